@@ -1,0 +1,146 @@
+package app.driver.ui;
+
+import android.content.Context;
+import android.location.Location;
+import android.widget.Toast;
+
+import activityresult.ResultCallback;
+import app.auth.TokenManager;
+import collections.CollectionUtils2;
+import com.dravanix.nemtdriver.MainActivity;
+import com.dravanix.nemtdriver.service.DriverLocationService;
+import com.dravanix.nemtdriver.service.OverlayCompanionService;
+import functions.Function1;
+import functions.Function2;
+import c3.Intrinsics;
+import location.LocationHelper;
+import runtime.State;
+import sentinel.NoneValue;
+import services.ServiceActions;
+import snapshot.ListenerRegistry;
+import sqlite.DatabaseConfig;
+import sqlite.DatabaseFactory;
+import sqlite.DatabaseHandle;
+import sqlitecallback.DatabaseCallback;
+import sqliteimpl.DatabaseOpenHelper;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * The variant picks the callback, and target's type depends on it. Variant 0 uses MainActivity;
+ * other onResult variants use a State holding a Function1. createDatabase needs a Context, and
+ * unregisterListener needs a Function2.
+ */
+public final class MainActivityCallbacks implements ResultCallback, DatabaseFactory {
+  public final int variant;
+  public final Object target;
+
+  /**
+   * Variant 4 with NoneValue as the target.
+   */
+  public MainActivityCallbacks() {
+    this.variant = 4;
+    NoneValue noneValue = NoneValue.INSTANCE;
+    this.target = noneValue;
+  }
+
+  public MainActivityCallbacks(int variant, Object target) {
+    this.variant = variant;
+    this.target = target;
+  }
+
+  @Override
+  public void onResult(Object obj) {
+    switch (this.variant) {
+      case 0: {
+        Map map = (Map) obj;
+        int marker = MainActivity.initMarker;
+        MainActivity mainActivity = (MainActivity) this.target;
+        Intrinsics.checkParameterNotNull("this$0", mainActivity);
+        Intrinsics.checkParameterNotNull("permissions", map);
+        // A missing entry counts as denied.
+        Boolean bool = (Boolean) map.get("android.permission.ACCESS_FINE_LOCATION");
+        boolean fineGranted = false;
+        if (bool != null) {
+          fineGranted = bool.booleanValue();
+        }
+        Boolean bool2 = (Boolean) map.get("android.permission.ACCESS_COARSE_LOCATION");
+        boolean coarseGranted = false;
+        if (bool2 != null) {
+          coarseGranted = bool2.booleanValue();
+        }
+        // Fine or coarse alone is enough. With neither, only a toast is shown and nothing starts.
+        if (!fineGranted && !coarseGranted) {
+          Toast.makeText(mainActivity, "Location permission is required to share your position with dispatch.", 1).show();
+          return;
+        }
+        TokenManager tokenManager = mainActivity.appContainer;
+        if (tokenManager == null) {
+          Intrinsics.throwUninitialized("tokenManager");
+          throw null;
+        }
+        // Tracking restarts only when the on-duty flag is saved; the overlay also needs HUD
+        // enabled.
+        if (tokenManager.prefs.getBoolean("tracking_on_duty", false)) {
+          Location lastLocation = DriverLocationService.lastLocation;
+          LocationHelper.start(mainActivity);
+          TokenManager tokenManager2 = mainActivity.appContainer;
+          if (tokenManager2 == null) {
+            Intrinsics.throwUninitialized("tokenManager");
+            throw null;
+          }
+          if (tokenManager2.isHudEnabled()) {
+            int overlayMarker = OverlayCompanionService.initMarker;
+            ServiceActions.startOverlay(mainActivity);
+          }
+        }
+        return;
+      }
+      default: {
+        ((Function1) ((State) this.target).getValue()).invoke(obj);
+        return;
+      }
+    }
+  }
+
+  @Override
+  public DatabaseHandle createDatabase(DatabaseConfig databaseConfig) {
+    Context context = (Context) this.target;
+    Intrinsics.checkParameterNotNull("$context", context);
+    DatabaseCallback databaseCallback = databaseConfig.callback;
+    Intrinsics.checkParameterNotNull("callback", databaseCallback);
+    String name = databaseConfig.name;
+    boolean hasName = false;
+    // A null or empty name throws below instead of opening a database.
+    if (name != null && name.length() != 0) {
+      hasName = true;
+    }
+    if (hasName) {
+      return new DatabaseOpenHelper(context, name, databaseCallback, true, true);
+    }
+    throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
+  }
+
+  public void unregisterListener() {
+    Function2 listener = (Function2) this.target;
+    synchronized (ListenerRegistry.lock) {
+      Iterable listeners = ListenerRegistry.listeners;
+      Intrinsics.checkParameterNotNull("<this>", listeners);
+      // Rebuild the registry without the first occurrence of this listener.
+      ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(listeners));
+      int found = 0;
+      for (Object o : listeners) {
+        int keep = 1;
+        if (found == 0 && Intrinsics.areEqual(o, listener)) {
+          found = 1;
+          keep = 0;
+        }
+        if (keep != 0) {
+          list.add(o);
+        }
+      }
+      ListenerRegistry.listeners = list;
+    }
+  }
+}

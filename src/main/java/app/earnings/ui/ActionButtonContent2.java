@@ -1,0 +1,66 @@
+package app.earnings.ui;
+
+import material.ButtonColors;
+import material.ButtonDefaults;
+import material.ButtonKt;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import theme.AppColors;
+import kotlinstd.Unit;
+import composable.ComposableLambdaImpl;
+import functions.Function0;
+import functions.Function2;
+import foundation.PaddingValues;
+
+/**
+ * Button slot whose click callback is remembered across recompositions. It is rebuilt only when
+ * the submit content changes.
+ */
+public final class ActionButtonContent2 implements Function2 {
+    public final Function2 content;
+    public final boolean enabled;
+    public final MutableState sourceState;
+    public final MutableState targetState;
+
+    /**
+     * The submit lambda is stored as a Function2 and cast back to LateDialogSubmit when the
+     * callback is built, so it must be of that type.
+     */
+    public ActionButtonContent2(LateDialogSubmit lateDialogSubmit, boolean enabled, MutableState sourceState, MutableState targetState) {
+        this.content = lateDialogSubmit;
+        this.enabled = enabled;
+        this.sourceState = sourceState;
+        this.targetState = targetState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(-1114219753);
+            Function2 function2 = this.content;
+            boolean contentChanged = composer.changed(function2);
+            Object remembered = composer.rememberedValue();
+            // The callback is keyed only on the content. The two states captured on its first
+            // build are kept until the content changes.
+            if (contentChanged || remembered == ComposerCompanion.Empty) {
+                MutableState targetState = this.targetState;
+                LateDialogSubmit submit = (LateDialogSubmit) function2;
+                MutableState sourceState = this.sourceState;
+                remembered = new NavigationCallback(submit, sourceState, targetState, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer.end(false);
+            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+            ButtonColors colors = ButtonDefaults.buttonColors(AppColors.Primary, composer);
+            ComposableLambdaImpl label = ComposableLambdaCache.composableLambda16;
+            // A false enabled value greys out the button, and it does not call onClick.
+            ButtonKt.Button(onClick, null, this.enabled, null, colors, null, null, null, null, label, composer, 805306368, 490);
+        }
+        return Unit.INSTANCE;
+    }
+}

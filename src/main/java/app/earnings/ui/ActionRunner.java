@@ -1,0 +1,116 @@
+package app.earnings.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dravanix.nemtdriver.data.models.Trip;
+import com.dravanix.nemtdriver.data.models.UpdateManifest;
+
+import java.util.List;
+
+import jvm.Checks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import runtime.MutableState;
+import runtime.State;
+
+import text.Strings;
+
+/**
+ * Zero-argument click handlers. Kind decides what first and second hold, so constructor arguments
+ * must match the branch they feed.
+ */
+public final class ActionRunner implements Function0 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Context context = (Context) first;
+                Checks.checkParameter("$context", context);
+                UpdateManifest manifest = (UpdateManifest) second;
+                Checks.checkParameter("$manifest", manifest);
+                // Opens the manifest's APK URL with whatever app handles ACTION_VIEW.
+                // startActivity throws if no app does.
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(manifest.getApkUrl())));
+                return unit;
+            }
+            case 1: {
+                MutableState showOverflow = (MutableState) first;
+                Checks.checkParameter("$showOverflow$delegate", showOverflow);
+                MutableState showMasSetupDialog = (MutableState) second;
+                Checks.checkParameter("$showMasSetupDialog$delegate", showMasSetupDialog);
+                List defaults = ApiRequestHandler.defaults;
+                // The overflow menu is closed before the setup dialog opens.
+                showOverflow.setValue(Boolean.FALSE);
+                showMasSetupDialog.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 2: {
+                Function0 onLogout = (Function0) first;
+                Checks.checkParameter("$onLogout", onLogout);
+                MutableState showOverflow = (MutableState) second;
+                Checks.checkParameter("$showOverflow$delegate", showOverflow);
+                List defaults = ApiRequestHandler.defaults;
+                // The overflow menu is closed before onLogout runs.
+                showOverflow.setValue(Boolean.FALSE);
+                onLogout.invoke();
+                return unit;
+            }
+            case 3: {
+                Function1 onSubmit = (Function1) first;
+                Checks.checkParameter("$onSubmit", onSubmit);
+                State notes = (MutableState) second;
+                Checks.checkParameter("$notes$delegate", notes);
+                List defaults = ApiRequestHandler.defaults;
+                // The notes are submitted with leading and trailing whitespace trimmed.
+                onSubmit.invoke(Strings.trim((String) notes.getValue()).toString());
+                return unit;
+            }
+            case 4: {
+                Context context = (Context) first;
+                Checks.checkParameter("$context", context);
+                Trip t = (Trip) second;
+                Checks.checkParameter("$trip", t);
+                // ACTION_DIAL only fills in the dialer, so no call permission is needed.
+                context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + t.getRiderPhone())));
+                return unit;
+            }
+            case 5: {
+                Function1 onNavigate = (Function1) first;
+                Checks.checkParameter("$onNavigate", onNavigate);
+                Trip t = (Trip) second;
+                Checks.checkParameter("$trip", t);
+                // Once the rider is onboard, navigation targets the dropoff. Every other status,
+                // including null, targets the pickup.
+                onNavigate.invoke(Checks.areEqual(t.getStatus(), "onboard") ? "dropoff" : "pickup");
+                return unit;
+            }
+            default: {
+                java.lang.String key = (java.lang.String) first;
+                Checks.checkParameter("$key", key);
+                MutableState period = (MutableState) second;
+                Checks.checkParameter("$period$delegate", period);
+                List list = EarningsComponents.periodOptions;
+                // The captured key becomes the selected period.
+                period.setValue(key);
+                return unit;
+            }
+        }
+    }
+
+    public ActionRunner(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,63 @@
+package app.earnings.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.List;
+
+import activityresult.CameraLauncher;
+
+import jvm.Checks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import runtime.MutableState;
+
+public final class CaptureSideAction implements Function1 {
+
+    public final Context context;
+    public final CameraLauncher cameraLauncher;
+    public final MutableState pendingSide;
+    public final MutableState pendingUri;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String side = (String) obj;
+        Context context = this.context;
+        Checks.checkParameter("$context", context);
+        CameraLauncher cameraLauncher = this.cameraLauncher;
+        Checks.checkParameter("$cameraLauncher", cameraLauncher);
+        MutableState pendingSide = this.pendingSide;
+        Checks.checkParameter("$pendingSide$delegate", pendingSide);
+        MutableState pendingUri = this.pendingUri;
+        Checks.checkParameter("$pendingUri$delegate", pendingUri);
+        Checks.checkParameter("side", side);
+        List list = ApiRequestHandler.defaults;
+        // The mkdirs result is ignored, so a directory that already exists is fine.
+        File dir = new File(context.getFilesDir(), "inspections");
+        dir.mkdirs();
+        // The millisecond timestamp keeps names distinct for repeated shots of one side:
+        // insp_<side>_<millis>.jpg.
+        File photoFile = new File(dir, "insp_" + side + "_" + System.currentTimeMillis() + ".jpg");
+        // The authority must match a FileProvider declared as <package name>.fileprovider, or this
+        // call fails.
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photoFile);
+        // The side and URI are stored before the camera is launched.
+        pendingSide.setValue(side);
+        pendingUri.setValue(uri);
+        Checks.checkNotNull(uri);
+        cameraLauncher.launch(uri);
+        return Unit.INSTANCE;
+    }
+
+    public CaptureSideAction(Context context, CameraLauncher cameraLauncher, MutableState pendingSide, MutableState pendingUri) {
+        this.context = context;
+        this.cameraLauncher = cameraLauncher;
+        this.pendingSide = pendingSide;
+        this.pendingUri = pendingUri;
+    }
+}

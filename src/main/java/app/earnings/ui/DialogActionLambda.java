@@ -1,0 +1,61 @@
+package app.earnings.ui;
+
+import com.dravanix.nemtdriver.data.api.NemtApiService;
+
+/**
+ * The constructor chooses the use: kind 0 shows the inspection dialog, and kind 1 shows the
+ * category screen.
+ */
+public final class DialogActionLambda implements b3.e_2 {
+    public final int kind;
+    public final b3.a_2 onDismiss;
+    /**
+     * Its type depends on kind: SubmitInspectionAction for 0 and NemtApiService for 1. The casts
+     * in i rely on that pairing.
+     */
+    public final Object target;
+    public final int changedFlags;
+
+    public DialogActionLambda(b3.a_2 onDismiss, SubmitInspectionAction onSubmit, int changedFlags) {
+        this.kind = 0;
+        this.onDismiss = onDismiss;
+        this.target = onSubmit;
+        this.changedFlags = changedFlags;
+    }
+
+    public DialogActionLambda(NemtApiService apiService, b3.a_2 onClose, int changedFlags) {
+        this.kind = 1;
+        this.target = apiService;
+        this.onDismiss = onClose;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        M.p_2 Composer = (M.p_2) composerArg;
+        Integer num = (Integer) changedArg;
+        switch (kind) {
+            case 0: {
+                num.getClass();
+                c3.i_2.e("$onDismiss", this.onDismiss);
+                SubmitInspectionAction submitInspectionAction = (SubmitInspectionAction) this.target;
+                c3.i_2.e("$onSubmit", submitInspectionAction);
+                int flags = this.changedFlags;
+                // The lowest bit is forced on before M.q_2.P: for example, flags 4 becomes 5.
+                HudSettings.inspectionDialog(this.onDismiss, submitInspectionAction, Composer, M.q_2.P(flags | 1));
+                return P2.l_2.a;
+            }
+            // This branch covers kind 1, the only other value either constructor sets.
+            default: {
+                num.intValue();
+                NemtApiService apiService = (NemtApiService) this.target;
+                c3.i_2.e("$apiService", apiService);
+                c3.i_2.e("$onClose", this.onDismiss);
+                int flags = this.changedFlags;
+                CategoryStrings.categoryScreen(apiService, this.onDismiss, Composer, M.q_2.P(flags | 1));
+                return P2.l_2.a;
+            }
+        }
+    }
+}

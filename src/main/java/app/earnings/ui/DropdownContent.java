@@ -1,0 +1,103 @@
+package app.earnings.ui;
+
+/**
+ * Compose content shared by two call sites and chosen by kind. Kind 0 draws the menu items. Any
+ * other value draws the dropdown box with its text field and menu. Kind 0 instances are only
+ * created by the default branch below, which passes on the same two states.
+ */
+public final class DropdownContent implements b3.f_2 {
+    public final int kind;
+    public final M.Z_2 valueState;
+    public final M.Z_2 expandedState;
+
+    public DropdownContent(M.Z_2 valueState, M.Z_2 expandedState, int kind) {
+        this.kind = kind;
+        this.valueState = valueState;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final java.lang.Object h(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
+        P2.l_2 unit = P2.l_2.a;
+        M.U_2 composerEmptyKey = M.l_2.a;
+        M.Z_2 expanded = this.expandedState;
+        M.Z_2 selection = this.valueState;
+        switch (this.kind) {
+            case 0:
+                x.q_2 exposedDropdownMenuScope = (x.q_2) scopeArg;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changedFlags = ((java.lang.Number) changedArg).intValue();
+                c3.i_2.e("$this$ExposedDropdownMenu", exposedDropdownMenuScope);
+                // When this condition is false, no items are emitted and only P() runs. Both paths
+                // still return unit.
+                if ((changedFlags & 81) != 16 || !composer.B()) {
+                    for (P2.f_2 option : CategoryStrings.categoryOptions) {
+                        java.lang.String optionValue = (java.lang.String) option.l;
+                        java.lang.String optionLabel = (java.lang.String) option.m;
+                        U.a_2 composableLambda = U.f_2.b(composer, 1601258189, new InfoText(optionLabel, 1));
+                        composer.U(-1435365462);
+                        // The click callback is rebuilt only when optionValue differs from the
+                        // remembered one or nothing is stored yet. This way each item keeps one
+                        // callback instance across recompositions.
+                        boolean changed = composer.g(optionValue);
+                        java.lang.Object rememberedValue = composer.K();
+                        if (changed || rememberedValue == composerEmptyKey) {
+                            NavigationCallback navigationCallback = new NavigationCallback(optionValue, selection, expanded, 6);
+                            composer.g0(navigationCallback);
+                            rememberedValue = navigationCallback;
+                        }
+                        b3.a_2 onClick = (b3.a_2) rememberedValue;
+                        // Closes the group opened by U(-1435365462) above, and runs on every
+                        // iteration of the loop.
+                        composer.t(false);
+                        J.X_2.e(composableLambda, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                    }
+                } else {
+                    composer.P();
+                }
+                return unit;
+            default:
+                J.i0_2 exposedDropdownMenuBoxScope = (J.i0_2) scopeArg;
+                M.p_2 boxComposer = (M.p_2) composerArg;
+                int boxFlags = ((java.lang.Number) changedArg).intValue();
+                c3.i_2.e("$this$ExposedDropdownMenuBox", exposedDropdownMenuBoxScope);
+                // Fills the bits under mask 14 only when the caller left them all clear. It uses 4
+                // if g returns true for the scope, otherwise 2.
+                if ((boxFlags & 14) == 0) {
+                    boxFlags |= boxComposer.g(exposedDropdownMenuBoxScope) ? 4 : 2;
+                }
+                if ((boxFlags & 91) != 18 || !boxComposer.B()) {
+                    java.util.List list = CategoryStrings.periodOptions;
+                    // The field shows the label for the current selection, not the raw stored
+                    // value.
+                    java.lang.String categoryLabel = CategoryStrings.categoryLabel((java.lang.String) selection.getValue());
+                    Y.o_2 onGloballyPositioned = androidx.compose.ui.layout.a_2.d(Y.l_2.b, new J.h0_2(exposedDropdownMenuBoxScope.e, exposedDropdownMenuBoxScope.f, exposedDropdownMenuBoxScope.g, exposedDropdownMenuBoxScope.h, exposedDropdownMenuBoxScope.i));
+                    boolean boxExpanded = exposedDropdownMenuBoxScope.a;
+                    B.c_2 expandedChangeHandler = new B.c_2(exposedDropdownMenuBoxScope.j, boxExpanded, 1);
+                    Y.o_2 pointerInput = o0.y_2.a(onGloballyPositioned, expandedChangeHandler, new J.l0_2(expandedChangeHandler, null));
+                    java.lang.String roleText = exposedDropdownMenuBoxScope.b;
+                    java.lang.String stateText = exposedDropdownMenuBoxScope.c;
+                    Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.focus.a_2.a(z0.k_2.a(pointerInput, false, new F.e_2(boxExpanded, roleText, stateText, expandedChangeHandler)), exposedDropdownMenuBoxScope.d), 1.0f);
+                    J.f1_2.a(categoryLabel, new ValueMapper(1), fillMaxWidth, false, true, null, ThemeTokens.overlayStyle, null, null, U.f_2.b(boxComposer, -712797474, new MasCompanionContent(expanded, 9)), null, null, null, false, null, null, null, false, 0, 0, null, null, null, boxComposer, 806903856, 0, 0, 8388008);
+                    boolean isExpanded = ((java.lang.Boolean) expanded.getValue()).booleanValue();
+                    boxComposer.U(1805207484);
+                    java.lang.Object rememberedDismiss = boxComposer.K();
+                    // There is no key here, so the dismiss callback is created once and kept. It
+                    // always writes to the same expanded state.
+                    if (rememberedDismiss == composerEmptyKey) {
+                        rememberedDismiss = new DialogStateSetter(expanded, 17);
+                        boxComposer.g0(rememberedDismiss);
+                    }
+                    b3.a_2 onDismiss = (b3.a_2) rememberedDismiss;
+                    boxComposer.t(false);
+                    // Moves the mask-14 bits up by 15 into mask 458752 and adds the fixed 24624;
+                    // for example, 4 << 15 = 131072. The menu body is this class again with kind
+                    // 0.
+                    exposedDropdownMenuBoxScope.a(isExpanded, onDismiss, null, null, U.f_2.b(boxComposer, -664638268, new DropdownContent(selection, expanded, 0)), boxComposer, ((boxFlags << 15) & 458752) | 24624);
+                } else {
+                    boxComposer.P();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.earnings.ui;
+
+import app.auth.ContextAction;
+
+/**
+ * Holds the arguments of HudSettings.hudSettingsDialog so the dialog can be invoked again with the
+ * same values.
+ */
+public final class HudSettingsContent implements b3.e_2 {
+    public final boolean optedIn;
+    public final boolean overlayGranted;
+    public final boolean active;
+    public final b3.c_2 onToggleHud;
+    public final b3.a_2 onOpenAccessibility;
+    public final b3.a_2 onOpenOverlay;
+    public final b3.a_2 onDismiss;
+    public final int changedFlags;
+
+    /**
+     * The concrete lambda types are stored as interfaces. The casts back in i cannot fail, because
+     * the fields are final and set only here.
+     */
+    public HudSettingsContent(boolean optedIn, boolean overlayGranted, boolean active, DriverActionLambda onToggleHud, ContextAction onOpenAccessibility, ContextAction onOpenOverlay, b3.a_2 onDismiss, int changedFlags) {
+        this.optedIn = optedIn;
+        this.overlayGranted = overlayGranted;
+        this.active = active;
+        this.onToggleHud = onToggleHud;
+        this.onOpenAccessibility = onOpenAccessibility;
+        this.onOpenOverlay = onOpenOverlay;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        M.p_2 Composer = (M.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        c3.i_2.e("$onToggleHud", this.onToggleHud);
+        c3.i_2.e("$onOpenAccessibility", this.onOpenAccessibility);
+        c3.i_2.e("$onOpenOverlay", this.onOpenOverlay);
+        c3.i_2.e("$onDismiss", this.onDismiss);
+        int flags = this.changedFlags;
+        // The lowest bit is forced on before M.q_2.P: flags 6 becomes 7, and 7 stays 7.
+        HudSettings.hudSettingsDialog(this.optedIn, this.overlayGranted, this.active, (DriverActionLambda) this.onToggleHud, (ContextAction) this.onOpenAccessibility, (ContextAction) this.onOpenOverlay, this.onDismiss, Composer, M.q_2.P(flags | 1));
+        return P2.l_2.a;
+    }
+}

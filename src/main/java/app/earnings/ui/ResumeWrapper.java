@@ -1,0 +1,22 @@
+package app.earnings.ui;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResumeWrapper extends coroutines.ContinuationImpl {
+    public int signState;
+    public Object result;
+    public runtime.MutableIntState stateMachine;
+
+    public ResumeWrapper(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override  // coroutines.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the top bit of signState before re-entering
+        // awaitCompletion with this frame.
+        this.signState |= 0x80000000;
+        return LoadSummaryScreenKt.awaitCompletion(null, null, this);
+    }
+}

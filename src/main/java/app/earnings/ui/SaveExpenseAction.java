@@ -1,0 +1,78 @@
+package app.earnings.ui;
+
+import com.dravanix.nemtdriver.data.api.NemtApiService;
+
+import java.util.List;
+
+import coroutines.CoroutineScope;
+import coroutines.Coroutines;
+
+import jvm.Checks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import runtime.MutableState;
+
+import scopes.ContextScope;
+
+public final class SaveExpenseAction implements Function0 {
+
+    /**
+     * tripId is a primitive, so it is passed on without a null check.
+     */
+    public final long tripId;
+    public final NemtApiService apiService;
+    public final CoroutineScope scope;
+    public final MutableState receiptFile;
+    public final MutableState category;
+    public final MutableState vendor;
+    public final MutableState note;
+    public final Function0 onSaved;
+    public final MutableState saving;
+    public final MutableState error;
+
+    @Override
+    public final Object invoke() {
+        CoroutineScope scope = this.scope;
+        Checks.checkParameter("$scope", scope);
+        MutableState saving = this.saving;
+        Checks.checkParameter("$saving$delegate", saving);
+        MutableState err = this.error;
+        Checks.checkParameter("$err$delegate", err);
+        NemtApiService apiService = this.apiService;
+        Checks.checkParameter("$apiService", apiService);
+        MutableState receiptFile = this.receiptFile;
+        Checks.checkParameter("$receiptFile$delegate", receiptFile);
+        MutableState category = this.category;
+        Checks.checkParameter("$category$delegate", category);
+        MutableState vendor = this.vendor;
+        Checks.checkParameter("$vendor$delegate", vendor);
+        MutableState note = this.note;
+        Checks.checkParameter("$note$delegate", note);
+        Function0 onSaved = this.onSaved;
+        Checks.checkParameter("$onSaved", onSaved);
+        List list = EarningsComponents.periodOptions;
+        // saving is set and the previous error cleared before the launch, so the new attempt shows
+        // at once.
+        saving.setValue(Boolean.TRUE);
+        err.setValue(null);
+        // onSaved must be a LoadSummaryAction. The constructor guarantees this, but the field type
+        // does not.
+        Coroutines.launch(scope, null, null, new SaveExpenseLambda(apiService, this.tripId, receiptFile, category, vendor, note, saving, (LoadSummaryAction) onSaved, err, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public SaveExpenseAction(long tripId, MutableState saving, MutableState error, MutableState receiptFile, MutableState category, MutableState vendor, MutableState note, LoadSummaryAction onSaved, NemtApiService apiService, ContextScope scope) {
+        this.scope = scope;
+        this.saving = saving;
+        this.error = error;
+        this.apiService = apiService;
+        this.tripId = tripId;
+        this.receiptFile = receiptFile;
+        this.category = category;
+        this.vendor = vendor;
+        this.note = note;
+        this.onSaved = onSaved;
+    }
+}

@@ -1,0 +1,89 @@
+package app.earnings.ui;
+
+import android.content.Context;
+
+import com.dravanix.nemtdriver.data.api.NemtApiService;
+
+import app.offline.OfflineQueue;
+
+import java.util.List;
+
+import coroutines.CoroutineScope;
+
+import jvm.Checks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import runtime.MutableIntState;
+import runtime.MutableState;
+
+import scopes.ContextScope;
+
+/**
+ * Confirms the notes dialog: it hides the dialog, then submits the inspection with the given
+ * notes.
+ */
+public final class SubmitInspectionAction implements Function1 {
+
+    public final Context context;
+    public final CoroutineScope scope;
+    public final MutableState inspection;
+    public final MutableState leftPhoto;
+    public final MutableState rightPhoto;
+    public final MutableState submitting;
+    public final NemtApiService apiService;
+    public final OfflineQueue offlineQueue;
+    public final MutableIntState pendingCount;
+    public final MutableState showInspectionDialog;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        MutableState showInspectionDialog = this.showInspectionDialog;
+        Checks.checkParameter("$showInspectionDialog$delegate", showInspectionDialog);
+        Context context = this.context;
+        Checks.checkParameter("$context", context);
+        CoroutineScope scope = this.scope;
+        // submitInspection needs a ContextScope. The constructor takes only that type, so this
+        // cast holds.
+        Checks.checkParameter("$scope", scope);
+        MutableState inspection = this.inspection;
+        Checks.checkParameter("$inspection$delegate", inspection);
+        MutableState leftPhoto = this.leftPhoto;
+        Checks.checkParameter("$leftPhoto$delegate", leftPhoto);
+        MutableState rightPhoto = this.rightPhoto;
+        Checks.checkParameter("$rightPhoto$delegate", rightPhoto);
+        MutableState submitting = this.submitting;
+        Checks.checkParameter("$submitting$delegate", submitting);
+        NemtApiService apiService = this.apiService;
+        Checks.checkParameter("$apiService", apiService);
+        OfflineQueue offlineQueue = this.offlineQueue;
+        Checks.checkParameter("$offlineQueue", offlineQueue);
+        MutableIntState pendingCount = this.pendingCount;
+        Checks.checkParameter("$pendingCount$delegate", pendingCount);
+        // The notes must be non-null. They are checked only after all captured states have been
+        // checked.
+        Checks.checkParameter("notes", str);
+        List list = ApiRequestHandler.defaults;
+        // The dialog is hidden before submission starts, so it closes whatever the submit outcome
+        // is.
+        showInspectionDialog.setValue(Boolean.FALSE);
+        // false and the notes go where InspectionAction kind 0 passes true and null.
+        ApiRequestHandler.submitInspection(context, (ContextScope) scope, inspection, leftPhoto, rightPhoto, submitting, apiService, offlineQueue, pendingCount, false, str);
+        return Unit.INSTANCE;
+    }
+
+    public SubmitInspectionAction(MutableState showInspectionDialog, Context context, ContextScope scope, MutableState inspection, MutableState leftPhoto, MutableState rightPhoto, MutableState submitting, NemtApiService apiService, OfflineQueue offlineQueue, MutableIntState pendingCount) {
+        this.showInspectionDialog = showInspectionDialog;
+        this.context = context;
+        this.scope = scope;
+        this.inspection = inspection;
+        this.leftPhoto = leftPhoto;
+        this.rightPhoto = rightPhoto;
+        this.submitting = submitting;
+        this.apiService = apiService;
+        this.offlineQueue = offlineQueue;
+        this.pendingCount = pendingCount;
+    }
+}

@@ -1,0 +1,77 @@
+package app.earnings.ui;
+
+import com.dravanix.nemtdriver.data.models.EarningsSummary;
+
+import b3.ThreeArgFunction;
+import M.Composer;
+import y.LazyItemScope;
+import c3.Intrinsics;
+import P2.Unit;
+
+/**
+ * Draws one summary card per section: 0 is net, 1 is gross, and 2 is mileage. Any other value,
+ * including 3, draws the trips card.
+ */
+public final class SummarySectionItem implements ThreeArgFunction {
+    public final int section;
+    public final EarningsSummary summary;
+
+    public SummarySectionItem(EarningsSummary earningsSummary, int i) {
+        this.section = i;
+        this.summary = earningsSummary;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.section) {
+            case 0:
+                int changed = ((Number) obj3).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                // Throws before anything is drawn if the item scope is null.
+                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                // The card is drawn unless the flags report unchanged input and the composer may
+                // skip. The summary is fixed at construction, so showing a new summary needs a new
+                // instance.
+                if ((changed & 81) != 16 || !composer.getSkipping()) {
+                    EarningsComponents.NetEarningsCard(this.summary, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                int changed2 = ((Number) obj3).intValue();
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope2);
+                if ((changed2 & 81) != 16 || !composer2.getSkipping()) {
+                    EarningsComponents.GrossEarningsCard(this.summary, composer2, 8);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                int changed3 = ((Number) obj3).intValue();
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
+                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope3);
+                if ((changed3 & 81) != 16 || !composer3.getSkipping()) {
+                    EarningsComponents.MileageSummaryCard(this.summary, composer3, 8);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                int changed4 = ((Number) obj3).intValue();
+                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
+                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope4);
+                if ((changed4 & 81) != 16 || !composer4.getSkipping()) {
+                    EarningsComponents.TripsSummaryCard(this.summary, composer4, 8);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

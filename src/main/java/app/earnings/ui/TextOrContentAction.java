@@ -1,0 +1,58 @@
+package app.earnings.ui;
+
+import jvm.Checks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.ComposableLambda;
+
+import layout.ContentWrapper;
+
+import runtime.ComposeHelpers;
+import runtime.Composer;
+
+/**
+ * Kind 0 renders an expense status chip with value as its String. Any other kind renders value as
+ * composable content.
+ */
+public final class TextOrContentAction implements Function2 {
+
+    public final int changedBits;
+    public final int kind;
+    public final Object value;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                Unit unit = Unit.INSTANCE;
+                // Bit 0 is set on the changed flags, as in the content branch.
+                int i = changedBits | 1;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                java.lang.String status = (java.lang.String) value;
+                Checks.checkParameter("$status", status);
+                EarningsComponents.ExpenseStatusChip(status, composer, ComposeHelpers.updateChangedFlags(i));
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                Function2 content = (Function2) value;
+                Checks.checkParameter("$content", content);
+                Unit unit = Unit.INSTANCE;
+                // The content must really be a ComposableLambda. Any other Function2 fails this
+                // cast at call time.
+                ContentWrapper.render((ComposableLambda) content, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
+                return unit;
+            }
+        }
+    }
+
+    public TextOrContentAction(int changedBits, int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+        this.changedBits = changedBits;
+    }
+}

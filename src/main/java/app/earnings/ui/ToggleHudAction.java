@@ -1,0 +1,76 @@
+package app.earnings.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.dravanix.nemtdriver.service.MasAccessibilityAutomator;
+import com.dravanix.nemtdriver.service.OverlayCompanionService;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Overflow menu action that flips the HUD preference and starts or stops the overlay to match.
+ */
+public final class ToggleHudAction implements b3.a_2 {
+    public final /* synthetic */ Context $context$inlined;
+    public final /* synthetic */ M.Z_2 $isHudEnabled$delegate;
+    public final /* synthetic */ M.Z_2 $isOverlayActive$delegate;
+    public final /* synthetic */ M.Z_2 $isTrackingOnDuty$delegate;
+    public final /* synthetic */ M.Z_2 $showOverflow$delegate;
+    public final /* synthetic */ app.auth.TokenManager $tokenManager$inlined;
+
+    public ToggleHudAction(app.auth.TokenManager tokenManager, Context context, M.Z_2 mutableState, M.Z_2 mutableState2, M.Z_2 mutableState3, M.Z_2 mutableState4) {
+        this.$tokenManager$inlined = tokenManager;
+        this.$context$inlined = context;
+        this.$showOverflow$delegate = mutableState;
+        this.$isHudEnabled$delegate = mutableState2;
+        this.$isOverlayActive$delegate = mutableState3;
+        this.$isTrackingOnDuty$delegate = mutableState4;
+    }
+
+    @Override
+    public final Object b() {
+        app.auth.TokenManager tokenManager = this.$tokenManager$inlined;
+        Context context = this.$context$inlined;
+        M.Z_2 showOverflow = this.$showOverflow$delegate;
+        M.Z_2 isHudEnabled = this.$isHudEnabled$delegate;
+        M.S0_2 isOverlayActive = this.$isOverlayActive$delegate;
+        M.S0_2 isTrackingOnDuty = this.$isTrackingOnDuty$delegate;
+        // Reading the static field forces class initialization.
+        List items = InspectionFlow.ITEMS;
+        showOverflow.setValue(Boolean.FALSE);
+        // The new value comes from the current state, and the same value is saved, so the stored
+        // preference always matches the state.
+        boolean enabled = !(Boolean) isHudEnabled.getValue();
+        isHudEnabled.setValue(enabled);
+        A1.a_2 editor = (A1.a_2) tokenManager.prefs.edit();
+        editor.putBoolean("hud_enabled", enabled);
+        editor.apply();
+        if (enabled) {
+            // Without overlay permission, the preference is still saved as enabled. The user is
+            // sent to settings, and the overlay is not started here.
+            if (!(Boolean) isOverlayActive.getValue()) {
+                // Duration 1 is Toast.LENGTH_LONG. The confirmations below use 0, which is
+                // LENGTH_SHORT.
+                Toast.makeText(context, "Allow 'Display over other apps' to enable HUD.", 1).show();
+                Set entries = MasAccessibilityAutomator.ENTRIES;
+                app.permissions.PermissionSettings.openOverlaySettings(context);
+            } else {
+                // The overlay starts only while tracking is on duty. Otherwise enabling only
+                // records the choice.
+                if ((Boolean) isTrackingOnDuty.getValue()) {
+                    int notificationId = OverlayCompanionService.NOTIFICATION_ID;
+                    app.util.Helpers.startOverlay(context);
+                }
+                Toast.makeText(context, "Floating HUD enabled.", 0).show();
+            }
+        } else {
+            // Turning the HUD off stops the overlay whatever the duty or permission state.
+            int notificationId = OverlayCompanionService.NOTIFICATION_ID;
+            app.util.Helpers.stopOverlay(context);
+            Toast.makeText(context, "Floating HUD turned off.", 0).show();
+        }
+        return P2.l_2.a;
+    }
+}

@@ -1,0 +1,162 @@
+package app.earnings.ui;
+
+import android.content.Context;
+
+import app.auth.TokenManager;
+import app.driver.ui.AuthStateAction;
+import app.offline.OfflineQueue;
+
+import com.dravanix.nemtdriver.data.api.NemtApiService;
+
+import java.util.List;
+
+/**
+ * Top bar actions: four J.X_2.g entries followed by the dropdown. Every DialogStateSetter and the
+ * dropdown content share the holders given here.
+ */
+public final class TopBarContent implements b3.f_2 {
+    public final M.Z_2 showChecklistDialog;
+    public final M.Z_2 showInspectionDialog;
+    public final l3.y_2 coroutineScope;
+    public final M.Z_2 isOnline;
+    public final M.Z_2 isInRide;
+    public final NemtApiService nemtApiService;
+    public final Context context;
+    public final M.Z_2 rideStartMileage;
+    public final OfflineQueue offlineQueue;
+    public final M.e0_2 onDutyDuration;
+    public final M.Z_2 pausedWithPassengers;
+    public final M.Z_2 menuOpen;
+    public final b3.a_2 onLogout;
+    public final M.Z_2 selectedItem;
+    public final M.Z_2 drawerState;
+    public final M.Z_2 isLoading;
+    public final M.Z_2 searchQuery;
+    public final TokenManager tokenManager;
+    public final M.Z_2 errorMessage;
+    public final M.Z_2 menuItems;
+
+    public TopBarContent(M.Z_2 showChecklistDialog, M.Z_2 showInspectionDialog, q3.e_2 coroutineScope,
+            M.Z_2 isOnline, M.Z_2 isInRide, NemtApiService nemtApiService, Context context, M.Z_2 rideStartMileage,
+            OfflineQueue offlineQueue, M.e0_2 onDutyDuration, M.Z_2 pausedWithPassengers, M.Z_2 menuOpen,
+            AuthStateAction onLogout, M.Z_2 selectedItem, M.Z_2 drawerState, M.Z_2 isLoading, M.Z_2 searchQuery,
+            TokenManager tokenManager, M.Z_2 errorMessage, M.Z_2 menuItems) {
+        this.showChecklistDialog = showChecklistDialog;
+        this.showInspectionDialog = showInspectionDialog;
+        this.coroutineScope = coroutineScope;
+        this.isOnline = isOnline;
+        this.isInRide = isInRide;
+        this.nemtApiService = nemtApiService;
+        this.context = context;
+        this.rideStartMileage = rideStartMileage;
+        this.offlineQueue = offlineQueue;
+        this.onDutyDuration = onDutyDuration;
+        this.pausedWithPassengers = pausedWithPassengers;
+        this.menuOpen = menuOpen;
+        this.onLogout = onLogout;
+        this.selectedItem = selectedItem;
+        this.drawerState = drawerState;
+        this.isLoading = isLoading;
+        this.searchQuery = searchQuery;
+        this.tokenManager = tokenManager;
+        this.errorMessage = errorMessage;
+        this.menuItems = menuItems;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        x.Q_2 scope = (x.Q_2) obj;
+        M.p_2 composer = (M.p_2) obj2;
+        int $changed = ((Number) obj3).intValue();
+        c3.i_2.e("$this$TopAppBar", scope);
+        // Skip recomposition when nothing changed
+        if (($changed & 0x51) == 16 && composer.B()) {
+            composer.P();
+            return P2.l_2.a;
+        } else {
+            composer.U(-31622016);
+            Object checklistRemembered = composer.K();
+            M.U_2 empty = M.l_2.a;
+            // Built on the first pass only. Later passes reuse it even if a different
+            // showChecklistDialog holder arrives, since no key is compared.
+            if (checklistRemembered == empty) {
+                M.Z_2 checklistState = showChecklistDialog;
+                checklistRemembered = new DialogStateSetter(checklistState, 12);
+                composer.g0(checklistRemembered);
+            }
+            b3.a_2 checklistAction = (b3.a_2) checklistRemembered;
+            composer.t(false);
+            J.X_2.g(checklistAction, null, false, null, null, ComposableLambdaCache.composableLambda2, composer, 196614, 30);
+            composer.U(-31615389);
+            Object inspectionRemembered = composer.K();
+            // Same rule as the checklist setter, using its own code 13; each remembered setter
+            // keeps the number it was built with.
+            if (inspectionRemembered == empty) {
+                M.Z_2 inspectionState = this.showInspectionDialog;
+                inspectionRemembered = new DialogStateSetter(inspectionState, 13);
+                composer.g0(inspectionRemembered);
+            }
+            b3.a_2 inspectionAction = (b3.a_2) inspectionRemembered;
+            composer.t(false);
+            J.X_2.g(inspectionAction, null, false, null, null, ComposableLambdaCache.composableLambda3, composer, 196614, 30);
+            OfflineQueue queue = this.offlineQueue;
+            // The cast holds for instances built through the constructor, which only accepts
+            // q3.e_2.
+            q3.e_2 scope2 = (q3.e_2) this.coroutineScope;
+            M.Z_2 online = this.isOnline;
+            M.Z_2 inRide = this.isInRide;
+            NemtApiService apiService = this.nemtApiService;
+            Context ctx = this.context;
+            M.Z_2 mileage = this.rideStartMileage;
+            M.e0_2 dutyDuration = this.onDutyDuration;
+            M.Z_2 paused = this.pausedWithPassengers;
+            // InspectionAction is not remembered. It is recreated every pass so it captures the
+            // current scope, API service, queue and duration holder.
+            J.X_2.g(new InspectionAction(scope2, online, inRide, apiService, ctx, mileage, queue, dutyDuration, paused),
+                    null, false, null, null, ComposableLambdaCache.composableLambda4, composer, 196608, 30);
+            composer.U(-31602784);
+            Object openMenuRemembered = composer.K();
+            // Read outside the if because the expanded flag and the dismiss setter below use the
+            // same holder.
+            M.Z_2 menuState = this.menuOpen;
+            if (openMenuRemembered == empty) {
+                openMenuRemembered = new DialogStateSetter(menuState, 14);
+                composer.g0(openMenuRemembered);
+            }
+            b3.a_2 openMenuAction = (b3.a_2) openMenuRemembered;
+            composer.t(false);
+            J.X_2.g(openMenuAction, null, false, null, null, ComposableLambdaCache.composableLambda5, composer, 196614, 30);
+            List itemList = MainScreenKt.itemList;
+            // Unboxing the holder's value means a null there throws NullPointerException before
+            // the dropdown is drawn.
+            boolean expanded = (Boolean) menuState.getValue();
+            composer.U(-31595487);
+            Object dismissRemembered = composer.K();
+            if (dismissRemembered == empty) {
+                // Open (14) and dismiss (15) wrap the same menuOpen holder with different codes;
+                // keep them as separate setters.
+                dismissRemembered = new DialogStateSetter(menuState, 15);
+                composer.g0(dismissRemembered);
+            }
+            b3.a_2 dismissAction = (b3.a_2) dismissRemembered;
+            composer.t(false);
+            M.Z_2 items = menuItems;
+            // The cast holds because the constructor only accepts AuthStateAction.
+            AuthStateAction logout = (AuthStateAction) onLogout;
+            M.Z_2 selected = selectedItem;
+            Context menuContext = this.context;
+            M.Z_2 menuOpenState = this.menuOpen;
+            M.Z_2 drawer = this.drawerState;
+            M.Z_2 loading = isLoading;
+            M.Z_2 query = searchQuery;
+            TokenManager tokens = tokenManager;
+            M.Z_2 error = errorMessage;
+            // The dropdown's content is built fresh each pass with the current holders, so menu
+            // actions never act on stale state.
+            J.X_2.d(expanded, dismissAction, null, 0L, null, null,
+                    U.f_2.b(composer, -1074811412, new DropdownMenuContent(logout, selected, menuContext, menuOpenState,
+                            drawer, loading, query, tokens, error, items)), composer, 1572912);
+            return P2.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.earnings.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.jalvano.NavEvents
+import app.offline.OfflineQueue
+import com.dravanix.nemtdriver.data.api.NemtApiService
+import com.dravanix.nemtdriver.data.models.Trip
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Collects [NavEvents.events] for as long as the caller's coroutine runs.
+ */
+internal suspend fun TripSyncCoroutine(
+    scope: CoroutineScope,
+    pendingState: MutableState<Int>,
+    tripsState: MutableState<List<Trip>>,
+    service: NemtApiService,
+    context: Context,
+    errorState: MutableState<String?>,
+    repository: OfflineQueue,
+    statusState: MutableIntState,
+    loadingState: MutableState<Boolean>
+) {
+    // Each emission overwrites the count with the emitted list's size plus the offline queue's
+    // pending count; it never adds to the old value.
+    NavEvents.events
+        .collect { queued ->
+            pendingState.value = queued.size + repository.pendingCount()
+        }
+}

@@ -1,0 +1,147 @@
+package app.jalvano;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import u3.C_2;
+import u3.t_2;
+import u3.v_2;
+import u3.z_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches a driving route between two points. Returns a RouteResult, or null when there is no
+ * route or anything fails.
+ */
+public final class RouteRequest extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final GeoPoint origin;
+    public final GeoPoint destination;
+
+    public RouteRequest(GeoPoint geoPoint, GeoPoint geoPoint2, Continuation continuation) {
+        super(2, continuation);
+        this.origin = geoPoint;
+        this.destination = geoPoint2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RouteRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override 
+    public final Continuation create(Object obj, Continuation continuation) {
+        RouteRequest routeRequest = new RouteRequest(this.origin, this.destination, continuation);
+        routeRequest.scope = obj;
+        return routeRequest;
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        StringBuilder sb = new StringBuilder();
+        sb.append("https://app-backend.example/geo/osrm/route/v1/driving/");
+        // Each point is written longitude first, and points are separated by ';'. For example,
+        // origin (40.1, -75.2) becomes "-75.2,40.1".
+        sb.append(this.origin.longitude);
+        sb.append(',');
+        sb.append(this.origin.latitude);
+        sb.append(';');
+        sb.append(this.destination.longitude);
+        sb.append(',');
+        sb.append(this.destination.latitude);
+        // Full GeoJSON geometry is requested because the parsing below reads geometry.coordinates.
+        sb.append("?overview=full&geometries=geojson");
+        String sb2 = sb.toString();
+        try {
+            t_2 client = RouteHttpClientHolder.client;
+            B0.m_2 requestBuilder = new B0.m_2();
+            requestBuilder.l(sb2);
+            v_2 req = requestBuilder.e();
+            client.getClass();
+            y3.j_2 realCall = new y3.j_2(client, req, false);
+            z_2 response = realCall.e();
+            try {
+                // A non-success status yields null rather than an exception.
+                if (response.b()) {
+                    C_2 body = response.r;
+                    if (body != null) {
+                        I3.l_2 bodySource = body.e();
+                        String bodyText;
+                        try {
+                            u3.p_2 contentType = body.b();
+                            Charset charset;
+                            // Uses the Content-Type charset and falls back to UTF-8 when it is
+                            // absent or unknown.
+                            if (contentType == null || (charset = contentType.a(Charsets.UTF_8)) == null) {
+                                charset = Charsets.UTF_8;
+                            }
+                            bodyText = bodySource.a0(v3.b_2.t(bodySource, charset));
+                        } catch (Throwable th) {
+                            // The body source is closed on both the failure and success paths.
+                            CloseableKt.closeFinally(bodySource, th);
+                            throw th;
+                        }
+                        CloseableKt.closeFinally(bodySource, null);
+                        JSONObject root = new JSONObject(bodyText);
+                        JSONArray routes = root.optJSONArray("routes");
+                        if (routes != null) {
+                            // An empty routes array is treated like a missing one, with no result.
+                            if (routes.length() == 0) {
+                                obj2 = null;
+                            } else {
+                                // Only the first route is used.
+                                JSONObject jsonObject = routes.getJSONObject(0);
+                                // A missing geometry or coordinates field throws here, and the
+                                // catch below turns it into null.
+                                JSONArray coordinates = jsonObject.getJSONObject("geometry").getJSONArray("coordinates");
+                                ArrayList arrayList = new ArrayList(coordinates.length());
+                                int length = coordinates.length();
+                                for (int i = 0; i < length; i++) {
+                                    // GeoJSON stores each point as [longitude, latitude]
+                                    JSONArray point = coordinates.getJSONArray(i);
+                                    arrayList.add(new GeoPoint(point.getDouble(1), point.getDouble(0)));
+                                }
+                                double distance = jsonObject.getDouble("distance");
+                                obj2 = new RouteResult(
+                                        arrayList,
+                                        (int) Math.round((double) jsonObject.getDouble("duration") / 60.0),
+                                        (double) Math.round((double) distance / 1609.34D * 10.0D) / 10.0D);
+                            }
+                        } else {
+                            obj2 = null;
+                        }
+                    } else {
+                        obj2 = null;
+                    }
+                } else {
+                    obj2 = null;
+                }
+            } catch (Throwable th) {
+                CloseableKt.closeFinally(response, th);
+                throw th;
+            }
+            CloseableKt.closeFinally(response, null);
+        } catch (Throwable th3) {
+            // Network, HTTP and JSON errors all become a failure here, and the return maps it to
+            // null.
+            obj2 = ResultKt.createFailure(th3);
+        }
+        return !(obj2 instanceof Result.Failure) ? obj2 : null;
+    }
+}

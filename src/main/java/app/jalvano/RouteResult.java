@@ -1,0 +1,48 @@
+package app.jalvano;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RouteResult {
+
+    public final List points;
+
+    public final int minutes;
+
+    public final double miles;
+
+    /**
+     * RouteRequest supplies minutes already rounded to whole minutes and miles already rounded to
+     * one decimal.
+     */
+    public RouteResult(ArrayList arrayList, int i, double d) {
+        this.points = arrayList;
+        this.minutes = i;
+        this.miles = d;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RouteResult)) {
+            return false;
+        }
+        RouteResult routeResult = (RouteResult) obj;
+        // miles is compared with Double.compare, so NaN equals NaN. Keep equals and hashCode over
+        // the same three fields.
+        return c3.i_2.a(this.points, routeResult.points) && this.minutes == routeResult.minutes && Double.compare(this.miles, routeResult.miles) == 0;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Combines points, minutes and miles, the same fields equals uses.
+        return Double.hashCode(this.miles) + A1.b_2.b(this.minutes, this.points.hashCode() * 31, 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "RouteResult(points=" + this.points + ", minutes=" + this.minutes + ", miles=" + this.miles + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package app.jalvano;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps lookupSecondary's locals, the iterator and current key, alive across suspension points so
+ * the loop resumes where it stopped.
+ */
+public final class SecondaryLookupContinuation extends ContinuationImpl {
+    public JalvaNoRepository savedRepository;
+    public Iterator iterator;
+    public String key;
+    public final JalvaNoRepository source;
+    public Object result;
+    public int label;
+
+    public SecondaryLookupContinuation(JalvaNoRepository jalvaNoRepository, Continuation continuation) {
+        super(continuation);
+        this.source = jalvaNoRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumption, and the low bits hold the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.lookupSecondary(null, null, this);
+    }
+}

@@ -1,0 +1,186 @@
+package com.dravanix.nemtdriver;
+
+import app.driver.ui.MainActivityCallbacks;
+import app.driver.ui.MainScreenContent;
+
+import work.Constraints;
+import work.OneTimeWorkBuilder;
+import work.PeriodicWorkRequest;
+import work.WorkRequest;
+import work.WorkRequestBuilder;
+
+import workimpl.TextRangeUtils;
+import workimpl.UniqueWorkContinuation;
+import workimpl.WorkScheduler;
+
+import di.AppContainer;
+
+import viewtree.SavedStateOwners;
+
+import collections.CollectionUtils;
+import collections.ListFactory;
+
+import workspec.WorkSpec;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.O_2;
+
+import activity.ComponentActivity;
+
+import activitycontent.ActivityContentDefaults;
+
+import c3.Intrinsics;
+
+import com.dravanix.nemtdriver.data.sync.SyncWorker;
+import com.dravanix.nemtdriver.service.TripReminderWorker;
+import com.dravanix.nemtdriver.service.UpdateNotifyWorker;
+
+import result.ResultLauncher;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import net.openid.appauth.AuthorizationService;
+
+import compose.ComposeView;
+
+import composeruntime.ComposeContentLambda;
+
+public final class MainActivity extends ComponentActivity {
+    public static final int stable;
+    public AppContainer appContainer;
+    public AuthorizationService authService;
+    /**
+     * Registered as a field initializer so registration happens before the activity starts.
+     * Activity Result launchers must be registered before the STARTED state.
+     */
+    public final ResultLauncher permissionLauncher = registerForActivityResult(new z_2(1), new MainActivityCallbacks(0, this));
+
+    static {
+        stable = 0;
+    }
+
+    /**
+     * Builds the list of runtime permissions still missing and asks for them in one request. When
+     * nothing is missing, no dialog is shown.
+     */
+    public final void requestPermissions() {
+        List<String> list = ListFactory.mutableListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it is never
+        // requested.
+        if (Build.VERSION.SDK_INT >= 33) {
+            list.add("android.permission.POST_NOTIFICATIONS");
+        }
+        // Ask only for the permissions that are not granted yet
+        ArrayList arrayList = new ArrayList();
+        Iterator<String> it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            String str = (String) next;
+            // A nonzero result means "not granted", since Android's PERMISSION_GRANTED is 0.
+            // Permissions already held are left out of the request.
+            if (TextRangeUtils.checkSelfPermission(this, str) != 0) {
+                arrayList.add(next);
+            }
+        }
+        // Skips launching with an empty array, so an already fully granted app sees no prompt.
+        if (!arrayList.isEmpty()) {
+            Object[] array = arrayList.toArray(new String[0]);
+            this.permissionLauncher.launch(array);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The container and authService are set before anything else in onCreate. onDestroy relies
+        // on authService being assigned here.
+        this.appContainer = AppContainer.guard.getInstance(this);
+        this.authService = new AuthorizationService(this);
+        requestPermissions();
+        WorkRequestBuilder syncBuilder = new OneTimeWorkBuilder(SyncWorker.class);
+        Set syncTriggers = CollectionUtils.toSet(new LinkedHashSet<>());
+        Constraints syncConstraints = new Constraints(2, false, false, false, false, -1L, -1L, syncTriggers);
+        ((WorkSpec) syncBuilder.workSpec).constraints = syncConstraints;
+        WorkRequest syncRequest = (WorkRequest) syncBuilder.build();
+        WorkScheduler scheduler = WorkScheduler.getInstance(this);
+        List syncWork = Collections.singletonList(syncRequest);
+        // Enqueued under a fixed unique name, so repeated onCreate calls target the same sync work
+        // instead of piling up copies.
+        new UniqueWorkContinuation(scheduler, "nemt-driver-offline-sync", 1, syncWork).enqueue();
+        Set remindedKeys = TripReminderWorker.remindedKeys;
+        // Fifteen minutes is the shortest repeat interval WorkManager allows for periodic work.
+        // The build result is used as a periodic request.
+        WorkRequestBuilder reminderBuilder = new OneTimeWorkBuilder(TripReminderWorker.class, 15L, TimeUnit.MINUTES);
+        PeriodicWorkRequest reminderRequest = (PeriodicWorkRequest) reminderBuilder.build();
+        // Each periodic job is keyed by its own fixed name, so recreating the activity refers to
+        // the same schedule.
+        WorkScheduler.getInstance(this).enqueueUniquePeriodic("nemt-trip-reminders", reminderRequest);
+        // The update check repeats every 6 hours and carries the same constraint arguments as the
+        // sync request.
+        WorkRequestBuilder updateBuilder = new OneTimeWorkBuilder(UpdateNotifyWorker.class, 6L, TimeUnit.HOURS);
+        Set updateTriggers = CollectionUtils.toSet(new LinkedHashSet<>());
+        Constraints updateConstraints = new Constraints(2, false, false, false, false, -1L, -1L, updateTriggers);
+        ((WorkSpec) updateBuilder.workSpec).constraints = updateConstraints;
+        PeriodicWorkRequest updateRequest = (PeriodicWorkRequest) updateBuilder.build();
+        WorkScheduler.getInstance(this).enqueueUniquePeriodic("nemt-update-notify", updateRequest);
+        MainScreenContent content = new MainScreenContent(this, 2);
+        ComposeContentLambda composable = new ComposeContentLambda(606652616, content, true);
+        ViewGroup.LayoutParams layoutParams = ActivityContentDefaults.defaultLayoutParams;
+        // Reuse the compose view when the content frame already holds one
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(composable);
+        } else {
+            ComposeView composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composable);
+            // Each owner is attached to the decor view only when none is set yet, so an owner
+            // installed elsewhere is kept. These must be set before setContentView so the new
+            // ComposeView can find them.
+            View decorView = getWindow().getDecorView();
+            if (O_2.e(decorView) == null) {
+                O_2.i(decorView, this);
+            }
+            if (O_2.f(decorView) == null) {
+                O_2.j(decorView, this);
+            }
+            if (SavedStateOwners.get(decorView) == null) {
+                SavedStateOwners.set(decorView, this);
+            }
+            setContentView(composeView, ActivityContentDefaults.defaultLayoutParams);
+        }
+    }
+
+    /**
+     * Releases the AuthorizationService created in onCreate before the activity goes away. If
+     * onCreate never assigned it, this throws instead of skipping dispose.
+     */
+    @Override
+    public void onDestroy() {
+        AuthorizationService authorizationService = this.authService;
+        if (authorizationService == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("authService");
+            throw null;
+        }
+        authorizationService.dispose();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,252 @@
+package com.dravanix.nemtdriver.data.local;
+
+import base.Unit;
+
+import dbutil.DatabaseQueries;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.google.crypto.tink.shaded.protobuf.r0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+
+import sqlite.SqlStatement;
+
+/**
+ * Room DAO for pending_inspections. Writes run inside a transaction, and every cursor and
+ * statement is released in finally blocks.
+ */
+public final class InspectionDao_Impl implements InspectionDao {
+    private final RoomDatabase __db;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfPendingInspection;
+    private final EntityInsertionAdapter __insertionAdapterOfPendingInspection;
+    private final SharedSQLiteStatement __preparedStmtOfBumpAttempts;
+    private final SharedSQLiteStatement __preparedStmtOfPurgeExhausted;
+
+    public InspectionDao_Impl(RoomDatabase database) {
+        this.__db = database;
+        this.__insertionAdapterOfPendingInspection = new EntityInsertionAdapter(database) {
+            @Override
+            public void bind(SqlStatement statement, Object entity) {
+                bind(statement, (PendingInspection) entity);
+            }
+
+            public void bind(SqlStatement statement, PendingInspection pendingInspection) {
+                // This bindLong takes the value first and the index second, while bindString and
+                // bindNull take the index first. Indices 1–8 follow the column list in the INSERT.
+                statement.bindLong(pendingInspection.getId(), 1);
+                statement.bindLong(pendingInspection.getVehicleId(), 2);
+                // The boolean is stored as 1 or 0. all() reads any nonzero value as true.
+                statement.bindLong(pendingInspection.getPassed() ? 1L : 0L, 3);
+                if (pendingInspection.getNotes() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, pendingInspection.getNotes());
+                }
+                // occurredAt is bound with no null check, so it must be non-null, unlike notes and
+                // the photo paths.
+                statement.bindString(5, pendingInspection.getOccurredAt());
+                statement.bindLong(pendingInspection.getAttempts(), 6);
+                if (pendingInspection.getPhotoLeft() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, pendingInspection.getPhotoLeft());
+                }
+                if (pendingInspection.getPhotoRight() == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, pendingInspection.getPhotoRight());
+                }
+            }
+
+            @Override
+            public String createQuery() {
+                // nullif(?, 0) turns an id of 0 into NULL, letting SQLite assign a fresh id. A
+                // nonzero id that already exists makes INSERT OR ABORT fail.
+                return "INSERT OR ABORT INTO `pending_inspections` (`id`,`vehicleId`,`passed`,`notes`,`occurredAt`,`attempts`,`photoLeft`,`photoRight`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+            }
+        };
+        this.__deletionAdapterOfPendingInspection = new EntityDeletionOrUpdateAdapter(database) {
+            @Override
+            public void bind(SqlStatement statement, Object entity) {
+                bind(statement, (PendingInspection) entity);
+            }
+
+            public void bind(SqlStatement statement, PendingInspection pendingInspection) {
+                statement.bindLong(pendingInspection.getId(), 1);
+            }
+
+            @Override
+            public String createQuery() {
+                // Matches by id alone, so the other fields of the passed entity don't matter.
+                return "DELETE FROM `pending_inspections` WHERE `id` = ?";
+            }
+        };
+        this.__preparedStmtOfBumpAttempts = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                // Increments in SQL rather than read-modify-write. An unknown id updates nothing.
+                return "UPDATE pending_inspections SET attempts = attempts + 1 WHERE id = ?";
+            }
+        };
+        this.__preparedStmtOfPurgeExhausted = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                // Uses >=, so with maxAttempts 5 a row at exactly 5 attempts is removed as well.
+                return "DELETE FROM pending_inspections WHERE attempts >= ?";
+            }
+        };
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public Object all(Continuation<? super List<PendingInspection>> continuation) throws Exception {
+        // Oldest first, with occurredAt compared as text. The order is chronological only if all
+        // stored values share one sortable format.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT * FROM pending_inspections ORDER BY occurredAt ASC");
+        return CoroutinesRoom.b(this.__db, new CancellationSignal(), new Callable<List<PendingInspection>>() {
+            @Override
+            public List<PendingInspection> call() {
+                Cursor cursor = DatabaseQueries.query(InspectionDao_Impl.this.__db, _statement);
+                try {
+                    int idColumn = r0_2.s(cursor, "id");
+                    int vehicleIdColumn = r0_2.s(cursor, "vehicleId");
+                    int passedColumn = r0_2.s(cursor, "passed");
+                    int notesColumn = r0_2.s(cursor, "notes");
+                    int occurredAtColumn = r0_2.s(cursor, "occurredAt");
+                    int attemptsColumn = r0_2.s(cursor, "attempts");
+                    int photoLeftColumn = r0_2.s(cursor, "photoLeft");
+                    int photoRightColumn = r0_2.s(cursor, "photoRight");
+                    // Sized from the row count to avoid regrowing the list.
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        arrayList.add(new PendingInspection(cursor.getLong(idColumn), cursor.getLong(vehicleIdColumn), cursor.getInt(passedColumn) != 0, cursor.isNull(notesColumn) ? null : cursor.getString(notesColumn), cursor.getString(occurredAtColumn), cursor.getInt(attemptsColumn), cursor.isNull(photoLeftColumn) ? null : cursor.getString(photoLeftColumn), cursor.isNull(photoRightColumn) ? null : cursor.getString(photoRightColumn)));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                    _statement.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object bumpAttempts(final long id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                // The shared statement is acquired outside the transaction and released in the
+                // outer finally. It is returned to the pool even when the update fails.
+                SqlStatement statement = InspectionDao_Impl.this.__preparedStmtOfBumpAttempts.acquire();
+                statement.bindLong(id, 1);
+                try {
+                    InspectionDao_Impl.this.__db.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        InspectionDao_Impl.this.__db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        InspectionDao_Impl.this.__db.endTransaction();
+                    }
+                } finally {
+                    InspectionDao_Impl.this.__preparedStmtOfBumpAttempts.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object count(Continuation<? super Integer> continuation) throws Exception {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT COUNT(*) FROM pending_inspections");
+        return CoroutinesRoom.b(this.__db, new CancellationSignal(), new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                Cursor cursor = DatabaseQueries.query(InspectionDao_Impl.this.__db, _statement);
+                try {
+                    // COUNT(*) always yields one row. The 0 fallback covers only an unexpectedly
+                    // empty cursor.
+                    return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : 0;
+                } finally {
+                    cursor.close();
+                    _statement.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object delete(final PendingInspection pendingInspection, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                InspectionDao_Impl.this.__db.beginTransaction();
+                try {
+                    InspectionDao_Impl.this.__deletionAdapterOfPendingInspection.handle(pendingInspection);
+                    InspectionDao_Impl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    InspectionDao_Impl.this.__db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insert(final PendingInspection pendingInspection, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.c(this.__db, new Callable<Long>() {
+            @Override
+            public Long call() {
+                InspectionDao_Impl.this.__db.beginTransaction();
+                try {
+                    // Returns the row id SQLite assigned, which is the new id when the entity's id
+                    // was 0.
+                    Long rowId = Long.valueOf(InspectionDao_Impl.this.__insertionAdapterOfPendingInspection.insertAndReturnId(pendingInspection));
+                    InspectionDao_Impl.this.__db.setTransactionSuccessful();
+                    return rowId;
+                } finally {
+                    InspectionDao_Impl.this.__db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object purgeExhausted(final int maxAttempts, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SqlStatement statement = InspectionDao_Impl.this.__preparedStmtOfPurgeExhausted.acquire();
+                statement.bindLong(maxAttempts, 1);
+                try {
+                    InspectionDao_Impl.this.__db.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        InspectionDao_Impl.this.__db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        InspectionDao_Impl.this.__db.endTransaction();
+                    }
+                } finally {
+                    InspectionDao_Impl.this.__preparedStmtOfPurgeExhausted.release(statement);
+                }
+            }
+        }, continuation);
+    }
+}

@@ -1,0 +1,78 @@
+package com.dravanix.nemtdriver.data.local;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+import androidx.room.e_2;
+import androidx.room.p_2;
+
+import x1.a_2;
+
+public abstract class NemtDatabase extends RoomDatabase {
+    public abstract TransitionDao transitionDao();
+    public abstract LocationDao locationDao();
+    public abstract InspectionDao inspectionDao();
+
+    /**
+     * volatile so that a thread reading a non-null INSTANCE sees a fully built database.
+     */
+    private static volatile NemtDatabase INSTANCE;
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * SQLite cannot add a NOT NULL column without a default, so the new pending_transitions
+     * columns are nullable and existing rows get NULL in them.
+     */
+    private static final a_2 MIGRATION_1_2 = new a_2(1, 2) {
+        @Override
+        public void migrate(B1.a_2 db) {
+            // pending_transitions: add timestamp + geotag columns
+            db.r("ALTER TABLE pending_transitions ADD COLUMN occurredAt TEXT");
+            db.r("ALTER TABLE pending_transitions ADD COLUMN lat REAL");
+            db.r("ALTER TABLE pending_transitions ADD COLUMN lon REAL");
+            db.r("ALTER TABLE pending_transitions ADD COLUMN accuracyM REAL");
+            // new table: pending_inspections
+            db.r("CREATE TABLE IF NOT EXISTS pending_inspections (" +
+                "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                "vehicleId INTEGER NOT NULL, " +
+                "passed INTEGER NOT NULL, " +
+                "notes TEXT, " +
+                "occurredAt TEXT NOT NULL, " +
+                "attempts INTEGER NOT NULL)");
+        }
+    };
+
+    /**
+     * For a file at version 1 this runs after MIGRATION_1_2. Existing inspection rows get NULL in
+     * both photo columns.
+     */
+    private static final a_2 MIGRATION_2_3 = new a_2(2, 3) {
+        @Override
+        public void migrate(B1.a_2 db) {
+            // pending_inspections: add photo columns
+            db.r("ALTER TABLE pending_inspections ADD COLUMN photoLeft TEXT");
+            db.r("ALTER TABLE pending_inspections ADD COLUMN photoRight TEXT");
+        }
+    };
+
+    public static final class Companion {
+        private Companion() {}
+
+        public final NemtDatabase get(Context ctx) {
+            NemtDatabase local = INSTANCE;
+            if (local == null) {
+                synchronized (this) {
+                    // The application context is used so the long-lived database holds no Activity
+                    // or other short-lived context.
+                    p_2 builder = e_2.a(ctx.getApplicationContext(),
+                            NemtDatabase.class, "nemt_driver.db");
+                    builder.a(MIGRATION_1_2, MIGRATION_2_3);
+                    local = (NemtDatabase) builder.b();
+                    INSTANCE = local;
+                }
+            }
+            return local;
+        }
+    }
+}

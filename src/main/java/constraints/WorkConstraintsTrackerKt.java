@@ -1,0 +1,38 @@
+package constraints;
+
+import contexts.CoroutineContexts;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.Coroutines;
+import coroutines.Job;
+
+import jvm.Checks;
+
+import logging.Logger;
+
+import model.WorkSpec;
+
+import runtime.ConstraintsTracker;
+
+public abstract class WorkConstraintsTrackerKt {
+
+    public static final String TAG;
+
+    static {
+        // This is checked once at class initialization, so TAG is never null afterwards.
+        String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
+        Checks.checkValue("tagWithPrefix(\"WorkConstraintsTracker\")", tag);
+        TAG = tag;
+    }
+
+    public static final Job trackConstraints(ConstraintsTracker tracker, WorkSpec workSpec, CoroutineDispatcher dispatcher, ConstraintsListener constraintsListener) {
+        Checks.checkParameter("<this>", tracker);
+        Checks.checkParameter("dispatcher", dispatcher);
+        Checks.checkParameter("listener", constraintsListener);
+        // The returned job is the parent of the launched coroutine, and cancelling it cancels the
+        // tracking. workSpec itself is not null-checked.
+        Job job = Coroutines.newJob();
+        Coroutines.launch(Coroutines.newScope(CoroutineContexts.plus(dispatcher, job)), null, null, new SpecFilterLambda(tracker, workSpec, constraintsListener, null), 3);
+        return job;
+    }
+}
