@@ -1,11 +1,13 @@
 package com.dravanix.nemtdriver.data.local;
 
-import base.Unit;
+import kotlin.Unit;
 
 import dbutil.DatabaseQueries;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -40,8 +42,8 @@ public final class InspectionDao_Impl implements InspectionDao {
         this.__db = database;
         this.__insertionAdapterOfPendingInspection = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(SqlStatement statement, Object entity) {
-                bind(statement, (PendingInspection) entity);
+            public void bind(SupportSQLiteStatement statement, Object entity) {
+                bind(new SqlStatement(statement), (PendingInspection) entity);
             }
 
             public void bind(SqlStatement statement, PendingInspection pendingInspection) {
@@ -81,8 +83,8 @@ public final class InspectionDao_Impl implements InspectionDao {
         };
         this.__deletionAdapterOfPendingInspection = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void bind(SqlStatement statement, Object entity) {
-                bind(statement, (PendingInspection) entity);
+            public void bind(SupportSQLiteStatement statement, Object entity) {
+                bind(new SqlStatement(statement), (PendingInspection) entity);
             }
 
             public void bind(SqlStatement statement, PendingInspection pendingInspection) {
@@ -119,8 +121,8 @@ public final class InspectionDao_Impl implements InspectionDao {
     public Object all(Continuation<? super List<PendingInspection>> continuation) throws Exception {
         // Oldest first, with occurredAt compared as text. The order is chronological only if all
         // stored values share one sortable format.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT * FROM pending_inspections ORDER BY occurredAt ASC");
-        return CoroutinesRoom.b(this.__db, new CancellationSignal(), new Callable<List<PendingInspection>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM pending_inspections ORDER BY occurredAt ASC", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<PendingInspection>>() {
             @Override
             public List<PendingInspection> call() {
                 Cursor cursor = DatabaseQueries.query(InspectionDao_Impl.this.__db, _statement);
@@ -149,12 +151,12 @@ public final class InspectionDao_Impl implements InspectionDao {
 
     @Override
     public Object bumpAttempts(final long id, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The shared statement is acquired outside the transaction and released in the
                 // outer finally. It is returned to the pool even when the update fails.
-                SqlStatement statement = InspectionDao_Impl.this.__preparedStmtOfBumpAttempts.acquire();
+                SqlStatement statement = new SqlStatement(InspectionDao_Impl.this.__preparedStmtOfBumpAttempts.acquire());
                 statement.bindLong(id, 1);
                 try {
                     InspectionDao_Impl.this.__db.beginTransaction();
@@ -166,7 +168,7 @@ public final class InspectionDao_Impl implements InspectionDao {
                         InspectionDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    InspectionDao_Impl.this.__preparedStmtOfBumpAttempts.release(statement);
+                    InspectionDao_Impl.this.__preparedStmtOfBumpAttempts.release(statement.statement);
                 }
             }
         }, continuation);
@@ -174,8 +176,8 @@ public final class InspectionDao_Impl implements InspectionDao {
 
     @Override
     public Object count(Continuation<? super Integer> continuation) throws Exception {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT COUNT(*) FROM pending_inspections");
-        return CoroutinesRoom.b(this.__db, new CancellationSignal(), new Callable<Integer>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM pending_inspections", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() {
                 Cursor cursor = DatabaseQueries.query(InspectionDao_Impl.this.__db, _statement);
@@ -193,7 +195,7 @@ public final class InspectionDao_Impl implements InspectionDao {
 
     @Override
     public Object delete(final PendingInspection pendingInspection, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 InspectionDao_Impl.this.__db.beginTransaction();
@@ -210,7 +212,7 @@ public final class InspectionDao_Impl implements InspectionDao {
 
     @Override
     public Object insert(final PendingInspection pendingInspection, Continuation<? super Long> continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Long>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
             @Override
             public Long call() {
                 InspectionDao_Impl.this.__db.beginTransaction();
@@ -229,10 +231,10 @@ public final class InspectionDao_Impl implements InspectionDao {
 
     @Override
     public Object purgeExhausted(final int maxAttempts, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SqlStatement statement = InspectionDao_Impl.this.__preparedStmtOfPurgeExhausted.acquire();
+                SqlStatement statement = new SqlStatement(InspectionDao_Impl.this.__preparedStmtOfPurgeExhausted.acquire());
                 statement.bindLong(maxAttempts, 1);
                 try {
                     InspectionDao_Impl.this.__db.beginTransaction();
@@ -244,7 +246,7 @@ public final class InspectionDao_Impl implements InspectionDao {
                         InspectionDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    InspectionDao_Impl.this.__preparedStmtOfPurgeExhausted.release(statement);
+                    InspectionDao_Impl.this.__preparedStmtOfPurgeExhausted.release(statement.statement);
                 }
             }
         }, continuation);

@@ -1,11 +1,13 @@
 package com.dravanix.nemtdriver.data.local;
 
-import P2.l_2;
+import kotlin.Unit;
 
 import a.a_2;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -52,8 +54,9 @@ public final class LocationDao_Impl implements LocationDao {
       }
 
       @Override
-      public void bind(final g_2 statement,
+      public void bind(final SupportSQLiteStatement supportStatement,
           final PendingLocation entity) {
+        final g_2 statement = new g_2(supportStatement);
         // Positions 1 to 8 follow the column list in the INSERT above. Reordering either one
         // without the other stores values in the wrong columns.
         statement.W(entity.getId(), 1);
@@ -89,8 +92,9 @@ public final class LocationDao_Impl implements LocationDao {
       }
 
       @Override
-      public void bind(final g_2 statement,
+      public void bind(final SupportSQLiteStatement supportStatement,
           final PendingLocation entity) {
+        final g_2 statement = new g_2(supportStatement);
         statement.W(entity.getId(), 1);
       }
     };
@@ -135,15 +139,15 @@ public final class LocationDao_Impl implements LocationDao {
   }
 
   @Override
-  public Object delete(final PendingLocation item, final Continuation<? super l_2> $completion) {
-    return e_2.c(__db, new Callable<l_2>() {
+  public Object delete(final PendingLocation item, final Continuation<? super Unit> $completion) {
+    return e_2.c(__db, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfPendingLocation.handle(item);
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -152,13 +156,13 @@ public final class LocationDao_Impl implements LocationDao {
   }
 
   @Override
-  public Object bumpAttempts(final long id, final Continuation<? super l_2> $completion) {
-    return e_2.c(__db, new Callable<l_2>() {
+  public Object bumpAttempts(final long id, final Continuation<? super Unit> $completion) {
+    return e_2.c(__db, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is shared between calls, so it is released in the outer finally whatever
         // happens, letting the next call acquire it again.
-        final g_2 _stmt = __preparedStmtOfBumpAttempts.acquire();
+        final g_2 _stmt = new g_2(__preparedStmtOfBumpAttempts.acquire());
         int _argIndex = 1;
         _stmt.W(id, _argIndex);
         try {
@@ -166,23 +170,23 @@ public final class LocationDao_Impl implements LocationDao {
           try {
             _stmt.C();
             __db.setTransactionSuccessful();
-            return l_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfBumpAttempts.release(_stmt);
+          __preparedStmtOfBumpAttempts.release(_stmt.statement);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object purgeExhausted(final int maxAttempts, final Continuation<? super l_2> $completion) {
-    return e_2.c(__db, new Callable<l_2>() {
+  public Object purgeExhausted(final int maxAttempts, final Continuation<? super Unit> $completion) {
+    return e_2.c(__db, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfPurgeExhausted.acquire();
+      public Unit call() throws Exception {
+        final g_2 _stmt = new g_2(__preparedStmtOfPurgeExhausted.acquire());
         int _argIndex = 1;
         _stmt.W(maxAttempts, _argIndex);
         try {
@@ -190,12 +194,12 @@ public final class LocationDao_Impl implements LocationDao {
           try {
             _stmt.C();
             __db.setTransactionSuccessful();
-            return l_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfPurgeExhausted.release(_stmt);
+          __preparedStmtOfPurgeExhausted.release(_stmt.statement);
         }
       }
     }, $completion);
@@ -204,7 +208,7 @@ public final class LocationDao_Impl implements LocationDao {
   @Override
   public Object count(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM pending_locations";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return e_2.b(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
@@ -235,7 +239,7 @@ public final class LocationDao_Impl implements LocationDao {
     // recordedAt is TEXT, so this orders by string comparison. That matches time order only when
     // every value uses the same fixed-width format.
     final String _sql = "SELECT * FROM pending_locations ORDER BY recordedAt ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return e_2.b(__db, _cancellationSignal, new Callable<List<PendingLocation>>() {
       @Override
@@ -303,9 +307,9 @@ public final class LocationDao_Impl implements LocationDao {
     // Same ordering as all(), capped at limit rows. In SQLite a limit of 0 returns no rows and a
     // negative limit returns all of them.
     final String _sql = "SELECT * FROM pending_locations ORDER BY recordedAt ASC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.W(limit, _argIndex);
+    _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return e_2.b(__db, _cancellationSignal, new Callable<List<PendingLocation>>() {
       @Override

@@ -20,6 +20,11 @@ public abstract class NemtDatabase extends RoomDatabase {
 
     public static final Companion Companion = new Companion();
 
+    /** The singleton, as Kotlin callers ask for it. */
+    public static NemtDatabase get(Context ctx) {
+        return Companion.get(ctx);
+    }
+
     /**
      * SQLite cannot add a NOT NULL column without a default, so the new pending_transitions
      * columns are nullable and existing rows get NULL in them.

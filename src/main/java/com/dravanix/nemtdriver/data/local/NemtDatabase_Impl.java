@@ -7,7 +7,7 @@ import sqlite.DatabaseConfig;
 
 import framework.DatabaseOpenHelper;
 
-import callback.OpenCallback;
+import androidx.room.migration.AutoMigrationSpec;
 
 import bridge.ViewBridge;
 
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
 import schema.ColumnSchema;
 import schema.TableSchema;
@@ -103,9 +103,9 @@ public final class NemtDatabase_Impl extends NemtDatabase {
         db.execSQL("DROP TABLE IF EXISTS `pending_transitions`");
         db.execSQL("DROP TABLE IF EXISTS `pending_locations`");
         db.execSQL("DROP TABLE IF EXISTS `pending_inspections`");
-        final List<? extends OpenCallback> _callbacks = mCallbacks;
+        final List<? extends Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (OpenCallback _callback : _callbacks) {
+          for (Callback _callback : _callbacks) {
             _callback.getClass();
           }
         }
@@ -113,9 +113,9 @@ public final class NemtDatabase_Impl extends NemtDatabase {
 
       @Override
       public void onCreate(@NonNull final SqlDatabase db) {
-        final List<? extends OpenCallback> _callbacks = mCallbacks;
+        final List<? extends Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (OpenCallback _callback : _callbacks) {
+          for (Callback _callback : _callbacks) {
             _callback.getClass();
             Intrinsics.e("db", db);
           }
@@ -128,9 +128,9 @@ public final class NemtDatabase_Impl extends NemtDatabase {
         // see this connection.
         mDatabase = db;
         internalInitInvalidationTracker(db);
-        final List<? extends OpenCallback> _callbacks = mCallbacks;
+        final List<? extends Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (OpenCallback _callback : _callbacks) {
+          for (Callback _callback : _callbacks) {
             _callback.onOpen(db);
           }
         }
@@ -220,7 +220,7 @@ public final class NemtDatabase_Impl extends NemtDatabase {
     builder.name = config.name;
     builder.callback = _openCallback;
     final DatabaseConfig configuration = builder.build();
-    return config.sqliteOpenHelperFactory.create(configuration);
+    return new DatabaseHandle(config.sqliteOpenHelperFactory.create(configuration.config));
   }
 
   @Override
@@ -235,16 +235,16 @@ public final class NemtDatabase_Impl extends NemtDatabase {
 
   @Override
   @NonNull
-  public List<SchemaMigration> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // Empty, because no auto-migrations are declared for this database.
-    return new ArrayList<SchemaMigration>();
+    return new ArrayList<Migration>();
   }
 
   @Override
   @NonNull
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    return new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override

@@ -7,6 +7,8 @@ import util.QueryUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -55,8 +57,9 @@ public final class TransitionDao_Impl implements TransitionDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement supportStatement,
           @NonNull final PendingTransition entity) {
+        final SqlStatement statement = new SqlStatement(supportStatement);
         statement.bindLong(entity.getId(), 1);
         statement.bindLong(entity.getTripId(), 2);
         statement.bindString(3, entity.getToStatus());
@@ -96,8 +99,9 @@ public final class TransitionDao_Impl implements TransitionDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement supportStatement,
           @NonNull final PendingTransition entity) {
+        final SqlStatement statement = new SqlStatement(supportStatement);
         statement.bindLong(entity.getId(), 1);
       }
     };
@@ -125,7 +129,7 @@ public final class TransitionDao_Impl implements TransitionDao {
 
   @Override
   public Object insert(final PendingTransition t, final Continuation<? super Long> c) {
-    return CoroutinesRoom.c(__db, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // Returns the row id assigned by SQLite, which is the new id when 0 was passed.
@@ -142,9 +146,9 @@ public final class TransitionDao_Impl implements TransitionDao {
   public Object all(final Continuation<? super List<PendingTransition>> c) throws Exception {
     // Rows come back oldest first by queuedAt. Rows with equal queuedAt have no defined order.
     final String _sql = "SELECT * FROM pending_transitions ORDER BY queuedAt ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<PendingTransition>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PendingTransition>>() {
       @Override
       @NonNull
       public List<PendingTransition> call() {
@@ -212,10 +216,10 @@ public final class TransitionDao_Impl implements TransitionDao {
 
   @Override
   public Object bumpAttempts(final long id, final Continuation<? super Unit> c) {
-    return CoroutinesRoom.c(__db, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       // The shared statement is bound before the transaction and released in the outer finally, so
       // it goes back for reuse even if the update throws.
-      final SqlStatement _stmt = __preparedStmtOfBumpAttempts.acquire();
+      final SqlStatement _stmt = new SqlStatement(__preparedStmtOfBumpAttempts.acquire());
       _stmt.bindLong(id, 1);
       try {
         __db.beginTransaction();
@@ -227,14 +231,14 @@ public final class TransitionDao_Impl implements TransitionDao {
           __db.endTransaction();
         }
       } finally {
-        __preparedStmtOfBumpAttempts.release(_stmt);
+        __preparedStmtOfBumpAttempts.release(_stmt.statement);
       }
     }, c);
   }
 
   @Override
   public Object delete(final PendingTransition t, final Continuation<? super Unit> c) {
-    return CoroutinesRoom.c(__db, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         __deletionAdapterOfPendingTransition.handle(t);
@@ -249,9 +253,9 @@ public final class TransitionDao_Impl implements TransitionDao {
   @Override
   public Object count(final Continuation<? super Integer> c) throws Exception {
     final String _sql = "SELECT COUNT(*) FROM pending_transitions";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() {
@@ -277,8 +281,8 @@ public final class TransitionDao_Impl implements TransitionDao {
 
   @Override
   public Object purgeExhausted(final int maxAttempts, final Continuation<? super Unit> c) {
-    return CoroutinesRoom.c(__db, () -> {
-      final SqlStatement _stmt = __preparedStmtOfPurgeExhausted.acquire();
+    return CoroutinesRoom.execute(__db, true, () -> {
+      final SqlStatement _stmt = new SqlStatement(__preparedStmtOfPurgeExhausted.acquire());
       _stmt.bindLong(maxAttempts, 1);
       try {
         __db.beginTransaction();
@@ -290,7 +294,7 @@ public final class TransitionDao_Impl implements TransitionDao {
           __db.endTransaction();
         }
       } finally {
-        __preparedStmtOfPurgeExhausted.release(_stmt);
+        __preparedStmtOfPurgeExhausted.release(_stmt.statement);
       }
     }, c);
   }

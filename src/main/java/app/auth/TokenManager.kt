@@ -1,0 +1,41 @@
+package app.auth
+
+import android.content.Context
+import android.content.SharedPreferences
+import net.openid.appauth.AuthState
+import org.json.JSONException
+
+/**
+ * The driver's session: the AppAuth state, kept as JSON under "auth_state", and the app's
+ * preferences. One instance per process, from [guard].
+ */
+class TokenManager private constructor(context: Context) {
+
+    @JvmField
+    val prefs: SharedPreferences = context.getSharedPreferences("nemt_driver", Context.MODE_PRIVATE)
+
+    @JvmField
+    var authState: AuthState = prefs.getString("auth_state", null)?.let {
+        try {
+            AuthState.jsonDeserialize(it)
+        } catch (e: JSONException) {
+            null
+        }
+    } ?: AuthState()
+
+    fun saveState() {
+        prefs.edit().putString("auth_state", authState.jsonSerializeString()).apply()
+    }
+
+    fun isHudEnabled(): Boolean = prefs.getBoolean("hud_enabled", false)
+
+    companion object guard {
+        @Volatile
+        private var instance: TokenManager? = null
+
+        fun getInstance(context: Context): TokenManager =
+            instance ?: synchronized(this) {
+                instance ?: TokenManager(context.applicationContext).also { instance = it }
+            }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the obfuscated kotlin.jvm.internal.Intrinsics (c3 is that package): called members only.
+package c3;
+
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    /** Null check of a parameter, name first. */
+    public static void e(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
