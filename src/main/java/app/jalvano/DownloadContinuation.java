@@ -6,17 +6,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for the suspending {@code B0.m_2.d} call.
+ * Continuation state for the suspending {@code JalvaNoDownloader.download} call.
  */
 public final class DownloadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public B0.m_2 savedBuilder;
+    public JalvaNoDownloader savedBuilder;
     public File target;
-    public final B0.m_2 source;
+    public final JalvaNoDownloader source;
     public Object pending;
 
-    public DownloadContinuation(B0.m_2 builder, Continuation completion) {
+    public DownloadContinuation(JalvaNoDownloader builder, Continuation completion) {
         super(completion);
         this.source = builder;
     }
@@ -28,6 +28,6 @@ public final class DownloadContinuation extends ContinuationImpl {
         // in the low bits of label.
         this.label |= Integer.MIN_VALUE;
         // Re-enters the suspending d call with this object as its continuation.
-        return B0.m_2.d(source, null, this);
+        return source.download(this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps lookupPrimary's locals, the iterator and current key, alive across suspension points.
+ * Keeps prefetchClips' locals, the iterator and current key, alive across suspension points.
  */
 public final class PrimaryLookupContinuation extends ContinuationImpl {
     public JalvaNoRepository savedRepository;
@@ -26,7 +26,7 @@ public final class PrimaryLookupContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resumption, and the low bits keep the state number.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters lookupPrimary with this frame.
-        return this.source.lookupPrimary(null, null, this);
+        // Re-enters prefetchClips with this frame.
+        return this.source.prefetchClips(null, null, this);
     }
 }

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Fetches a driving route between two points. Returns a RouteResult, or null when there is no
  * route or anything fails.
  */
-public final class RouteRequest extends SuspendLambda implements Function2 {
+public final class RouteRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final GeoPoint origin;
     public final GeoPoint destination;
@@ -35,6 +35,11 @@ public final class RouteRequest extends SuspendLambda implements Function2 {
         super(2, continuation);
         this.origin = geoPoint;
         this.destination = geoPoint2;
+    }
+
+    /** The route from origin to destination, or null; blocks, so callers run it off the main thread. */
+    public static RouteResult fetch(GeoPoint origin, GeoPoint destination) {
+        return (RouteResult) new RouteRequest(origin, destination, null).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps lookupSecondary's locals, the iterator and current key, alive across suspension points so
+ * Keeps downloadAndPlay's locals, the iterator and current key, alive across suspension points so
  * the loop resumes where it stopped.
  */
 public final class SecondaryLookupContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ public final class SecondaryLookupContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resumption, and the low bits hold the state.
         this.label |= Integer.MIN_VALUE;
-        return this.source.lookupSecondary(null, null, this);
+        return this.source.downloadAndPlay(null, null, this);
     }
 }

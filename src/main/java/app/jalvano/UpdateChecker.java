@@ -31,7 +31,7 @@ import u3.z_2;
  * Fetches the update manifest. Returns it only when its version code exceeds the installed one and
  * has not been dismissed, otherwise null.
  */
-public final class UpdateChecker extends SuspendLambda implements Function2 {
+public final class UpdateChecker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public Object scope;

@@ -24,7 +24,7 @@ import java.io.IOException
 class OfflineQueue(context: Context) {
 
     private val transitionDao: TransitionDao
-    private val locationDao: LocationDao
+    val locationDao: LocationDao
     private val inspectionDao: InspectionDao
 
     init {

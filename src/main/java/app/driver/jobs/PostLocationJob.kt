@@ -46,7 +46,7 @@ class PostLocationJob(
         // A point without recordedAt is dropped. A sync is still scheduled and the driver still
         // told.
         if (recordedAt != null) {
-            queue.transitionDao.insert(
+            queue.locationDao.insert(
                 PendingLocation(
                     latitude = payload.latitude,
                     longitude = payload.longitude,

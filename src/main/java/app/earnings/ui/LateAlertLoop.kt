@@ -35,12 +35,12 @@ class LateAlertLoop(private val context: Context, private val tripsFlow: Mutable
                         if (stage != null) {
                             // Each stage is alerted at most once per trip and day.
                             if (!context.getSharedPreferences("nemt_late_alerts", Context.MODE_PRIVATE).getBoolean("${day}_${trip.id}_$stage", false)) {
-                                val location = DriverLocationService.t
+                                val location = DriverLocationService.lastLocation
                                 // The driver counts as moving only with a fix at most 45 s old and
                                 // a speed of at least 2.2 m/s, about 8 km/h.
                                 val moving = location != null && System.currentTimeMillis() - location.time <= 45_000 && location.hasSpeed() && location.speed >= 2.2f
                                 if (moving) {
-                                    val fix = DriverLocationService.t
+                                    val fix = DriverLocationService.lastLocation
                                     scope.launch {
                                         ReportTripDelay(api, trip, stage, "en_route_late", null, true, fix).execute()
                                     }
