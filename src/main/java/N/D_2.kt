@@ -13,6 +13,6 @@ object D_2 : E_2() {
         writer: M.H0_2,
         dispatcher: B0.m_2,
     ) {
-        (applier.current as ComposeNodeLifecycleCallback).d()
+        (applier.current as ComposeNodeLifecycleCallback).onReuse()
     }
 }

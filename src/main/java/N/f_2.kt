@@ -28,8 +28,8 @@ object f_2 : E_2(objects = 2) {
             val nodeApplier = applier as Applier<Any?>
             // Node i goes to position effectiveNodeIndex + i. For example, start 3 with two nodes
             // gives 3 and 4.
-            nodeApplier.a(effectiveNodeIndex + i, node)
-            nodeApplier.d(effectiveNodeIndex + i, node)
+            nodeApplier.insertBottomUp(effectiveNodeIndex + i, node)
+            nodeApplier.insertTopDown(effectiveNodeIndex + i, node)
             i++
         }
     }

@@ -1,0 +1,20 @@
+// Stands in for static helpers of the compose runtime that the minifier merged under this name: runtimeCheck and
+// SlotTable's isNode and nodeCount on a groups array (members of the other merged helpers, such as Updater.set, go here too).
+package M;
+
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SlotTableKt;
+
+public final class q_2 {
+    public static void M(boolean value) {
+        ComposerKt.runtimeCheck(value);
+    }
+
+    public static boolean l(int[] groups, int address) {
+        return (boolean) H0_2.hidden(SlotTableKt.class, "access$isNode", groups, address);
+    }
+
+    public static int n(int[] groups, int address) {
+        return (int) H0_2.hidden(SlotTableKt.class, "access$nodeCount", groups, address);
+    }
+}
