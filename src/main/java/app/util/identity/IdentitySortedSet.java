@@ -2,6 +2,8 @@ package app.util.identity;
 
 import internal.ArrayUtils;
 
+import jvm.Checks;
+
 import markers.MutableSetMarker;
 
 import util.ArrayOps;
@@ -29,6 +31,7 @@ public final class IdentitySortedSet implements Set, MutableSetMarker {
 
     @Override
     public final boolean add(Object obj) {
+        Checks.checkParameter("obj", obj);
         int count = this.size;
         Object[] values = this.values;
         int index = -1;
