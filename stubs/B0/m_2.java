@@ -1,5 +1,4 @@
-// Stands in for the compose runtime's RememberManager, a parameter type of the N change-list operations that they never call;
-// the same name is OkHttp's Request.Builder in app/jalvano, whose members go here too.
+// Stands in for the compose runtime's RememberManager (a parameter type the N operations never call) and, under the same minified name, OkHttp's Request.Builder of app/jalvano.
 package B0;
 
 public class m_2 {

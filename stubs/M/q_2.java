@@ -1,5 +1,4 @@
-// Stands in for static helpers of the compose runtime that the minifier merged under this name: runtimeCheck and
-// SlotTable's isNode and nodeCount on a groups array (members of the other merged helpers, such as Updater.set, go here too).
+// Stands in for compose runtime static helpers the minifier merged under this name: runtimeCheck, SlotTable isNode and nodeCount on a groups array (Updater.set and the others go here too).
 package M;
 
 import androidx.compose.runtime.ComposerKt;

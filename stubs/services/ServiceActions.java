@@ -1,5 +1,4 @@
-// Stands in for static helpers the minifier merged under this name; the two access$ ones are the index checks of
-// androidx.compose.runtime.collection.MutableVector's list views (the app's own members of this class go here too).
+// Stands in for static helpers the minifier merged under this name; the access$ ones are the index checks of MutableVector's list view in compose runtime (the app's own members go here too).
 package services;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt joinToString with defaults (mask bits 1 separator, 2 prefix, 4 postfix,
-// 32 transform; limit and truncated always default): hands on to it.
+// Stands in for kotlin.collections.CollectionsKt joinToString with its defaults mask (1 separator, 2 prefix, 4 postfix, 32 transform; limit and truncated default): hands on to it.
 package util;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,4 @@
-// Stands in for androidx.compose.runtime.collection.MutableVector with its content and size as fields: hands each call on
-// to a real vector and reads its content and size back.
+// Stands in for androidx.compose.runtime.collection.MutableVector with content and size as fields: hands each call on to a real vector and reads both back.
 package app.util.identity;
 
 import java.util.Collection;

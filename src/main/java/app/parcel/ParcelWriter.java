@@ -85,14 +85,26 @@ public final class ParcelWriter extends BaseParcelWriter {
       int dataPosition = source.dataPosition();
       source.setDataPosition(headerPosition);
       // The recorded size includes the 8 header bytes, so a field with 4 data bytes records 12.
-      // The last field's size stays 0 until another header is written.
+      // The last field's size is filled in by closeField.
       source.writeInt(dataPosition - headerPosition);
       source.setDataPosition(dataPosition);
     }
     this.currentKey = key;
     this.offsets.put(key, source.dataPosition());
-    // Placeholder size, overwritten when the next header is written.
+    // Placeholder size, overwritten when the next header is written or by closeField.
     source.writeInt(0);
     source.writeInt(key);
+  }
+
+  /** Fills in the size of the field written last, as writeHeader does for each earlier one: call it when done writing. */
+  public final void closeField() {
+    Parcel source = this.parcel;
+    if (this.currentKey >= 0) {
+      int headerPosition = this.offsets.get(this.currentKey);
+      int dataPosition = source.dataPosition();
+      source.setDataPosition(headerPosition);
+      source.writeInt(dataPosition - headerPosition);
+      source.setDataPosition(dataPosition);
+    }
   }
 }
