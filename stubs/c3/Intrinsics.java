@@ -1,8 +1,12 @@
-// Stand-in for the obfuscated kotlin.jvm.internal.Intrinsics (c3 is that package): called members only.
+// Stand-in for the obfuscated kotlin.jvm.internal.Intrinsics (c3 is that package): called members only, handed on.
 package c3;
 
 public final class Intrinsics {
     private Intrinsics() {}
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 
     /** Null check of a parameter, name first. */
     public static void e(String name, Object value) {
