@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated okhttp3.Request.Builder: l = url, e = build (the Compose use of B0.m_2 lives on branch lib).
+// Stands in for the compose runtime's RememberManager (a parameter type the N operations never call) and, under the same minified name, OkHttp's Request.Builder of app/jalvano (l = url, e = build).
 package B0;
 
 import okhttp3.Request;
