@@ -1,0 +1,11 @@
+// Stand-in for the obfuscated androidx.compose.material3.ColorScheme (fields follow the constructor order: p surface, w error); see bridge.ColorSchemeWrapper.
+package J;
+
+public class N_2 extends material.ColorScheme {
+    public long p;
+    public long w;
+
+    public N_2(androidx.compose.material3.ColorScheme scheme) {
+        super(scheme);
+    }
+}

@@ -1,0 +1,139 @@
+// Support for the Compose stand-ins (no library name of its own): wraps real objects in the app's alias types where they enter app code, unwraps them where they go back to the library.
+package bridge
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/*
+ * How the stand-ins fit together (read this before adding one):
+ * - The app names one real type several ways (Composer: M.p_2, M.Composer, runtime.ComposerImpl,
+ *   runtime.Composer; MutableState: M.Z_2, M.MutableState, runtime.MutableState ...). Each alias is
+ *   an interface extending the real one, or, where the app reads fields, a class in one chain
+ *   (base alias first, most derived last). One wrapper class per real type implements the real
+ *   interface by delegation plus every alias; its object is what app code sees.
+ * - Wrappers are made where real objects enter app code: the default invoke of the function
+ *   aliases (b3.*, functions.*) and the blocks of the composable-lambda factories run Wrap.arg on
+ *   each argument; the state factories return StateWrapper; M.p_2.v() wraps the restart scope.
+ *   To wrap a new runtime type, add a branch to Wrap.arg and a wrapper class.
+ * - Every stand-in hands real objects to the library: Wrap.real(x) unwraps anything Wrapped.
+ *   Composers must be unwrapped before calling a library function that is not restartable
+ *   (value-returning composables, factories, Updater): the wrapper's rememberedValue() gives the
+ *   app's empty-slot sentinel (Sentinel.EMPTY) instead of Composer.Empty. A restartable
+ *   composable unwraps by itself: ComposerWrapper.startRestartGroup returns the real composer.
+ *   In Kotlin, call such functions through Wrap.call(composer) { ... }.
+ * - Values of Compose value classes travel as the packed long/float the real JVM API uses
+ *   (Color.value, TextUnit bits, Dp value); Vals decodes them, honouring the $default masks.
+ */
+
+/** A wrapper made by the stand-ins; [unwrapped] is the real library object. */
+interface Wrapped {
+    fun unwrapped(): Any?
+}
+
+/** A plain holder of a real object, for aliases the app only passes from stand-in to stand-in. */
+open class Boxed(@JvmField val value: Any?) : Wrapped {
+    override fun unwrapped(): Any? = value
+}
+
+object Wrap {
+    /** The app-facing form of a value handed to app code. */
+    @JvmStatic
+    fun arg(o: Any?): Any? = when (o) {
+        null, is Wrapped -> o
+        is Composer -> ComposerWrapper(o)
+        is ColumnScope -> ColumnScopeWrapper(o)
+        is RowScope -> RowScopeWrapper(o)
+        is MutableIntState -> IntStateWrapper(o)
+        is MutableState<*> -> StateWrapper(o)
+        is ColorScheme -> ColorSchemeWrapper(o)
+        else -> o
+    }
+
+    /** The real library object behind [o]. */
+    @JvmStatic
+    fun real(o: Any?): Any? = if (o is Wrapped) o.unwrapped() else o
+
+    @JvmStatic
+    fun composer(c: Composer): Composer = real(c) as Composer
+
+    @JvmStatic
+    fun mod(m: Modifier?): Modifier = (real(m) ?: Modifier) as Modifier
+
+    /** The app-facing form of a modifier a stand-in made. */
+    @JvmStatic
+    fun modifier(m: Modifier): ModifierWrapper = m as? ModifierWrapper ?: ModifierWrapper(m)
+
+    /** Runs a composable block on the real composer behind [c] (for non-restartable library calls). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> call(c: Composer, block: @Composable () -> T): T =
+        (block as Function2<Composer, Int, T>).invoke(composer(c), 0)
+}
+
+/** Draws an app content block (any composable function object), giving it the app's composer. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Content(block: Any?) {
+    (block as Function2<Any?, Any?, Any?>).invoke(Wrap.arg(currentComposer), 0)
+}
+
+/** Draws an app content block that takes a receiver scope. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Content(scope: Any?, block: Any?) {
+    (block as Function3<Any?, Any?, Any?, Any?>).invoke(Wrap.arg(scope), Wrap.arg(currentComposer), 0)
+}
+
+/** Decoding of value-class arguments; a set bit in a $default mask means "the real default". */
+object Vals {
+    @JvmStatic
+    fun isDefault(mask: Int, bit: Int): Boolean = mask and (1 shl bit) != 0
+
+    @JvmStatic
+    fun color(packed: Long, mask: Int = 0, bit: Int = 0, default: Color = Color.Unspecified): Color =
+        if (isDefault(mask, bit)) default else Color(packed.toULong())
+
+    @JvmStatic
+    fun packed(c: Color): Long = c.value.toLong()
+
+    /** TextUnit in the real packing: unit type in bits 32-39 (1 = sp, 2 = em), float bits below. */
+    @JvmStatic
+    fun textUnit(packed: Long, mask: Int = 0, bit: Int = 0): TextUnit {
+        if (isDefault(mask, bit)) return TextUnit.Unspecified
+        val v = Float.fromBits(packed.toInt())
+        return when (packed ushr 32) {
+            1L -> v.sp
+            2L -> v.em
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    @JvmStatic
+    fun sp(v: Float): Long = (1L shl 32) or (v.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun dp(v: Float, mask: Int = 0, bit: Int = 0, default: Dp = Dp.Unspecified): Dp =
+        if (isDefault(mask, bit)) default else Dp(v)
+}
+
+object Updaters {
+    /** Updater.set(value, setter) on the real composer [c]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun set(c: Composer, setter: Any?, value: Any?) {
+        Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
+    }
+}
