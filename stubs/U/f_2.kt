@@ -8,5 +8,5 @@ import bridge.Wrap
 
 object f_2 {
     @JvmStatic
-    fun b(c: Composer, key: Int, block: Any): a_2 = a_2(composableLambda(Wrap.composer(c), key, true, Adapter(block)))
+    fun b(c: Composer, key: Int, block: Any): a_2 = a_2(composableLambda(Wrap.composer(c), key, true, Adapter.of(block)))
 }

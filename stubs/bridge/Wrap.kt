@@ -1,7 +1,12 @@
 // Support for the Compose stand-ins (no library name of its own): wraps real objects in the app's alias types where they enter app code, unwraps them where they go back to the library.
 package bridge
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
@@ -12,8 +17,10 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
@@ -84,21 +91,22 @@ object Wrap {
 }
 
 /** Draws an app content block (any composable function object), giving it the app's composer. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun Content(block: Any?) {
-    (block as Function2<Any?, Any?, Any?>).invoke(Wrap.arg(currentComposer), 0)
+    Calls.invoke(block, Wrap.arg(currentComposer), 0)
 }
 
 /** Draws an app content block that takes a receiver scope. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun Content(scope: Any?, block: Any?) {
-    (block as Function3<Any?, Any?, Any?, Any?>).invoke(Wrap.arg(scope), Wrap.arg(currentComposer), 0)
+    Calls.invoke(block, Wrap.arg(scope), Wrap.arg(currentComposer), 0)
 }
 
 /** Decoding of value-class arguments; a set bit in a $default mask means "the real default". */
 object Vals {
+    @JvmField
+    val WHITE = packed(Color.White)
+
     @JvmStatic
     fun isDefault(mask: Int, bit: Int): Boolean = mask and (1 shl bit) != 0
 
@@ -130,10 +138,35 @@ object Vals {
 }
 
 object Updaters {
+    /** composer.apply(value, setter) with the real setter. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun apply(c: Composer, setter: Any?, value: Any?) {
+        c.apply(value, Wrap.real(setter) as Any?.(Any?) -> Unit)
+    }
+
     /** Updater.set(value, setter) on the real composer [c]. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun set(c: Composer, setter: Any?, value: Any?) {
         Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
     }
+}
+
+/** Layout modifiers and shapes whose real JVM names are mangled (Dp and Color arguments). */
+object Layouts {
+    @JvmStatic
+    fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+
+    @JvmStatic
+    fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
+
+    @JvmStatic
+    fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
+
+    @JvmStatic
+    fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Vals.color(color), shape)
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -4,7 +4,7 @@ package sqlite
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import framework.DatabaseOpenHelper
 
-class DatabaseHandle(private val helper: SupportSQLiteOpenHelper) : SupportSQLiteOpenHelper by helper, DatabaseOpenHelper {
+open class DatabaseHandle(private val helper: SupportSQLiteOpenHelper) : SupportSQLiteOpenHelper by helper, DatabaseOpenHelper {
     override val writableDatabase: SqlDatabase
         get() = SqlDatabase(helper.writableDatabase)
 }

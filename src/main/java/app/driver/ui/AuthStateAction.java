@@ -14,7 +14,6 @@ import location.LocationHelper;
 import net.openid.appauth.AuthState;
 import runtime.MutableState;
 import services.ServiceActions;
-import support.SharedPrefsEditor;
 
 /**
  * Action 0 completes a login; any other action logs out.
@@ -81,7 +80,7 @@ public final class AuthStateAction implements Function0 {
         // tracking_on_duty keeps the next login from restarting tracking.
         synchronized (tokenManager) {
           tokenManager.authState = new AuthState();
-          SharedPrefsEditor editor = (SharedPrefsEditor) tokenManager.prefs.edit();
+          android.content.SharedPreferences.Editor editor = tokenManager.prefs.edit();
           editor.remove("auth_state");
           editor.putBoolean("tracking_on_duty", false);
           editor.apply();

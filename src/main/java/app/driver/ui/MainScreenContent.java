@@ -1,6 +1,6 @@
 package app.driver.ui;
 
-import api.NemtApiServiceCompanion;
+import apiclient.NemtApiServiceCompanion;
 import app.auth.TokenManager;
 import com.dravanix.nemtdriver.MainActivity;
 import com.dravanix.nemtdriver.data.api.NemtApiService;

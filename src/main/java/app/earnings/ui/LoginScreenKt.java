@@ -40,7 +40,7 @@ public abstract class LoginScreenKt {
         d.e_2 launcher = a.a_2.n(new androidx.fragment.app.z_2(2),
                 new DriverActionLambda(tokenManager, authService, isLoading, errorMessage, onLoginSuccess), composer);
         Y.l_2 modifier = Y.l_2.b;
-        Y.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, O2.a_2.d, e0.A_2.a);
+        Y.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, app.theme.AppColors.BACKGROUND, e0.A_2.a);
         Y.g_2 alignment = Y.b_2.o;
         composer.U(733328855);
         r0.F_2 measurePolicy = x.m_2.c(alignment, false, composer);
@@ -79,7 +79,7 @@ public abstract class LoginScreenKt {
         Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(widthModifier, padding);
         J.L_2 cardColors = J.X_2.p(e0.q_2.d, composer, 6);
         J.X_2.b(paddedModifier, C.e_2.a(padding), cardColors, J.X_2.q(2, composer, 62), null,
-                U.f_2.b(composer, 1263322891, new LoginCardContent(errorMessage, isLoading, launcher, authService)),
+                U.f_2.b(composer, 1263322891, new SignInCardContent(errorMessage, isLoading, launcher, authService)),
                 composer, 196614, 16);
         // These closings must stay matched with the groups opened above; dropping or reordering
         // one unbalances the composer.

@@ -13,7 +13,7 @@ import workimpl.TextRangeUtils;
 import workimpl.UniqueWorkContinuation;
 import workimpl.WorkScheduler;
 
-import di.AppContainer;
+import app.auth.TokenManager;
 
 import viewtree.SavedStateOwners;
 
@@ -58,7 +58,8 @@ import composeruntime.ComposeContentLambda;
 
 public final class MainActivity extends ComponentActivity {
     public static final int stable;
-    public AppContainer appContainer;
+    public static final int initMarker = 0;
+    public TokenManager appContainer;
     public AuthorizationService authService;
     /**
      * Registered as a field initializer so registration happens before the activity starts.
@@ -105,7 +106,7 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(bundle);
         // The container and authService are set before anything else in onCreate. onDestroy relies
         // on authService being assigned here.
-        this.appContainer = AppContainer.guard.getInstance(this);
+        this.appContainer = TokenManager.guard.getInstance(this);
         this.authService = new AuthorizationService(this);
         requestPermissions();
         WorkRequestBuilder syncBuilder = new OneTimeWorkBuilder(SyncWorker.class);

@@ -135,4 +135,10 @@ interface NemtApiService {
 
     @POST("api/driver/trips/{id}/transition")
     suspend fun transitionTrip(@Path("id") id: Long, @Body transitionRequest: TransitionRequest): Response<Map<String, Any>>
+
+    companion object Holder {
+        /** The client factory, under the name Java callers read it by. */
+        @JvmField
+        val Companion = apiclient.NemtApiServiceCompanion
+    }
 }

@@ -1,0 +1,20 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's colours, the one class for every name the code uses. Java reads the packed Compose
+ * colour (Color.value, the ARGB in the high 32 bits) from the upper-case constants; Kotlin uses
+ * the Color properties.
+ */
+object AppColors {
+    const val PRIMARY_ARGB = 0xFF1E3A8A.toInt()
+
+    const val PRIMARY = 0xFF1E3A8AL shl 32
+    const val SECONDARY = 0xFF334155L shl 32
+    const val MUTED = 0xFF64748BL shl 32
+    const val BACKGROUND = 0xFFEEF2F7L shl 32
+
+    val primary = Color(0xFF1E3A8A)
+    val background = Color(0xFFEEF2F7)
+}

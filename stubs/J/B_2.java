@@ -1,0 +1,8 @@
+// Stand-in for the obfuscated androidx.compose.material3.ButtonColors: holds the real colours.
+package J;
+
+public final class B_2 extends bridge.Boxed {
+    public B_2(androidx.compose.material3.ButtonColors colors) {
+        super(colors);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the obfuscated PainterResources_androidKt: v = painterResource(id).
+package P3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import bridge.Wrap;
+
+public final class t_2 {
+    private t_2() {}
+
+    public static Painter v(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, Wrap.composer(composer), 0);
+    }
+}

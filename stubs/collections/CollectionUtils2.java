@@ -1,0 +1,12 @@
+// Stand-in for the renamed kotlin.collections.CollectionsKt (collectionSizeOrDefault(items, 10)).
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils2 {
+    private CollectionUtils2() {}
+
+    public static int sizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+}

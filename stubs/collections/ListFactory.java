@@ -1,0 +1,14 @@
+// Stand-in for the renamed kotlin.collections.CollectionsKt (mutableListOf(vararg)).
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListFactory {
+    private ListFactory() {}
+
+    public static List mutableListOf(Object[] items) {
+        return CollectionsKt.mutableListOf(items);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the obfuscated type of ComposeUiNode.Constructor (a Function0): holds the real one.
+package t0;
+
+public final class i_2 extends bridge.Boxed {
+    public i_2(Object factory) {
+        super(factory);
+    }
+}
