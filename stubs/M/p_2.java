@@ -50,7 +50,7 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     }
 
     public final l0_2 p() {
-        return new l0_2(getCurrentCompositionLocalMap());
+        return (l0_2) getCurrentCompositionLocalMap();
     }
 
     public final void X() {

@@ -8,10 +8,11 @@ import androidx.compose.runtime.CompositionLocal;
  * The real composer, under every alias (it extends runtime.Composer, the last of the alias chain
  * M.p_2 <- M.Composer <- runtime.ComposerImpl <- runtime.Composer; Java, since Kotlin may not
  * implement the sealed Composer). Real-named members delegate, and the public fields the app
- * reads (inserting, compound key hash, applier) are refreshed after each group or node call. Two
- * differences from the real composer: rememberedValue() gives Sentinel.EMPTY for an empty slot,
- * and consume() hands a ColorScheme out wrapped; so library code must get the real composer
- * (Wrap.composer), which startRestartGroup returns.
+ * reads (inserting, compound key hash, applier) are refreshed after each group or node call.
+ * Differences from the real composer: rememberedValue() gives Sentinel.EMPTY for an empty slot,
+ * consume() hands a ColorScheme out wrapped, getCurrentCompositionLocalMap() gives the map as an
+ * M.l0_2; so library code must get the real composer (Wrap.composer), which startRestartGroup
+ * returns.
  */
 public final class ComposerWrapper extends runtime.Composer implements Wrapped {
     private final Composer c;
@@ -316,8 +317,8 @@ public final class ComposerWrapper extends runtime.Composer implements Wrapped {
     }
 
     @Override
-    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
-        return c.getCurrentCompositionLocalMap();
+    public M.l0_2 getCurrentCompositionLocalMap() {
+        return new M.l0_2(c.getCurrentCompositionLocalMap());
     }
 
     @Override

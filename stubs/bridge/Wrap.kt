@@ -86,8 +86,7 @@ object Wrap {
     /** Runs a composable block on the real composer behind [c] (for non-restartable library calls). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> call(c: Composer, block: @Composable () -> T): T =
-        (block as Function2<Composer, Int, T>).invoke(composer(c), 0)
+    fun <T> call(c: Composer, block: @Composable () -> T): T = Calls.invoke(block, composer(c), 0) as T
 }
 
 /** Draws an app content block (any composable function object), giving it the app's composer. */

@@ -18,6 +18,10 @@ public abstract class Composer extends ComposerImpl {
         return rememberedValue();
     }
 
+    /** The map in the app's type (the wrapper returns an M.l0_2). */
+    @Override
+    public abstract CompositionLocalMap getCurrentCompositionLocalMap();
+
     public final M.l0_2 currentCompositionLocalMap() {
         return p();
     }
