@@ -43,6 +43,10 @@ import androidx.compose.ui.unit.sp
  *   In Kotlin, call such functions through Wrap.call(composer) { ... }.
  * - Values of Compose value classes travel as the packed long/float the real JVM API uses
  *   (Color.value, TextUnit bits, Dp value); Vals decodes them, honouring the $default masks.
+ * - Aliases the app only passes from one stand-in to another (CardColors, MeasurePolicy,
+ *   Alignment ...) are Boxed holders. Content blocks reach real composables through Content();
+ *   function objects are called through Calls (a ComposableLambda has every arity, which
+ *   Kotlin's checked casts to a function type reject).
  */
 
 /** A wrapper made by the stand-ins; [unwrapped] is the real library object. */
