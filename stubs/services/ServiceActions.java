@@ -1,10 +1,22 @@
-// Stands in for static helpers the minifier merged under this name; the access$ ones are the index checks of MutableVector's list view in compose runtime (the app's own members go here too).
+// Stand-in for the R8 holder services.ServiceActions: startOverlay/stopOverlay = the app's start and stop of OverlayCompanionService; the access$ ones are the index checks of MutableVector's list view in compose runtime.
 package services;
 
+import android.content.Context;
+import com.dravanix.nemtdriver.service.OverlayCompanionService;
 import java.util.List;
 import java.util.Objects;
 
 public final class ServiceActions {
+    private ServiceActions() {}
+
+    public static void startOverlay(Context context) {
+        OverlayCompanionService.start(context);
+    }
+
+    public static void stopOverlay(Context context) {
+        OverlayCompanionService.stop(context);
+    }
+
     public static void access$checkElementIndex(int index, List list) {
         Objects.checkIndex(index, list.size());
     }
