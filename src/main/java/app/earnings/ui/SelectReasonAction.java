@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class SelectReasonAction implements b3.a_2 {
     public final int kind;
-    public final ReasonOption $reason;
+    public final DelayReason $reason;
     public final M.Z_2 $selected$delegate;
 
-    public SelectReasonAction(ReasonOption reason, M.Z_2 selectedState, int kind) {
+    public SelectReasonAction(DelayReason reason, M.Z_2 selectedState, int kind) {
         this.kind = kind;
         this.$reason = reason;
         this.$selected$delegate = selectedState;
@@ -20,7 +20,7 @@ public final class SelectReasonAction implements b3.a_2 {
     public final Object b() {
         P2.l_2 unit = P2.l_2.a;
         M.Z_2 mutableState = this.$selected$delegate;
-        ReasonOption reason = this.$reason;
+        DelayReason reason = this.$reason;
         // Both branches are identical, so every kind value, 0 or any other, selects the same code.
         switch (this.kind) {
             case 0:
