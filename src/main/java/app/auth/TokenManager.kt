@@ -12,7 +12,7 @@ import org.json.JSONException
 class TokenManager private constructor(context: Context) {
 
     @JvmField
-    val prefs: SharedPreferences = context.getSharedPreferences("nemt_driver", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = bridge.PrefsWrapper(context.getSharedPreferences("nemt_driver", Context.MODE_PRIVATE))
 
     @JvmField
     var authState: AuthState = prefs.getString("auth_state", null)?.let {

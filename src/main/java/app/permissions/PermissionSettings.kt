@@ -1,0 +1,18 @@
+package app.permissions
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+
+/** Opens the system screens where the driver grants the app's special permissions. */
+object PermissionSettings {
+    /** "Display over other apps" for this app (the floating HUD needs it). */
+    @JvmStatic
+    fun openOverlaySettings(context: Context) {
+        context.startActivity(
+            Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+}
