@@ -17,8 +17,8 @@ class ColumnScopeWrapper(private val s: ColumnScope) : x.q_2, ColumnScope by s, 
     override fun unwrapped(): Any = s
 }
 
-/** A real RowScope as x.Q_2 (button content). */
-class RowScopeWrapper(private val s: RowScope) : x.Q_2, RowScope by s, Wrapped {
+/** A real RowScope as x.Q_2 and layout.RowScope (button content). */
+class RowScopeWrapper(private val s: RowScope) : x.Q_2, layout.RowScope, RowScope by s, Wrapped {
     override fun unwrapped(): Any = s
 }
 

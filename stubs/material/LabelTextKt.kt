@@ -1,0 +1,24 @@
+// Stand-in for the renamed material3 TextKt under the name LabelTextKt: labelText = Text-fLXpl1I with its $default mask (see J.z2_2; the weight comes as a fonts.FontWeights holder).
+package material
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import bridge.Wrap
+
+object LabelTextKt {
+    @JvmStatic
+    fun labelText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: M0.i_2?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?, c: Composer, changed: Int, changed1: Int, default: Int,
+    ) = J.z2_2.b(
+        text, modifier, color, fontSize, fontStyle, Wrap.real(fontWeight) as FontWeight?, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, c, changed, changed1, default,
+    )
+}
