@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated RoundedCornerShapeKt: a = RoundedCornerShape(size.dp).
+// Stand-in for the obfuscated RoundedCornerShapeKt: a = RoundedCornerShape(size.dp), as C.d_2.
 package C
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -6,5 +6,5 @@ import androidx.compose.ui.unit.dp
 
 object e_2 {
     @JvmStatic
-    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    fun a(size: Float): d_2 = d_2(RoundedCornerShape(size.dp))
 }

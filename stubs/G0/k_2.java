@@ -1,11 +1,13 @@
-// Stand-in for the obfuscated FontWeight.Companion: o = Medium, q = Bold.
+// Stand-in for the obfuscated FontWeight.Companion: o = Medium, q = Bold, as holders of the real weight (the app types them G0.k_2), which the text stand-ins unwrap.
 package G0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class k_2 {
-    public static final FontWeight o = FontWeight.Companion.getMedium();
-    public static final FontWeight q = FontWeight.Companion.getBold();
+public final class k_2 extends bridge.Boxed {
+    public static final k_2 o = new k_2(FontWeight.Companion.getMedium());
+    public static final k_2 q = new k_2(FontWeight.Companion.getBold());
 
-    private k_2() {}
+    private k_2(FontWeight weight) {
+        super(weight);
+    }
 }

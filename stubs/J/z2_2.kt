@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated material3 TextKt: b = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) with its $default mask.
+// Stand-in for the obfuscated material3 TextKt: b = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) with its $default mask (the weight may come as a holder).
 package J
 
 import androidx.compose.material3.LocalTextStyle
@@ -19,7 +19,7 @@ import bridge.Wrap
 object z2_2 {
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: M0.i_2?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, c: Composer, changed: Int, changed1: Int, default: Int,
@@ -31,7 +31,7 @@ object z2_2 {
             color = Vals.color(color, default, 2),
             fontSize = Vals.textUnit(fontSize, default, 3),
             fontStyle = fontStyle as FontStyle?,
-            fontWeight = fontWeight,
+            fontWeight = Wrap.real(fontWeight) as FontWeight?,
             fontFamily = fontFamily,
             letterSpacing = Vals.textUnit(letterSpacing, default, 7),
             textDecoration = textDecoration,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
@@ -133,6 +134,9 @@ object Vals {
     }
 
     @JvmStatic
+    fun withAlpha(packed: Long, alpha: Float): Long = packed(color(packed).copy(alpha = alpha))
+
+    @JvmStatic
     fun sp(v: Float): Long = (1L shl 32) or (v.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic
@@ -160,6 +164,18 @@ object Updaters {
 object Layouts {
     @JvmStatic
     fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+
+    @JvmStatic
+    fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
+
+    /** padding(start, top, end, bottom); a set mask bit (1 start, 2 top, 4 end, 8 bottom) is the default 0.dp. */
+    @JvmStatic
+    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = m.padding(
+        Vals.dp(start, mask, 0, 0.dp), Vals.dp(top, mask, 1, 0.dp), Vals.dp(end, mask, 2, 0.dp), Vals.dp(bottom, mask, 3, 0.dp),
+    )
+
+    @JvmStatic
+    fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
 
     @JvmStatic
     fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)

@@ -1,4 +1,4 @@
-// Stand-in for the renamed material3 TextKt under the name LabelTextKt: labelText = Text-fLXpl1I with its $default mask (see J.z2_2; the weight comes as a fonts.FontWeights holder).
+// Stand-in for the renamed material3 TextKt under the name LabelTextKt: labelText = Text-fLXpl1I with its $default mask (see J.z2_2).
 package material
 
 import androidx.compose.runtime.Composer
@@ -6,9 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
-import bridge.Wrap
 
 object LabelTextKt {
     @JvmStatic
@@ -18,7 +16,7 @@ object LabelTextKt {
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, c: Composer, changed: Int, changed1: Int, default: Int,
     ) = J.z2_2.b(
-        text, modifier, color, fontSize, fontStyle, Wrap.real(fontWeight) as FontWeight?, fontFamily, letterSpacing, textDecoration,
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, c, changed, changed1, default,
     )
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated PaddingKt: h = padding(all).
+// Stand-in for the obfuscated PaddingKt: h = padding(all), i = padding(horizontal, vertical), k = padding(start, top, end, bottom) with its $default mask.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -12,5 +12,13 @@ public final class b_2 {
 
     public static ModifierWrapper h(Modifier modifier, float all) {
         return Wrap.modifier(Layouts.padding(Wrap.mod(modifier), all));
+    }
+
+    public static ModifierWrapper i(Modifier modifier, float horizontal, float vertical) {
+        return Wrap.modifier(Layouts.padding(Wrap.mod(modifier), horizontal, vertical));
+    }
+
+    public static ModifierWrapper k(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Wrap.modifier(Layouts.padding(Wrap.mod(modifier), start, top, end, bottom, mask));
     }
 }

@@ -2,7 +2,7 @@ package app.earnings.ui;
 
 import J.z2_2;
 
-import app.earnings.theme.AppColors;
+import theme.AppColors;
 
 import com.dravanix.nemtdriver.data.models.UpdateManifest;
 
@@ -18,7 +18,7 @@ public final class UpdateAvailableCard implements b3.f_2 {
     public final b3.a_2 primaryAction;
     public final b3.a_2 secondaryAction;
 
-    public UpdateAvailableCard(UpdateManifest updateManifest, UpdatePrimaryAction primaryAction, UpdateSecondaryAction secondaryAction) {
+    public UpdateAvailableCard(UpdateManifest updateManifest, b3.a_2 primaryAction, b3.a_2 secondaryAction) {
         this.manifest = updateManifest;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
