@@ -70,6 +70,7 @@ object Wrap {
         is MutableIntState -> IntStateWrapper(o)
         is MutableState<*> -> StateWrapper(o)
         is ColorScheme -> ColorSchemeWrapper(o)
+        is kotlinx.coroutines.CoroutineScope -> ScopeWrapper(o)
         else -> o
     }
 

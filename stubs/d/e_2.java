@@ -3,12 +3,12 @@ package d;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-public class e_2 extends bridge.Boxed {
+public class e_2 extends activityresult.CameraLauncher {
     public e_2(ManagedActivityResultLauncher launcher) {
         super(launcher);
     }
 
     public final void a(Object input) {
-        ((ManagedActivityResultLauncher) value).launch(input);
+        launch(input);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics null checks, arguments swapped: hands on to them.
+// Stands in for kotlin.jvm.internal.Intrinsics null checks (arguments swapped) and checkNotNull: hands on to them.
 package jvm;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,5 +10,9 @@ public final class Checks {
 
     public static void checkValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 }

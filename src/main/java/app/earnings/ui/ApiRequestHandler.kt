@@ -11,6 +11,19 @@ import androidx.compose.ui.unit.dp
 import app.auth.TokenManager
 import com.dravanix.nemtdriver.data.api.NemtApiService
 
+/** Why a trip runs late, as offered in the late-and-stopped alert; "other" asks for a note. */
+@JvmField
+val delayReasons: List<DelayReason> = listOf(
+    DelayReason("traffic", "Heavy traffic"),
+    DelayReason("rider", "Rider not ready"),
+    DelayReason("vehicle", "Vehicle issue"),
+    DelayReason("other", "Other"),
+)
+
+/** A static list of this file the callers read only to load the class. */
+@JvmField
+val defaults: List<Any> = emptyList()
+
 /**
  * The main screen. Placeholder until the home screen (its states, top bar and DriverHomeScreen)
  * joins the build: it only shows the screen's title.

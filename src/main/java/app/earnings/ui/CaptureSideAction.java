@@ -13,7 +13,7 @@ import activityresult.CameraLauncher;
 import jvm.Checks;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import runtime.MutableState;
 
