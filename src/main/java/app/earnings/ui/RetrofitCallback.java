@@ -52,7 +52,7 @@ public final class RetrofitCallback implements Y3.g_2 {
                     // The error message names the declaring class and method from the Y3.s_2 tag
                     // attached to the request.
                     if (body == null) {
-                        u3.v_2 request = call.request();
+                        u3.v_2 request = new u3.v_2(call.request());
                         Object invocationTag = Y3.s_2.class.cast(request.e.get(Y3.s_2.class));
                         c3.i_2.b(invocationTag);
                         Y3.s_2 invocation = (Y3.s_2) invocationTag;
