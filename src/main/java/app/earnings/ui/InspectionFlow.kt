@@ -32,3 +32,6 @@ fun selectTripLeg(navTrip: MutableState<Any?>, navLeg: MutableState<Any?>, unloc
         unlocatable.value = P2.f_2(trip, leg)
     }
 }
+
+/** The delegated getter of the duty switch state. */
+fun isOnDuty(onDuty: MutableState<Boolean>): Boolean = onDuty.value
