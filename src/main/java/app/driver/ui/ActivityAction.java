@@ -26,7 +26,7 @@ public final class ActivityAction implements Function0 {
       case 0: {
         MainActivity mainActivity = (MainActivity) target;
         Intrinsics.checkParameterNotNull("this$0", mainActivity);
-        int marker = MainActivity.initMarker;
+        int marker = MainActivity.stable;
         mainActivity.requestPermissions();
         return unit;
       }

@@ -55,7 +55,7 @@ public final class MainActivityCallbacks implements ResultCallback, DatabaseFact
     switch (this.variant) {
       case 0: {
         Map map = (Map) obj;
-        int marker = MainActivity.initMarker;
+        int marker = MainActivity.stable;
         MainActivity mainActivity = (MainActivity) this.target;
         Intrinsics.checkParameterNotNull("this$0", mainActivity);
         Intrinsics.checkParameterNotNull("permissions", map);

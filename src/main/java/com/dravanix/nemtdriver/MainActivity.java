@@ -58,7 +58,6 @@ import composeruntime.ComposeContentLambda;
 
 public final class MainActivity extends ComponentActivity {
     public static final int stable;
-    public static final int initMarker = 0;
     public TokenManager appContainer;
     public AuthorizationService authService;
     /**

@@ -1,41 +1,43 @@
 package com.dravanix.nemtdriver
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.net.Uri
-import android.os.Looper
+import android.app.Application
+import android.content.pm.PackageManager
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.work.NetworkType
+import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiclient.NemtApiServiceCompanion
 import app.auth.TokenManager
+import com.dravanix.nemtdriver.service.DriverLocationService
+import com.dravanix.nemtdriver.service.OverlayCompanionService
 import kotlinx.coroutines.runBlocking
-import net.openid.appauth.AuthorizationManagementActivity
-import net.openid.appauth.AuthorizationRequest
-import net.openid.appauth.AuthorizationResponse
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+    private val prompt = "Sign in to see today's runs."
+    private val app get() = shadowOf(TestSupport.context as Application)
 
     @Before
     fun setUp() {
@@ -46,65 +48,108 @@ class MainActivityTest {
     @Test
     fun withoutSessionShowsSignIn() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.onNodeWithText("Sign in to see today's runs.").assertIsDisplayed()
+            compose.onNodeWithText(prompt).assertIsDisplayed()
             compose.onNodeWithText("Sign in").assertIsDisplayed()
         }
     }
 
     @Test
-    fun signInSavesASessionTheBackendAccepts() {
+    fun signInReachesTheMainScreenAndTheSessionSurvivesARestart() {
         TestSupport.servers()
-        installBrowser()
+        TestSupport.installBrowser()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.onNodeWithText("Sign in").performClick()
-            // Discovery, then the browser step: the authorization intent the app launched.
-            lateinit var activity: Activity
-            scenario.onActivity { activity = it }
-            var started: Intent? = null
-            waitUntil {
-                started = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
-                    .firstOrNull { it.component?.className == AuthorizationManagementActivity::class.java.name }
-                started != null
-            }
-            val request = AuthorizationRequest.jsonDeserialize(started!!.getStringExtra("authRequest")!!)
-            val browser = OkHttpClient.Builder().followRedirects(false).build()
-            val redirect = browser.newCall(Request.Builder().url(request.toUri().toString()).build()).execute()
-                .use { it.header("Location")!! }
-            val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(redirect)).build()
-            shadowOf(activity).receiveResult(started, Activity.RESULT_OK, response.toIntent())
-            // The token exchange, then the main screen.
-            waitUntil { compose.onAllNodesWithText("Sign in to see today's runs.").fetchSemanticsNodes().isEmpty() }
+            TestSupport.answerSignIn(activity(scenario))
+            eventually { !shows(prompt) }
         }
         TestSupport.freshProcess()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForIdle()
+            assertEquals(false, shows(prompt))
+        }
         val trips = runBlocking { NemtApiServiceCompanion.create(TokenManager.guard.getInstance(TestSupport.context)).getTodayTrips() }
         assertEquals(200, trips.code())
     }
 
-    /** A browser for AppAuth to pick (its browser step is answered by the test). */
-    private fun installBrowser() {
-        val pm = shadowOf(TestSupport.context.packageManager)
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        pm.installPackage(PackageInfo().apply {
-            packageName = browser.packageName
-            signatures = arrayOf(Signature("0102"))
-            applicationInfo = ApplicationInfo().apply { packageName = browser.packageName }
-        })
-        pm.addActivityIfNotPresent(browser)
-        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_BROWSABLE)
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("http")
-            addDataScheme("https")
-        })
+    @Test
+    fun aFailedDiscoveryShowsItsErrorAndReenablesTheButton() {
+        TestSupport.servers().failNext(".well-known", 500)
+        signInFails("Network error")
     }
 
-    /** Runs the main looper until [done] (network calls finish on other threads). */
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
+    @Test
+    fun aFailedExchangeShowsItsErrorAndReenablesTheButton() {
+        TestSupport.servers().failNext("oauth/v2/token", 400)
+        TestSupport.installBrowser()
+        signInFails("Sign-in did not return an access token.") { scenario -> TestSupport.answerSignIn(activity(scenario)) }
+    }
+
+    @Test
+    fun missingPermissionsAreAskedInOneRequestAndOnDutyTrackingResumes() {
+        app.grantPermissions(ACCESS_FINE_LOCATION)
+        TokenManager.guard.getInstance(TestSupport.context).prefs.edit()
+            .putBoolean("tracking_on_duty", true).putBoolean("hud_enabled", true).commit()
+        val asked = answerPermissions(PackageManager.PERMISSION_GRANTED)
+        assertEquals(listOf(ACCESS_COARSE_LOCATION, POST_NOTIFICATIONS), asked)
+        val started = generateSequence { app.nextStartedService }.map { it.component!!.className }.toList()
+        assertEquals(listOf(DriverLocationService::class.java.name, OverlayCompanionService::class.java.name), started)
+    }
+
+    @Test
+    fun heldPermissionsAreNotAsked() {
+        app.grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, POST_NOTIFICATIONS)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            assertNull(shadowOf(activity(scenario)).lastRequestedPermission)
         }
-        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun deniedLocationShowsTheToastAndStartsNothing() {
+        TokenManager.guard.getInstance(TestSupport.context).prefs.edit().putBoolean("tracking_on_duty", true).commit()
+        answerPermissions(PackageManager.PERMISSION_DENIED)
+        assertEquals("Location permission is required to share your position with dispatch.", ShadowToast.getTextOfLatestToast())
+        assertNull(app.nextStartedService)
+    }
+
+    @Test
+    fun theThreeWorksAreEnqueuedOnceUnderTheirNames() {
+        val names = listOf("nemt-driver-offline-sync", "nemt-trip-reminders", "nemt-update-notify")
+        val works = WorkManager.getInstance(TestSupport.context)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val first = names.map { works.getWorkInfosForUniqueWork(it).get().single().id }
+            scenario.recreate()
+            val (sync, reminders, update) = names.map { works.getWorkInfosForUniqueWork(it).get().single() }
+            assertEquals(NetworkType.CONNECTED, sync.constraints.requiredNetworkType)
+            assertEquals(listOf(first[1], first[2]), listOf(reminders.id, update.id))
+            assertEquals(TimeUnit.MINUTES.toMillis(15), reminders.periodicityInfo!!.repeatIntervalMillis)
+            assertEquals(TimeUnit.HOURS.toMillis(6), update.periodicityInfo!!.repeatIntervalMillis)
+            assertEquals(NetworkType.CONNECTED, update.constraints.requiredNetworkType)
+        }
+    }
+
+    private fun activity(scenario: ActivityScenario<MainActivity>): Activity {
+        lateinit var activity: Activity
+        scenario.onActivity { activity = it }
+        return activity
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Clicks "Sign in", runs [browser], and expects [error] on the sign-in screen with the button enabled again. */
+    private fun signInFails(error: String, browser: (ActivityScenario<MainActivity>) -> Unit = {}) {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("Sign in").performClick()
+            browser(scenario)
+            eventually { shows(error) }
+            compose.onNodeWithText("Sign in").assertIsEnabled()
+        }
+    }
+
+    /** Launches the activity and answers its permission request with [result] for each permission; gives those asked. */
+    private fun answerPermissions(result: Int): List<String> = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        val activity = activity(scenario)
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result })
+        asked.requestedPermissions.toList()
     }
 }

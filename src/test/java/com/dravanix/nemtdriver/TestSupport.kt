@@ -1,20 +1,31 @@
 package com.dravanix.nemtdriver
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.auth.TokenManager
 import com.dravanix.nemtdriver.data.local.NemtDatabase
 import com.dravanix.nemtdriver.standin.StandInServers
 import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.ResponseTypeValues
 import net.openid.appauth.TokenResponse
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
 import java.nio.file.Path
 
-/** What the tests share: the stand-in servers, a fresh app process, a signed-in session. */
+/** What the tests and the start command share: the stand-in servers, a fresh app process, a signed-in session, the browser. */
 object TestSupport {
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
@@ -51,5 +62,42 @@ object TestSupport {
         tm.authState = AuthState(response, null).apply { update(tokens, null) }
         tm.saveState()
         return tm
+    }
+
+    /** A browser for AppAuth to pick (its browser step is answered by [answerSignIn]). */
+    fun installBrowser() {
+        val pm = shadowOf(context.packageManager)
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        pm.installPackage(PackageInfo().apply {
+            packageName = browser.packageName
+            signatures = arrayOf(Signature("0102"))
+            applicationInfo = ApplicationInfo().apply { packageName = browser.packageName }
+        })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+    }
+
+    /**
+     * The browser step: waits for the authorization intent [activity] launched, asks the stand-in's
+     * authorization endpoint for its redirect and hands that back to the activity as the result.
+     */
+    fun answerSignIn(activity: Activity) {
+        var started: Intent? = null
+        eventually {
+            started = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == AuthorizationManagementActivity::class.java.name }
+            started != null
+        }
+        val request = AuthorizationRequest.jsonDeserialize(started!!.getStringExtra("authRequest")!!)
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val redirect = browser.newCall(Request.Builder().url(request.toUri().toString()).build()).execute()
+            .use { it.header("Location")!! }
+        val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(redirect)).build()
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, response.toIntent())
     }
 }
