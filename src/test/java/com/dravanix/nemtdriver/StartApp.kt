@@ -1,0 +1,73 @@
+package com.dravanix.nemtdriver
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The host of the README's start command (start.sh), not a test: surefire's default run leaves it
+ * out by its name. Starts the stand-in servers and MainActivity, prints the screen's texts and
+ * saves target/sign-in.png; with -Dstart.signIn=true it also answers the browser step of the
+ * sign-in, then prints the main screen and saves target/main.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        TestSupport.servers()
+        WorkManagerTestInitHelper.initializeTestWorkManager(TestSupport.context)
+        TestSupport.installBrowser()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: Activity
+            scenario.onActivity { activity = it }
+            show(activity, "sign-in")
+            if (System.getProperty("start.signIn") == "true") {
+                compose.onNodeWithText("Sign in").performClick()
+                TestSupport.answerSignIn(activity)
+                show(activity, "main")
+            }
+        }
+    }
+
+    /** Waits until the texts have stayed the same for a second, prints them and saves the screenshot. */
+    private fun show(activity: Activity, name: String) {
+        var last = texts()
+        var since = System.currentTimeMillis()
+        eventually {
+            val now = texts()
+            if (now != last) since = System.currentTimeMillis()
+            last = now
+            System.currentTimeMillis() - since > 1000
+        }
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== $name screen (${file.path})\n" + last.joinToString("\n"))
+    }
+
+    private fun texts(): List<String> = texts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+}
