@@ -3,6 +3,7 @@ package com.dravanix.nemtdriver
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -16,8 +17,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The host of the README's start command (start.sh), not a test: surefire's default run leaves it
@@ -48,15 +51,17 @@ class StartApp {
         }
     }
 
-    /** Waits until the texts have stayed the same for a second, prints them and saves the screenshot. */
+    /** Waits until the texts have stayed the same for a second (10 s at most), prints them and saves the screenshot. */
     private fun show(activity: Activity, name: String) {
         var last = texts()
-        var since = System.currentTimeMillis()
-        eventually {
+        val start = System.currentTimeMillis()
+        var since = start
+        while (System.currentTimeMillis().let { it - since < 1000 && it - start < 10_000 }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
             val now = texts()
             if (now != last) since = System.currentTimeMillis()
             last = now
-            System.currentTimeMillis() - since > 1000
         }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
