@@ -1,3 +1,5 @@
+@file:JvmName("EarningsComponents")
+
 package app.earnings.ui
 
 import android.net.Uri
@@ -38,6 +40,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import java.io.File
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,6 +62,7 @@ import kotlin.math.roundToLong
  * Keys are sent to the API as the period, and "today" is special-cased when loading expenses;
  * labels are display only.
  */
+@JvmField
 val periodOptions = listOf(
     "today" to "Today",
     "week" to "This week",
@@ -69,6 +73,7 @@ val periodOptions = listOf(
  * The menu lists categories in this order, and categoryLabel maps stored keys back to these
  * labels.
  */
+@JvmField
 val categoryOptions = listOf(
     "fuel" to "Fuel",
     "tolls" to "Tolls",
@@ -95,11 +100,16 @@ fun AddExpenseDialog(apiService: NemtApiService, onDismiss: () -> Unit, onSaved:
     val error = remember { mutableStateOf<String?>(null) }
     val receiptUri = remember { mutableStateOf<Uri?>(null) }
     val receiptName = remember { mutableStateOf<String?>(null) }
+    val receiptFile = remember { mutableStateOf<File?>(null) }
     val receiptPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         receiptUri.value = uri
         // A cancelled picker delivers null, which clears any earlier receipt and brings back the
         // "Attach receipt" label.
         receiptName.value = uri?.lastPathSegment
+        receiptFile.value = uri?.let { picked ->
+            File(File(context.filesDir, "inspections").apply { mkdirs() }, "receipt_" + System.nanoTime() + ".jpg")
+                .also { f -> context.contentResolver.openInputStream(picked)?.use { input -> f.outputStream().use { input.copyTo(it) } } }
+        }
     }
     // Thousands separators are ignored; anything unparsable counts as zero.
     val amountCents = amountText.value.replace(",", "").toDoubleOrNull()?.let { (it * 100).toLong() } ?: 0L
@@ -113,7 +123,9 @@ fun AddExpenseDialog(apiService: NemtApiService, onDismiss: () -> Unit, onSaved:
                         // each yields zero cents or less.
                         error.value = "Enter an amount"
                     } else {
-                        onSaved()
+                        saving.value = true
+                        error.value = null
+                        scope.launch { saveExpense(apiService, amountCents, receiptFile, category, vendor, notes, saving, onSaved, error) }
                     }
                 },
                 enabled = !saving.value,
@@ -189,8 +201,8 @@ fun TripsSummaryCard(summary: EarningsSummary) {
         ) {
             Text("TRIPS", color = AppColors.muted, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
             // A missing trip count shows as 0 rather than hiding the number.
-            Text("${summary.totalTrips ?: 0}", color = AppColors.text, fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
-            Text("Total fare: ${formatCents(summary.totalFareCents)}", color = AppColors.muted, fontSize = 14.sp)
+            Text("${summary.trips}", color = AppColors.text, fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
+            Text("Total fare: ${formatCents(summary.earnedCents)}", color = AppColors.muted, fontSize = 14.sp)
         }
     }
 }
@@ -212,6 +224,7 @@ fun NetEarningsCard(summary: EarningsSummary) {
     }
 }
 
+@JvmName("DistanceRow")
 @Composable
 fun DistanceRow(text: String, distance: Double, color: Color) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -296,7 +309,11 @@ fun EarningsScreen(apiService: NemtApiService, onClose: () -> Unit) {
                 item { ExpensesSummaryCard(current) }
             }
             items(expenses.value) { expense ->
-                ExpenseRow(expense, onClick = {}, onDelete = {})
+                ExpenseRow(
+                    expense,
+                    onClick = { scope.launch { SubmitExpenseJob(apiService, expense, loading, error, period, summary, expenses, null).execute() } },
+                    onDelete = { scope.launch { DeleteExpenseJob(apiService, expense, loading, error, period, summary, expenses, null).execute() } },
+                )
             }
         }
     }
@@ -314,9 +331,8 @@ fun EarningsScreen(apiService: NemtApiService, onClose: () -> Unit) {
 
 @Composable
 fun ExpenseRow(item: ExpenseItem, onClick: () -> Unit, onDelete: () -> Unit) {
-    // The amount is in dollars and is rounded to the nearest cent, so 7.99 gives 799 and a null
-    // amount gives 0.
-    val totalCents = (item.amount?.times(100))?.roundToLong() ?: 0L
+    // The amount is already in cents.
+    val totalCents = item.amountCents
     Surface(
         shape = RoundedCornerShape(12.dp),
         color = AppColors.card,
@@ -330,13 +346,13 @@ fun ExpenseRow(item: ExpenseItem, onClick: () -> Unit, onDelete: () -> Unit) {
                 Text(categoryLabel(item.category.orEmpty()), color = AppColors.text, fontWeight = FontWeight.Bold)
                 // The fallback applies only when both fields are null; an empty vendor string
                 // shows as a blank line.
-                Text(item.vendor ?: item.notes ?: "No notes", maxLines = 1, color = AppColors.muted, fontSize = 12.sp)
+                Text(item.vendor ?: item.note ?: "No notes", maxLines = 1, color = AppColors.muted, fontSize = 12.sp)
                 // The chip is drawn only when the expense has a status.
                 item.status?.let { StatusChip(it) }
             }
             Column(horizontalAlignment = Alignment.End) {
                 Text(formatCents(totalCents), color = AppColors.text, fontWeight = FontWeight.SemiBold)
-                Text(item.expenseDate ?: "", color = AppColors.muted, fontSize = 11.sp)
+                Text(item.occurredAt, color = AppColors.muted, fontSize = 11.sp)
             }
             IconButton(onClick = onDelete) {
                 Icon(Icons.Filled.Delete, contentDescription = "Delete")
@@ -345,9 +361,31 @@ fun ExpenseRow(item: ExpenseItem, onClick: () -> Unit, onDelete: () -> Unit) {
     }
 }
 
+/** Gross pay (trip pay plus the signed adjustments), then each adjustment on its own line. */
+@Composable
+fun GrossEarningsCard(summary: EarningsSummary) {
+    Surface(
+        shape = RoundedCornerShape(16.dp),
+        color = AppColors.card,
+        shadowElevation = 2.dp,
+    ) {
+        Column(
+            Modifier.fillMaxWidth().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            Text("GROSS", color = AppColors.muted, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+            Text(formatCents(summary.earnedCents), color = AppColors.text, fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
+            Text("Included above: ${formatCents(summary.tripPayCents)} from trips ${formatSignedCents(summary.adjustmentsCents)}", color = AppColors.muted, fontSize = 12.sp)
+            summary.adjustments.forEach {
+                Text("${it.reason.ifBlank { it.kind }}: ${formatSignedCents(it.amountCents)}", color = AppColors.muted, fontSize = 14.sp)
+            }
+        }
+    }
+}
+
 @Composable
 fun MileageSummaryCard(summary: EarningsSummary) {
-    val totalMiles = (summary.totalMiles ?: 0.0)
+    val totalMiles = summary.miles.total
     Surface(
         shape = RoundedCornerShape(16.dp),
         color = AppColors.card,
@@ -359,7 +397,7 @@ fun MileageSummaryCard(summary: EarningsSummary) {
         ) {
             Text("MILEAGE", color = AppColors.muted, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
             DistanceRow("Total", totalMiles, AppColors.text)
-            Text("Gross: ${formatCents(summary.grossMilesCents)}", color = AppColors.muted, fontSize = 14.sp)
+            Text("Gross: ${formatCents(summary.mileageReimbursementCents)}", color = AppColors.muted, fontSize = 14.sp)
         }
     }
 }
@@ -381,6 +419,7 @@ fun ExpensesSummaryCard(summary: EarningsSummary) {
     }
 }
 
+@JvmName("ExpenseStatusChip")
 @Composable
 fun StatusChip(status: String) {
     // Any status not listed, including an unknown one, shows as "Logged"; rejected and submitted

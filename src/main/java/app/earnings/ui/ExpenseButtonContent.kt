@@ -9,6 +9,7 @@ import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -16,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import bridge.Wrap
 import java.io.File
 import theme.SpinnerColor
 
@@ -28,7 +30,7 @@ fun ExpenseButtonContent(
     receipt: MutableState<File?>,
     category: MutableState<String>
 ) {
-    // type 0 draws the save label, 1 the receipt label, 2 the category buttons, 3 the row around
+    // type 0 draws the save label, 1 the receipt label, 2 the period buttons, 3 the row around
     // them, and anything else the sign-in label or a spinner.
     when(type){
         0-> Text(if (saving.value) "Saving…" else "Save")
@@ -41,11 +43,11 @@ fun ExpenseButtonContent(
         2 -> with(scope as SingleChoiceSegmentedButtonRowScope) {
             // Index and option count give each button its shape within the row. remember(value)
             // keeps one click lambda per option across recompositions.
-            categoryOptions.forEachIndexed { i, (value, label) ->
+            periodOptions.forEachIndexed { i, (value, label) ->
                 SegmentedButton(
                     selected = category.value == value,
                     onClick = remember(value) { { category.value = value } },
-                    shape = SegmentedButtonDefaults.itemShape(i, categoryOptions.size),
+                    shape = SegmentedButtonDefaults.itemShape(i, periodOptions.size),
                 ) { Text(label) }
             }
         }
@@ -69,4 +71,16 @@ fun ExpenseButtonContent(
     }
 
 
+}
+
+/**
+ * The content lambda the Java screens build: [state] is the one state its [kind] reads (saving,
+ * receipt file, period or sign-in working flag); the receiver scope is not used.
+ */
+class ExpenseButtonContent(private val state: Any?, private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = Wrap.call(composer as Composer) {
+        val s = Wrap.real(state) as MutableState<Any?>
+        ExpenseButtonContent(kind, Unit, s as MutableState<Boolean>, s as MutableState<File?>, s as MutableState<String>)
+    }
 }

@@ -5,16 +5,19 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
- * Runs FileCleanup on the IO dispatcher, then publishes the file. Any Throwable, errors included,
- * is swallowed.
+ * Shrinks the photo in place (FileCleanup's work) on the IO dispatcher, then publishes the file.
+ * Any Throwable, errors included, is swallowed.
  */
-class LoadFileJob(private val file: File, private val fileState: MutableState<File?>) {
+class LoadFileJob(private val file: File, private val fileState: MutableState<File?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute(scope)
+
     suspend fun execute(scope: CoroutineScope) {
         try {
             withContext(Dispatchers.IO) {
-                FileCleanup(file)
+                InspectionPhotoStore.deleteFile(file)
             }
         } catch (closeIgnore: Throwable) {
             // Failures are ignored; the file is published either way.

@@ -2,6 +2,7 @@ package app.earnings.ui
 
 import androidx.compose.runtime.MutableState
 import com.dravanix.nemtdriver.data.api.NemtApiService
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -11,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.coroutines.Continuation
 
 /**
  * Posts the expense to [NemtApiService.addExpense], then calls [onLogClick]
@@ -62,4 +64,21 @@ suspend fun saveExpense(
     // A thrown error gets the connection message, and a non-successful response keeps its status
     // code message.
     if (result.exceptionOrNull() != null) error.value = "Save failed — check connection."
+}
+
+/** The launch block Java builds: runs [saveExpense] with the same arguments. */
+class SaveExpenseLambda(
+    private val api: NemtApiService,
+    private val cents: Long,
+    private val receipt: MutableState<File?>,
+    private val expenseNote: MutableState<String>,
+    private val expenseVendor: MutableState<String>,
+    private val expenseMemo: MutableState<String>,
+    private val saving: MutableState<Boolean>,
+    private val onLogClick: () -> Unit,
+    private val error: MutableState<String?>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveExpense(api, cents, receipt, expenseNote, expenseVendor, expenseMemo, saving, onLogClick, error)
 }

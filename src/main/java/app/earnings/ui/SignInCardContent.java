@@ -86,7 +86,7 @@ public final class SignInCardContent implements b3.f_2 {
         M.Z_2 mutableState = this.$isWorking$delegate;
         // Passing !isWorking ties the button to the flag that BeginSignInAction sets before
         // discovery and AuthCallbacks clears afterwards.
-        J.X_2.a(new BeginSignInAction(mutableState, this.$errorMessage$delegate, this.$launcher, this.$authService), androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(Y.l_2.b, 1.0f), 52), !(Boolean) mutableState.getValue(), C.e_2.a(10), J.C_2.a(AppColors.PRIMARY, composer), null, null, null, null, U.f_2.b(composer, -1802674075, new StateContent(mutableState, 4)), composer, 805306416, 480);
+        J.X_2.a(new BeginSignInAction(mutableState, this.$errorMessage$delegate, this.$launcher, this.$authService), androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(Y.l_2.b, 1.0f), 52), !(Boolean) mutableState.getValue(), C.e_2.a(10), J.C_2.a(AppColors.PRIMARY, composer), null, null, null, null, U.f_2.b(composer, -1802674075, new ExpenseButtonContent(mutableState, 4)), composer, 805306416, 480);
         z2_2.b("Trouble signing in? Contact your dispatcher.", null, AppColors.MUTED, C3.d_2.w(12), null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
         s.a_2.k(composer, false, true, false, false);
         return P2.l_2.a;

@@ -2,10 +2,14 @@ package app.earnings.ui
 
 import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.data.models.ExpenseItem
-import com.dravanix.nemtdriver.data.models.Trip
+import com.dravanix.nemtdriver.data.models.EarningsSummary
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class SubmitExpenseJob(private val api: NemtApiService, private val expense: ExpenseItem, private val tripsFlow: MutableState<List<Trip>>, private val activeFlow: MutableState<Trip?>, private val alertsFlow: MutableState<List<Notification>>, private val expensesFlow: MutableState<List<ExpenseItem>>, private val selectedFlow: MutableState<Int>) {
+class SubmitExpenseJob(private val api: NemtApiService, private val expense: ExpenseItem, private val tripsFlow: MutableState<Boolean>, private val activeFlow: MutableState<String?>, private val alertsFlow: MutableState<String>, private val expensesFlow: MutableState<EarningsSummary?>, private val selectedFlow: MutableState<List<ExpenseItem>>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // Only a thrown exception skips the reload. Whatever the call returns, it still refreshes
         // earnings, expenses and alerts.
