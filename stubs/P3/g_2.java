@@ -1,7 +1,9 @@
-// Stand-in for the obfuscated kotlin.ResultKt (t is throwOnFailure): hands on to it.
+// Stand-in for the obfuscated kotlin.ResultKt (t is throwOnFailure): hands on to it; a is the merged icon cache of Icons.Filled.CloudOff (built on first use by the app).
 package P3;
 
 public final class g_2 {
+    public static i0.f_2 a;
+
     public static void t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

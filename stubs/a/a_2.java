@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated R8 holder a.a_2: m = androidx.room.util.DBUtil.query, n = rememberLauncherForActivityResult, c = foundation Image(painter, ...).
+// Stand-in for the obfuscated R8 holder a.a_2: m = androidx.room.util.DBUtil.query, n = rememberLauncherForActivityResult, c = foundation Image(painter, ...), l = the merged getter of the location icon (Icons.Filled.LocationOn).
 package a;
 
 import android.database.Cursor;
@@ -35,5 +35,9 @@ public final class a_2 {
     public static void c(Painter painter, String description, androidx.compose.ui.Modifier modifier, Alignment alignment,
             ContentScale scale, float alpha, ColorFilter filter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, description, Wrap.mod(modifier), alignment, scale, alpha, filter, Wrap.composer(composer), changed, defaults);
+    }
+
+    public static i0.f_2 l() {
+        return new i0.f_2(androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

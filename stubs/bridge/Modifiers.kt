@@ -3,6 +3,7 @@ package bridge
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
 
@@ -14,6 +15,11 @@ open class ModifierWrapper(private val m: Modifier) : Y.o_2, modifier.Modifier, 
 
 /** A real ColumnScope as x.q_2 (card, dialog and menu content). */
 class ColumnScopeWrapper(private val s: ColumnScope) : x.q_2, ColumnScope by s, Wrapped {
+    override fun unwrapped(): Any = s
+}
+
+/** A real LazyItemScope as y.b_2 (list item content). */
+class LazyItemScopeWrapper(private val s: LazyItemScope) : y.b_2, LazyItemScope by s, Wrapped {
     override fun unwrapped(): Any = s
 }
 

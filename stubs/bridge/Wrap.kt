@@ -2,11 +2,13 @@
 package bridge
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
@@ -67,6 +69,8 @@ object Wrap {
         is Composer -> ComposerWrapper(o)
         is ColumnScope -> ColumnScopeWrapper(o)
         is RowScope -> RowScopeWrapper(o)
+        is androidx.compose.foundation.lazy.LazyItemScope -> LazyItemScopeWrapper(o)
+        is androidx.compose.foundation.layout.PaddingValues -> x.L_2(o)
         is MutableIntState -> IntStateWrapper(o)
         is MutableState<*> -> StateWrapper(o)
         is ColorScheme -> ColorSchemeWrapper(o)
@@ -110,6 +114,20 @@ fun Content(scope: Any?, block: Any?) {
 object Vals {
     @JvmField
     val WHITE = packed(Color.White)
+
+    @JvmField
+    val BLACK = packed(Color.Black)
+
+    /** Color(argb), packed. */
+    @JvmStatic
+    fun argb(argb: Long): Long = packed(Color(argb))
+
+    /** color.copy(alpha = alpha), packed. */
+    @JvmStatic
+    fun alpha(color: Long, alpha: Float): Long = packed(color(color).copy(alpha = alpha))
+
+    @JvmStatic
+    fun solid(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(color(color))
 
     @JvmStatic
     fun isDefault(mask: Int, bit: Int): Boolean = mask and (1 shl bit) != 0
@@ -163,13 +181,22 @@ object Layouts {
     fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
 
     @JvmStatic
+    fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
     fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
+
+    @JvmStatic
+    fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
+
+    @JvmStatic
+    fun clickable(m: Modifier, onClick: () -> Any?): Modifier = m.clickable { onClick() }
 
     @JvmStatic
     fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
 
     @JvmStatic
-    fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Vals.color(color), shape)
+    fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Vals.color(color), Wrap.real(shape) as Shape)
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

@@ -1,11 +1,14 @@
-// Stand-in for the obfuscated R8 holder of ui-graphics members: a = RectangleShape.
+// Stand-in for the obfuscated R8 holder of ui-graphics members: a = RectangleShape (as the app's shape type), c = Color(argb) packed.
 package e0;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
 
 public final class A_2 {
-    public static final Shape a = RectangleShapeKt.getRectangleShape();
+    public static final androidx.lifecycle.M_2 a = new bridge.ShapeWrapper(RectangleShapeKt.getRectangleShape());
 
     private A_2() {}
+
+    public static long c(long argb) {
+        return bridge.Vals.argb(argb);
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the obfuscated androidx.compose.ui.layout.MeasurePolicy: holds the real policy.
+// Stand-in for the obfuscated androidx.compose.ui.layout.MeasurePolicy: holds the real policy (measure.MeasurePolicy extends it).
 package r0;
 
-public final class F_2 extends bridge.Boxed {
+public class F_2 extends bridge.Boxed {
     public F_2(androidx.compose.ui.layout.MeasurePolicy policy) {
         super(policy);
     }

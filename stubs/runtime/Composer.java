@@ -14,6 +14,11 @@ public abstract class Composer extends ComposerImpl {
         end(isNode);
     }
 
+    /** createNode with the app's holder of the node factory. */
+    public final void createNode(t0.i_2 factory) {
+        o(factory);
+    }
+
     public final Object getNextSlot() {
         return rememberedValue();
     }

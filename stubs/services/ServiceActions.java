@@ -1,4 +1,4 @@
-// Stand-in for the R8 holder services.ServiceActions: startOverlay/stopOverlay = the app's start and stop of OverlayCompanionService; the access$ ones are the index checks of MutableVector's list view in compose runtime.
+// Stand-in for the R8 holder services.ServiceActions: Spacer(modifier) (see I1.A_2.f); backIcon, the cache of Icons.Filled.ArrowBack built by the app; startOverlay/stopOverlay = the app's start and stop of OverlayCompanionService; the access$ ones are the index checks of MutableVector's list view in compose runtime.
 package services;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ServiceActions {
+    public static vector.ImageVector backIcon;
+
     private ServiceActions() {}
 
     public static void startOverlay(Context context) {
@@ -23,5 +25,9 @@ public final class ServiceActions {
 
     public static void access$checkRangeIndexes(List list, int fromIndex, int toIndex) {
         Objects.checkFromToIndex(fromIndex, toIndex, list.size());
+    }
+
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        I1.A_2.f(composer, modifier);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the obfuscated type of the ComposeUiNode setters (a Function2): holds the real one.
+// Stand-in for the obfuscated type of the ComposeUiNode setters (a Function2): holds the real one (node.ComposeUpdate extends it).
 package t0;
 
-public final class h_2 extends bridge.Boxed {
+public class h_2 extends bridge.Boxed {
     public h_2(Object setter) {
         super(setter);
     }

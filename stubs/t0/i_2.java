@@ -1,7 +1,7 @@
-// Stand-in for the obfuscated type of ComposeUiNode.Constructor (a Function0): holds the real one.
+// Stand-in for the obfuscated type of ComposeUiNode.Constructor (a Function0): holds the real one (node.LayoutNodeFactory extends it).
 package t0;
 
-public final class i_2 extends bridge.Boxed {
+public class i_2 extends bridge.Boxed {
     public i_2(Object factory) {
         super(factory);
     }

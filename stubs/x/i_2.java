@@ -1,10 +1,11 @@
-// Stand-in for the obfuscated androidx.compose.foundation.layout.Arrangement: a = Start.
+// Stand-in for the obfuscated androidx.compose.foundation.layout.Arrangement: a = Start, c = Top.
 package x;
 
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class i_2 {
     public static final d_2 a = new d_2(Arrangement.INSTANCE.getStart());
+    public static final d_2 c = new d_2(Arrangement.INSTANCE.getTop());
 
     private i_2() {}
 }

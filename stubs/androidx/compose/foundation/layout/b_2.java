@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated PaddingKt: h = padding(all).
+// Stand-in for the obfuscated PaddingKt: h = padding(all), g = padding(paddingValues), i = padding(horizontal, vertical).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -12,5 +12,13 @@ public final class b_2 {
 
     public static ModifierWrapper h(Modifier modifier, float all) {
         return Wrap.modifier(Layouts.padding(Wrap.mod(modifier), all));
+    }
+
+    public static ModifierWrapper g(Modifier modifier, x.K_2 padding) {
+        return Wrap.modifier(PaddingKt.padding(Wrap.mod(modifier), padding));
+    }
+
+    public static ModifierWrapper i(Modifier modifier, float horizontal, float vertical) {
+        return Wrap.modifier(Layouts.padding(Wrap.mod(modifier), horizontal, vertical));
     }
 }

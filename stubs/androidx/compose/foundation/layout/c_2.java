@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated SizeKt: b = fillMaxSize(), c = fillMaxWidth(fraction), d = height(dp), h = size(dp).
+// Stand-in for the obfuscated SizeKt: b = fillMaxSize(), c = fillMaxWidth(fraction), d = height(dp), h = size(dp), k = width(dp).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -22,5 +22,9 @@ public final class c_2 {
 
     public static ModifierWrapper h(Modifier modifier, float size) {
         return Wrap.modifier(Layouts.size(Wrap.mod(modifier), size));
+    }
+
+    public static ModifierWrapper k(Modifier modifier, float width) {
+        return Wrap.modifier(Layouts.width(Wrap.mod(modifier), width));
     }
 }

@@ -1,6 +1,6 @@
 package app.earnings.ui;
 
-import app.ui.theme.AppColors;
+import theme.AppColors;
 
 /** Composable content lambdas for buttons and list items; {@link #variant} selects which one runs. */
 public final class ActionButtonContent implements b3.f_2 {

@@ -7,7 +7,7 @@ import arrangement.ArrangementKt;
 import arrangement.ColumnLayoutKt;
 import assets.RefreshIcons;
 import c3.Intrinsics;
-import colors.AppColors;
+import theme.AppColors;
 import common.InspectionUploadKt;
 import common.RangeUtils;
 import common.ResultKt;

@@ -1,6 +1,6 @@
 package app.earnings.ui;
 
-import app.earnings.theme.AppColors;
+import theme.AppColors;
 
 /**
  * Slot content chosen by kind. Kinds 0, 1, 3 and 4 pass a label to J.X_2.m, 2 passes a label with

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.auth.ContextAction;
 import app.auth.TokenManager;
 import app.offline.OfflineQueue;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import com.dravanix.nemtdriver.data.api.NemtApiService;
 import com.dravanix.nemtdriver.data.models.InspectionStatus;
