@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated ButtonDefaults members: a(color) = buttonColors(containerColor = color) (the $changed and mask the minifier dropped: only the container colour given).
+// Stand-in for the obfuscated ButtonDefaults members: a(color) = buttonColors(containerColor = color) (the $changed and mask the minifier dropped: only the container colour given); field a = ButtonDefaults.ContentPadding.
 package J
 
 import androidx.compose.material3.ButtonDefaults
@@ -7,6 +7,9 @@ import bridge.Vals
 import bridge.Wrap
 
 object C_2 {
+    @JvmField
+    val a = x.L_2(ButtonDefaults.ContentPadding)
+
     @JvmStatic
     fun a(containerColor: Long, c: Composer): B_2 = Wrap.call(c) { B_2(ButtonDefaults.buttonColors(containerColor = Vals.color(containerColor))) }
 }

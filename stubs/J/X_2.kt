@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated R8 holder J.X_2 of material3 members: a = Button, b = Card, p = CardDefaults.cardColors(containerColor), q = CardDefaults.cardElevation(defaultElevation), each with its $default mask.
+// Stand-in for the obfuscated R8 holder J.X_2 of material3 members: a = Button, b = Card, p = CardDefaults.cardColors(containerColor), q = CardDefaults.cardElevation(defaultElevation), m = TextButton, g = IconButton, e = DropdownMenuItem, d = DropdownMenu, v = TopAppBarDefaults.topAppBarColors(containerColor), each with its $default mask.
 package J
 
 import androidx.compose.foundation.BorderStroke
@@ -12,6 +12,19 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.MenuItemColors
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.window.PopupProperties
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -19,6 +32,7 @@ import bridge.Content
 import bridge.Vals
 import bridge.Wrap
 
+@OptIn(ExperimentalMaterial3Api::class)
 object X_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     @JvmStatic
@@ -66,4 +80,78 @@ object X_2 {
     @JvmStatic
     fun q(defaultElevation: Float, c: Composer, changed: Int): CardElevation =
         Wrap.call(c) { CardDefaults.cardElevation(defaultElevation = Vals.dp(defaultElevation)) }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+    @JvmStatic
+    fun m(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
+        c: Composer, changed: Int, default: Int,
+    ) = Wrap.call(c) {
+        fun given(bit: Int) = !Vals.isDefault(default, bit)
+        TextButton(
+            onClick = { onClick() },
+            modifier = Wrap.mod(modifier),
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3)) shape!! else ButtonDefaults.textShape,
+            colors = if (given(4)) Wrap.real(colors) as ButtonColors else ButtonDefaults.textButtonColors(),
+            elevation = elevation,
+            border = border,
+            contentPadding = if (given(7)) Wrap.real(contentPadding) as PaddingValues else ButtonDefaults.TextButtonContentPadding,
+            interactionSource = interactionSource,
+        ) { Content(this, content) }
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    @JvmStatic
+    fun g(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?, content: Any,
+        c: Composer, changed: Int, default: Int,
+    ) = Wrap.call(c) {
+        IconButton(
+            onClick = { onClick() },
+            modifier = Wrap.mod(modifier),
+            enabled = if (Vals.isDefault(default, 2)) true else enabled,
+            colors = if (Vals.isDefault(default, 3)) IconButtonDefaults.iconButtonColors() else colors!!,
+            interactionSource = interactionSource,
+        ) { Content(content) }
+    }
+
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource) */
+    @JvmStatic
+    fun e(
+        text: Any, onClick: () -> Any?, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, colors: MenuItemColors?,
+        contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, c: Composer, changed: Int, default: Int,
+    ) = Wrap.call(c) {
+        fun given(bit: Int) = !Vals.isDefault(default, bit)
+        DropdownMenuItem(
+            text = { Content(text) },
+            onClick = { onClick() },
+            modifier = Wrap.mod(modifier),
+            leadingIcon = leadingIcon?.takeIf { given(3) }?.let { { Content(it) } },
+            trailingIcon = trailingIcon?.takeIf { given(4) }?.let { { Content(it) } },
+            enabled = if (given(5)) enabled else true,
+            colors = if (given(6)) colors!! else MenuDefaults.itemColors(),
+            contentPadding = if (given(7)) Wrap.real(contentPadding) as PaddingValues else MenuDefaults.DropdownMenuItemContentPadding,
+            interactionSource = interactionSource,
+        )
+    }
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content) */
+    @JvmStatic
+    fun d(
+        expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier?, offset: Long, scrollState: ScrollState?, properties: PopupProperties?,
+        content: Any, c: Composer, changed: Int,
+    ) = Wrap.call(c) {
+        DropdownMenu(
+            expanded = expanded,
+            onDismissRequest = { onDismissRequest() },
+            modifier = Wrap.mod(modifier),
+        ) { Content(this, content) }
+    }
+
+    /** TopAppBarDefaults.topAppBarColors(containerColor) */
+    @JvmStatic
+    fun v(containerColor: Long, c: Composer): TopAppBarColors =
+        Wrap.call(c) { TopAppBarDefaults.topAppBarColors(containerColor = Vals.color(containerColor)) }
 }

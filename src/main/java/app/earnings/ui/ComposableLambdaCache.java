@@ -71,4 +71,22 @@ public abstract class ComposableLambdaCache {
         composableLambda27 = new U.a_2(2048142380, ActionButtonContent.openSettingsButton, false);
         composableLambda28 = new U.a_2(-242565229, ActionButtonContent.allowOverlayButton, false);
     }
+
+    /** The same contents under the names other files read them by. */
+    public static final U.a_2 accessibilityButtonContent = composableLambda27;
+    public static final U.a_2 overlayButtonContent = composableLambda28;
+    public static final U.a_2 compactButtonContent = composableLambda7;
+    public static final U.a_2 buttonContent = composableLambda9;
+    public static final U.a_2 lambda19 = composableLambda19;
+    public static final U.a_2 fieldLabel = composableLambda22;
+    public static final U.a_2 otherPlaceholder = composableLambda18;
+    public static final U.a_2 primaryActionLabel = composableLambda13;
+    public static final U.a_2 secondaryActionLabel = composableLambda14;
+    public static final U.a_2 textButtonLabel = composableLambda27;
+    public static final U.a_2 secondaryTextButtonLabel = composableLambda28;
+    public static final U.a_2 filledButtonLabel = composableLambda7;
+    public static final U.a_2 tertiaryTextButtonLabel = composableLambda25;
+    public static final U.a_2 plainTextButtonLabel = composableLambda23;
+    public static final U.a_2 topBarTitle = new U.a_2(-37604020, ComposableLambdas.earningsTitleLambda, false);
+    public static final U.a_2 navigationIcon = new U.a_2(672444749, ComposableLambdas.autoMirroredBackLambda, false);
 }

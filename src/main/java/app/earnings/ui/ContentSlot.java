@@ -32,7 +32,7 @@ public final class ContentSlot implements b3.e_2 {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        U.a_2 label = CardContents.textButtonLabel;
+                        U.a_2 label = ComposableLambdaCache.textButtonLabel;
                         J.X_2.m(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
                     return unit;
@@ -43,7 +43,7 @@ public final class ContentSlot implements b3.e_2 {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        U.a_2 label = CardContents.secondaryTextButtonLabel;
+                        U.a_2 label = ComposableLambdaCache.secondaryTextButtonLabel;
                         J.X_2.m(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
                     return unit;
@@ -56,7 +56,7 @@ public final class ContentSlot implements b3.e_2 {
                     } else {
                         x.L_2 defaultPadding = J.C_2.a;
                         J.B_2 buttonColors = J.C_2.a(AppColors.primary, composer);
-                        U.a_2 label = CardContents.filledButtonLabel;
+                        U.a_2 label = ComposableLambdaCache.filledButtonLabel;
                         J.X_2.a(this.onClick, null, false, null, buttonColors, null, null, null, null, label, composer, 805306368, 494);
                     }
                     return unit;
@@ -67,7 +67,7 @@ public final class ContentSlot implements b3.e_2 {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        U.a_2 label = CardContents.tertiaryTextButtonLabel;
+                        U.a_2 label = ComposableLambdaCache.tertiaryTextButtonLabel;
                         J.X_2.m(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
                     return unit;
@@ -79,8 +79,8 @@ public final class ContentSlot implements b3.e_2 {
                         composer.P();
                     } else {
                         // Kind 4 takes its label from ScreenContents, unlike kinds 0 to 3, which
-                        // use CardContents.
-                        U.a_2 label = ScreenContents.plainTextButtonLabel;
+                        // use ComposableLambdaCache.
+                        U.a_2 label = ComposableLambdaCache.plainTextButtonLabel;
                         J.X_2.m(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
                     return unit;
@@ -91,7 +91,7 @@ public final class ContentSlot implements b3.e_2 {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        U.a_2 icon = ScreenContents.navigationIcon;
+                        U.a_2 icon = ComposableLambdaCache.navigationIcon;
                         J.X_2.g(this.onClick, null, false, null, null, icon, composer, 196608, 30);
                     }
                     return unit;
@@ -105,7 +105,7 @@ public final class ContentSlot implements b3.e_2 {
                         composer.P();
                     } else {
                         // Top bar whose navigation slot is the icon button of kind 5
-                        J.A_2.b(ScreenContents.topBarTitle, null, U.f_2.b(composer, 568170762, new ContentSlot(this.onClick, 5)), null, null, J.X_2.v(AppColors.primary, composer),
+                        J.A_2.b(ComposableLambdaCache.topBarTitle, null, U.f_2.b(composer, 568170762, new ContentSlot(this.onClick, 5)), null, null, J.X_2.v(AppColors.primary, composer),
                                 composer, 390, 90);
                     }
                     return unit;
