@@ -1,3 +1,5 @@
+@file:JvmName("EarningsComponents")
+
 package app.earnings.ui
 
 import android.net.Uri
@@ -59,6 +61,7 @@ import kotlin.math.roundToLong
  * Keys are sent to the API as the period, and "today" is special-cased when loading expenses;
  * labels are display only.
  */
+@JvmField
 val periodOptions = listOf(
     "today" to "Today",
     "week" to "This week",
@@ -69,6 +72,7 @@ val periodOptions = listOf(
  * The menu lists categories in this order, and categoryLabel maps stored keys back to these
  * labels.
  */
+@JvmField
 val categoryOptions = listOf(
     "fuel" to "Fuel",
     "tolls" to "Tolls",
@@ -189,8 +193,8 @@ fun TripsSummaryCard(summary: EarningsSummary) {
         ) {
             Text("TRIPS", color = AppColors.muted, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
             // A missing trip count shows as 0 rather than hiding the number.
-            Text("${summary.totalTrips ?: 0}", color = AppColors.text, fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
-            Text("Total fare: ${formatCents(summary.totalFareCents)}", color = AppColors.muted, fontSize = 14.sp)
+            Text("${summary.trips}", color = AppColors.text, fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
+            Text("Total fare: ${formatCents(summary.earnedCents)}", color = AppColors.muted, fontSize = 14.sp)
         }
     }
 }
@@ -213,6 +217,7 @@ fun NetEarningsCard(summary: EarningsSummary) {
 }
 
 @Composable
+@JvmName("DistanceRow")
 fun DistanceRow(text: String, distance: Double, color: Color) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         // Distances are shown to one decimal in the default locale, e.g. 12.34 shows as "12.3".
@@ -314,9 +319,7 @@ fun EarningsScreen(apiService: NemtApiService, onClose: () -> Unit) {
 
 @Composable
 fun ExpenseRow(item: ExpenseItem, onClick: () -> Unit, onDelete: () -> Unit) {
-    // The amount is in dollars and is rounded to the nearest cent, so 7.99 gives 799 and a null
-    // amount gives 0.
-    val totalCents = (item.amount?.times(100))?.roundToLong() ?: 0L
+    val totalCents = item.amountCents
     Surface(
         shape = RoundedCornerShape(12.dp),
         color = AppColors.card,
@@ -330,13 +333,13 @@ fun ExpenseRow(item: ExpenseItem, onClick: () -> Unit, onDelete: () -> Unit) {
                 Text(categoryLabel(item.category.orEmpty()), color = AppColors.text, fontWeight = FontWeight.Bold)
                 // The fallback applies only when both fields are null; an empty vendor string
                 // shows as a blank line.
-                Text(item.vendor ?: item.notes ?: "No notes", maxLines = 1, color = AppColors.muted, fontSize = 12.sp)
+                Text(item.vendor ?: item.note ?: "No notes", maxLines = 1, color = AppColors.muted, fontSize = 12.sp)
                 // The chip is drawn only when the expense has a status.
                 item.status?.let { StatusChip(it) }
             }
             Column(horizontalAlignment = Alignment.End) {
                 Text(formatCents(totalCents), color = AppColors.text, fontWeight = FontWeight.SemiBold)
-                Text(item.expenseDate ?: "", color = AppColors.muted, fontSize = 11.sp)
+                Text(item.occurredAt, color = AppColors.muted, fontSize = 11.sp)
             }
             IconButton(onClick = onDelete) {
                 Icon(Icons.Filled.Delete, contentDescription = "Delete")
@@ -347,7 +350,7 @@ fun ExpenseRow(item: ExpenseItem, onClick: () -> Unit, onDelete: () -> Unit) {
 
 @Composable
 fun MileageSummaryCard(summary: EarningsSummary) {
-    val totalMiles = (summary.totalMiles ?: 0.0)
+    val totalMiles = summary.miles.total
     Surface(
         shape = RoundedCornerShape(16.dp),
         color = AppColors.card,
@@ -359,7 +362,7 @@ fun MileageSummaryCard(summary: EarningsSummary) {
         ) {
             Text("MILEAGE", color = AppColors.muted, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
             DistanceRow("Total", totalMiles, AppColors.text)
-            Text("Gross: ${formatCents(summary.grossMilesCents)}", color = AppColors.muted, fontSize = 14.sp)
+            Text("Gross: ${formatCents(summary.mileageReimbursementCents)}", color = AppColors.muted, fontSize = 14.sp)
         }
     }
 }
