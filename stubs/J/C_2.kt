@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated ButtonDefaults members: a(color) = buttonColors(containerColor = color) (the $changed and mask the minifier dropped: only the container colour given); field a = ButtonDefaults.ContentPadding.
+// Stand-in for the obfuscated ButtonDefaults members: field a = ContentPadding; a(color) = buttonColors(containerColor = color) (the $changed and mask the minifier dropped: only the container colour given).
 package J
 
 import androidx.compose.material3.ButtonDefaults

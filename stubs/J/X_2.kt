@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
@@ -55,6 +56,27 @@ object X_2 {
         ) { Content(this, content) }
     }
 
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+    @JvmStatic
+    fun m(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
+        c: Composer, changed: Int, default: Int,
+    ) = Wrap.call(c) {
+        fun given(bit: Int) = !Vals.isDefault(default, bit)
+        TextButton(
+            onClick = { onClick() },
+            modifier = Wrap.mod(modifier),
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3)) shape!! else ButtonDefaults.textShape,
+            colors = if (given(4)) Wrap.real(colors) as ButtonColors else ButtonDefaults.textButtonColors(),
+            elevation = elevation,
+            border = border,
+            contentPadding = if (given(7)) Wrap.real(contentPadding) as PaddingValues else ButtonDefaults.TextButtonContentPadding,
+            interactionSource = interactionSource,
+        ) { Content(this, content) }
+    }
+
     /** Card(modifier, shape, colors, elevation, border, content) */
     @JvmStatic
     fun b(
@@ -80,27 +102,6 @@ object X_2 {
     @JvmStatic
     fun q(defaultElevation: Float, c: Composer, changed: Int): CardElevation =
         Wrap.call(c) { CardDefaults.cardElevation(defaultElevation = Vals.dp(defaultElevation)) }
-
-    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
-    @JvmStatic
-    fun m(
-        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: ButtonElevation?,
-        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
-        c: Composer, changed: Int, default: Int,
-    ) = Wrap.call(c) {
-        fun given(bit: Int) = !Vals.isDefault(default, bit)
-        TextButton(
-            onClick = { onClick() },
-            modifier = Wrap.mod(modifier),
-            enabled = if (given(2)) enabled else true,
-            shape = if (given(3)) shape!! else ButtonDefaults.textShape,
-            colors = if (given(4)) Wrap.real(colors) as ButtonColors else ButtonDefaults.textButtonColors(),
-            elevation = elevation,
-            border = border,
-            contentPadding = if (given(7)) Wrap.real(contentPadding) as PaddingValues else ButtonDefaults.TextButtonContentPadding,
-            interactionSource = interactionSource,
-        ) { Content(this, content) }
-    }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated kotlin.ResultKt (t is throwOnFailure): hands on to it; a is the merged icon cache of Icons.Filled.CloudOff (built on first use by the app).
+// Stand-in for the obfuscated kotlin.ResultKt (t is throwOnFailure, h createFailure): hands on to it; a is the merged icon cache of Icons.Filled.CloudOff (built on first use by the app).
 package P3;
 
 public final class g_2 {
@@ -6,5 +6,9 @@ public final class g_2 {
 
     public static void t(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object h(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

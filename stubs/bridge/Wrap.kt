@@ -122,10 +122,6 @@ object Vals {
     @JvmStatic
     fun argb(argb: Long): Long = packed(Color(argb))
 
-    /** color.copy(alpha = alpha), packed. */
-    @JvmStatic
-    fun alpha(color: Long, alpha: Float): Long = packed(color(color).copy(alpha = alpha))
-
     @JvmStatic
     fun solid(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(color(color))
 
@@ -150,6 +146,9 @@ object Vals {
             else -> TextUnit.Unspecified
         }
     }
+
+    @JvmStatic
+    fun withAlpha(packed: Long, alpha: Float): Long = packed(color(packed).copy(alpha = alpha))
 
     @JvmStatic
     fun sp(v: Float): Long = (1L shl 32) or (v.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -182,6 +181,12 @@ object Layouts {
 
     @JvmStatic
     fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
+
+    /** padding(start, top, end, bottom); a set mask bit (1 start, 2 top, 4 end, 8 bottom) is the default 0.dp. */
+    @JvmStatic
+    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = m.padding(
+        Vals.dp(start, mask, 0, 0.dp), Vals.dp(top, mask, 1, 0.dp), Vals.dp(end, mask, 2, 0.dp), Vals.dp(bottom, mask, 3, 0.dp),
+    )
 
     @JvmStatic
     fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)

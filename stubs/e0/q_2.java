@@ -7,7 +7,8 @@ public final class q_2 {
 
     private q_2() {}
 
+    /** Color.copy(alpha = alpha) of a packed colour. */
     public static long b(long color, float alpha) {
-        return bridge.Vals.alpha(color, alpha);
+        return bridge.Vals.withAlpha(color, alpha);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 public final class i_2 {
     public static final d_2 a = new d_2(Arrangement.INSTANCE.getStart());
-    public static final d_2 c = new d_2(Arrangement.INSTANCE.getTop());
+    public static final b_2 c = new b_2(Arrangement.INSTANCE.getTop());
 
     private i_2() {}
 }

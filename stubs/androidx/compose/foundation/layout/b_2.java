@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated PaddingKt: h = padding(all), g = padding(paddingValues), i = padding(horizontal, vertical).
+// Stand-in for the obfuscated PaddingKt: h = padding(all), g = padding(paddingValues), i = padding(horizontal, vertical), k = padding(start, top, end, bottom) with its $default mask.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -20,5 +20,9 @@ public final class b_2 {
 
     public static ModifierWrapper i(Modifier modifier, float horizontal, float vertical) {
         return Wrap.modifier(Layouts.padding(Wrap.mod(modifier), horizontal, vertical));
+    }
+
+    public static ModifierWrapper k(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Wrap.modifier(Layouts.padding(Wrap.mod(modifier), start, top, end, bottom, mask));
     }
 }
