@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics null checks (arguments swapped) and checkNotNull: hands on to them.
+// Stands in for kotlin.jvm.internal.Intrinsics null checks (arguments swapped), checkNotNull and areEqual: hands on to them.
 package jvm;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,5 +14,9 @@ public final class Checks {
 
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -147,14 +147,14 @@ public final class DialogStateSetter implements Function0 {
             // Kind 17 and the default read the components list instead of the inspection one.
             case 17: {
                 Intrinsics.checkNotNullParameter("$catMenu$delegate", state);
-                List fields = EarningsComponents.__fields;
+                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             // Covers kind 18 and every value not listed above.
             default: {
                 Intrinsics.checkNotNullParameter("$showAdd$delegate", state);
-                List fields = EarningsComponents.__fields;
+                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
