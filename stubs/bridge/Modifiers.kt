@@ -18,8 +18,8 @@ class ColumnScopeWrapper(private val s: ColumnScope) : x.q_2, ColumnScope by s, 
     override fun unwrapped(): Any = s
 }
 
-/** A real LazyItemScope as y.b_2 (list item content). */
-class LazyItemScopeWrapper(private val s: LazyItemScope) : y.b_2, LazyItemScope by s, Wrapped {
+/** A real LazyItemScope as y.b_2 and y.LazyItemScope (list item content). */
+class LazyItemScopeWrapper(private val s: LazyItemScope) : y.LazyItemScope, LazyItemScope by s, Wrapped {
     override fun unwrapped(): Any = s
 }
 

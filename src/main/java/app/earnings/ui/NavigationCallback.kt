@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import app.alerts.LateAlertLog
+import app.alerts.lateAlertDay
 import app.jalvano.GeoPoint
 import com.dravanix.nemtdriver.data.models.Trip
 import com.dravanix.nemtdriver.data.models.UpdateManifest

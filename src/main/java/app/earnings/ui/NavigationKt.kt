@@ -1,3 +1,5 @@
+@file:JvmName("NavigationKt")
+
 package app.earnings.ui
 
 import android.content.Context
@@ -28,6 +30,8 @@ import app.jalvano.JalvaNoRepository
 import app.jalvano.RouteRequest
 import app.jalvano.RouteResult
 import app.theme.AppColors
+import bridge.Content
+import bridge.StateWrapper
 import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.data.models.NavManeuver
 import com.dravanix.nemtdriver.service.DriverLocationService
@@ -77,7 +81,7 @@ fun NavigationScreen(
 
     // Fetch route + maneuvers.
     LaunchedEffect(destination, voice) {
-        loadNavigation(
+        NavPollLoop(
             gpsOn, destination, jalvaNo, voice, statusText, subText, routeResult,
             apiService, rideId, leg, maneuvers, stepIndex,
         )
@@ -92,54 +96,12 @@ fun NavigationScreen(
 
     val arrivalAnnounced = remember { mutableStateOf(false) }
 
-    // Location tracking loop.
+    // Turn-by-turn guidance; it restarts whenever the maneuver list is replaced.
     LaunchedEffect(maneuvers.value) {
-        // The loop restarts whenever the maneuver list is replaced. It polls every 2 s, and a tick
-        // with no fix or no destination does nothing.
-        while (scope.isActive) {
-            delay(2_000)
-            val current = lastKnownLatLng() ?: continue
-            val target = destination ?: continue
-            // distanceBetween writes the distance in meters to index 0, so one slot is enough.
-            val meters = FloatArray(1)
-            Location.distanceBetween(
-                current.latitude, current.longitude,
-                target.latitude, target.longitude,
-                meters,
-            )
-            val distance = meters[0].toDouble()
-
-            statusText.value = "Guiding to $riderName"
-
-            val steps = maneuvers.value
-            if (steps.isEmpty()) {
-                continue
-            }
-
-            // The empty check above matters because coerceIn throws when size - 1 is below 0.
-            // Clamping keeps a stale index inside a shorter, reloaded list.
-            val idx = stepIndex.intValue.coerceIn(0, steps.size - 1)
-
-            subText.value = "${distance.roundToInt()} m to go"
-
-            // The list is sorted ascending, so this picks the tightest band that covers the
-            // distance. For example, 400 m falls in the 550.0 band, "dist_quarter". The last entry
-            // means any distance up to 10,000 km matches.
-            val threshold = distanceThresholds.firstOrNull { distance <= it.first }
-            // Only one cue plays per step. The flag clears again only when the step advances
-            // below.
-            if (threshold != null && !arrivalAnnounced.value) {
-                jalvaNo.downloadAndPlay(voice, listOf(threshold.second))
-                arrivalAnnounced.value = true
-            }
-
-            // The step advances within 120 m of the destination, one step per tick, and never past
-            // the last maneuver.
-            if (distance <= 120.0 && idx < steps.size - 1) {
-                stepIndex.intValue = idx + 1
-                arrivalAnnounced.value = false
-            }
-        }
+        navigationTrackerLoop(
+            scope, riderName, stepIndex, maneuvers, statusText, subText, arrivalAnnounced, jalvaNo,
+            voice, gpsOn, destination, routeResult, apiService, rideId, leg,
+        )
     }
 
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
@@ -166,13 +128,7 @@ fun NavigationScreen(
             color = AppColors.surface,
             shadowElevation = 6.dp,
         ) {
-            NotesPanel(
-                onClose = onClose,
-                statusText = statusText.value,
-                subText = subText.value,
-                routeResult = routeResult.value,
-                address = address,
-            )
+            Content(NotesPanel(b3.a_2 { onClose() }, StateWrapper(statusText), StateWrapper(subText), StateWrapper(routeResult), address))
         }
 
         // Bottom bar
@@ -184,11 +140,7 @@ fun NavigationScreen(
             color = AppColors.surface,
             shadowElevation = 4.dp,
         ) {
-            ExpenseItemComposable(
-                destination = destination,
-                address = address,
-                ctx = ctx,
-            )
+            Content(ExpenseItemComposable(destination, address, ctx))
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.jalvano.GeoPoint
 import app.jalvano.JalvaNoRepository
+import app.jalvano.RouteResult
 import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.data.models.NavManeuver
 import kotlinx.coroutines.CoroutineScope
@@ -24,14 +25,14 @@ internal suspend fun navigationTrackerLoop(
     destinationName: String,
     stepIndex: MutableIntState,
     maneuversLive: MutableState<List<NavManeuver>>,
-    instructionLive: MutableState<String?>,
+    instructionLive: MutableState<String>,
     distanceLive: MutableState<String>,
     arrivalAnnouncedLive: MutableState<Boolean>,
     speaker: JalvaNoRepository,
     routeId: String,
     offlineMode: Boolean,
     currentLocation: GeoPoint?,
-    recalculatingLive: MutableState<Boolean>,
+    recalculatingLive: MutableState<RouteResult?>,
     apiService: NemtApiService,
     timeoutMs: Long,
     sessionId: String,
@@ -89,7 +90,7 @@ internal suspend fun navigationTrackerLoop(
             // More than 3 km from the next maneuver counts as off the route: recalculate.
             if (!isPickupTarget && d > 3000) {
                 scope.launch { reportRecalculating(speaker, routeId) }
-                refreshNavigation(
+                loadNavigation(
                     offlineMode, currentLocation, speaker, routeId, instructionLive,
                     distanceLive, recalculatingLive, apiService, timeoutMs, sessionId,
                     maneuversLive, stepIndex,

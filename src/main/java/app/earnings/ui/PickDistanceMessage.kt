@@ -7,7 +7,7 @@ import com.dravanix.nemtdriver.data.models.NavManeuver
  * Plays the cue of the first distance threshold that the distance falls within,
  * followed by the maneuver voice.
  */
-private suspend fun PickDistanceMessage(
+internal suspend fun announceUpcoming(
     routeRepository: JalvaNoRepository,
     tripId: String,
     distance: Double,

@@ -6,7 +6,7 @@ import com.dravanix.nemtdriver.data.models.NavManeuver
 /**
  * Plays the "dist_now" cue followed by the maneuver voice.
  */
-private suspend fun SendManeuverUpdate(
+internal suspend fun announceManeuver(
     routeRepository: JalvaNoRepository,
     tripId: String,
     maneuver: NavManeuver
