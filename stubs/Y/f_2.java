@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated androidx.compose.ui.Alignment.Vertical: holds the real alignment.
+// Stand-in for the obfuscated androidx.compose.ui.Alignment.Vertical: holds the real alignment (alignment.VerticalAlignment extends it).
 package Y;
 
 public class f_2 extends bridge.Boxed {

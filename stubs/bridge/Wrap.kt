@@ -2,6 +2,7 @@
 package bridge
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.height
@@ -68,6 +69,8 @@ object Wrap {
         is Composer -> ComposerWrapper(o)
         is ColumnScope -> ColumnScopeWrapper(o)
         is RowScope -> RowScopeWrapper(o)
+        is androidx.compose.foundation.lazy.LazyItemScope -> LazyItemScopeWrapper(o)
+        is androidx.compose.foundation.layout.PaddingValues -> x.L_2(o)
         is MutableIntState -> IntStateWrapper(o)
         is MutableState<*> -> StateWrapper(o)
         is ColorScheme -> ColorSchemeWrapper(o)
@@ -111,6 +114,16 @@ fun Content(scope: Any?, block: Any?) {
 object Vals {
     @JvmField
     val WHITE = packed(Color.White)
+
+    @JvmField
+    val BLACK = packed(Color.Black)
+
+    /** Color(argb), packed. */
+    @JvmStatic
+    fun argb(argb: Long): Long = packed(Color(argb))
+
+    @JvmStatic
+    fun solid(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(color(color))
 
     @JvmStatic
     fun isDefault(mask: Int, bit: Int): Boolean = mask and (1 shl bit) != 0
@@ -176,16 +189,19 @@ object Layouts {
     )
 
     @JvmStatic
+    fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
+
+    @JvmStatic
     fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
 
     @JvmStatic
-    fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
+    fun clickable(m: Modifier, onClick: () -> Any?): Modifier = m.clickable { onClick() }
 
     @JvmStatic
     fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
 
     @JvmStatic
-    fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Vals.color(color), shape)
+    fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Vals.color(color), Wrap.real(shape) as Shape)
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
