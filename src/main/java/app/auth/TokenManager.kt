@@ -29,6 +29,9 @@ class TokenManager private constructor(context: Context) {
 
     fun isHudEnabled(): Boolean = prefs.getBoolean("hud_enabled", false)
 
+    /** A driver exempted from the daily vehicle inspection on this device (the home screen skips its prompt). */
+    fun isAllowedUser(): Boolean = prefs.getBoolean("inspection_exempt", false)
+
     companion object guard {
         @Volatile
         private var instance: TokenManager? = null

@@ -1,39 +1,73 @@
 package app.earnings.ui
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.result.ActivityResult
 import app.auth.TokenManager
+import com.dravanix.nemtdriver.service.DriverLocationService
+import com.dravanix.nemtdriver.service.OverlayCompanionService
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 
 /**
- * Result handlers of the sign-in and main screens, one class with a constructor per job.
+ * Result handlers and toggles of the sign-in and main screens, one class with a constructor per job.
  * Sign-in: the browser step's result; a code is exchanged for tokens (AuthCallbacks saves them
  * and calls onLoginSuccess), a failure or cancel clears the working flag and shows why.
+ * HUD: the setup dialog's "Enable" turns the floating HUD on or off (as the overflow menu does).
+ * Duty: the home screen's banner starts or stops sharing the location with dispatch.
  */
 class DriverActionLambda private constructor(
     private val kind: Int,
     private val tokenManager: TokenManager,
     private val authService: AuthorizationService?,
-    private val isWorking: M.Z_2,
-    private val errorMessage: M.Z_2,
-    private val onDone: Function0<*>,
-) : Function1<Any?, Unit> {
+    private val context: Context?,
+    private val first: M.Z_2,
+    private val second: M.Z_2,
+    private val third: M.Z_2?,
+    private val onDone: Function0<*>?,
+) : Function1<Any?, Any?>, b3.a_2 {
 
     constructor(tokenManager: TokenManager, authService: AuthorizationService, isWorking: M.Z_2, errorMessage: M.Z_2, onLoginSuccess: Function0<*>) :
-        this(0, tokenManager, authService, isWorking, errorMessage, onLoginSuccess)
+        this(0, tokenManager, authService, null, isWorking, errorMessage, null, onLoginSuccess)
 
-    override fun invoke(result: Any?) {
+    constructor(tokenManager: TokenManager, context: Context, hudEnabled: M.Z_2, overlayGranted: M.Z_2, onDuty: M.Z_2) :
+        this(1, tokenManager, null, context, hudEnabled, overlayGranted, onDuty, null)
+
+    constructor(context: Context, onRequestPermissions: b3.a_2, tokenManager: TokenManager, onDuty: M.Z_2, hudEnabled: M.Z_2) :
+        this(2, tokenManager, null, context, onDuty, hudEnabled, null, onRequestPermissions)
+
+    override fun invoke(result: Any?): Any {
         val data = (result as ActivityResult).data
         val response = data?.let { AuthorizationResponse.fromIntent(it) }
         if (response != null) {
             authService!!.performTokenRequest(
                 response.createTokenExchangeRequest(),
-                AuthCallbacks(tokenManager, onDone, isWorking, errorMessage),
+                AuthCallbacks(tokenManager, onDone, first, second),
             )
         } else {
-            isWorking.value = false
-            errorMessage.value = data?.let { AuthorizationException.fromIntent(it) }?.errorDescription ?: "Sign-in was cancelled."
+            first.value = false
+            second.value = data?.let { AuthorizationException.fromIntent(it) }?.errorDescription ?: "Sign-in was cancelled."
         }
+        return Unit
+    }
+
+    override fun b(): Any {
+        val context = context!!
+        if (kind == 1) {
+            // The menu's toggle without a menu to close.
+            ToggleHudAction(tokenManager, context, bridge.StateWrapper(androidx.compose.runtime.mutableStateOf(false)), first, second, third!!).b()
+        } else if (first.value != true) {
+            // On duty is saved first: the permission result starts tracking (and the HUD) when granted.
+            tokenManager.prefs.edit().putBoolean("tracking_on_duty", true).apply()
+            first.value = true
+            onDone!!.invoke()
+        } else {
+            tokenManager.prefs.edit().putBoolean("tracking_on_duty", false).apply()
+            first.value = false
+            context.startService(Intent(context, DriverLocationService::class.java).setAction("ACTION_STOP_TRACKING"))
+            if (second.value == true) OverlayCompanionService.stop(context)
+        }
+        return Unit
     }
 }
