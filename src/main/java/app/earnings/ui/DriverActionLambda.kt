@@ -26,7 +26,7 @@ class DriverActionLambda private constructor(
     private val second: M.Z_2,
     private val third: M.Z_2?,
     private val onDone: Function0<*>?,
-) : Function1<Any?, Any?>, b3.a_2 {
+) : b3.c_2, b3.a_2 {
 
     constructor(tokenManager: TokenManager, authService: AuthorizationService, isWorking: M.Z_2, errorMessage: M.Z_2, onLoginSuccess: Function0<*>) :
         this(0, tokenManager, authService, null, isWorking, errorMessage, null, onLoginSuccess)
@@ -34,10 +34,11 @@ class DriverActionLambda private constructor(
     constructor(tokenManager: TokenManager, context: Context, hudEnabled: M.Z_2, overlayGranted: M.Z_2, onDuty: M.Z_2) :
         this(1, tokenManager, null, context, hudEnabled, overlayGranted, onDuty, null)
 
-    constructor(context: Context, onRequestPermissions: b3.a_2, tokenManager: TokenManager, onDuty: M.Z_2, hudEnabled: M.Z_2) :
+    constructor(context: Context, onRequestPermissions: Function0<*>, tokenManager: TokenManager, onDuty: M.Z_2, hudEnabled: M.Z_2) :
         this(2, tokenManager, null, context, onDuty, hudEnabled, null, onRequestPermissions)
 
-    override fun invoke(result: Any?): Any {
+    override fun l(result: Any?): Any {
+        if (kind == 2) return toggleDuty(result == true)
         val data = (result as ActivityResult).data
         val response = data?.let { AuthorizationResponse.fromIntent(it) }
         if (response != null) {
@@ -52,12 +53,13 @@ class DriverActionLambda private constructor(
         return Unit
     }
 
-    override fun b(): Any {
+    /** The menu's HUD toggle without a menu to close. */
+    override fun b(): Any =
+        ToggleHudAction(tokenManager, context!!, bridge.StateWrapper(androidx.compose.runtime.mutableStateOf(false)), first, second, third!!).b()
+
+    private fun toggleDuty(on: Boolean): Any {
         val context = context!!
-        if (kind == 1) {
-            // The menu's toggle without a menu to close.
-            ToggleHudAction(tokenManager, context, bridge.StateWrapper(androidx.compose.runtime.mutableStateOf(false)), first, second, third!!).b()
-        } else if (first.value != true) {
+        if (on) {
             // On duty is saved first: the permission result starts tracking (and the HUD) when granted.
             tokenManager.prefs.edit().putBoolean("tracking_on_duty", true).apply()
             first.value = true
