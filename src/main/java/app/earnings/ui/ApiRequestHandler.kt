@@ -10,6 +10,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.auth.TokenManager
 import com.dravanix.nemtdriver.data.api.NemtApiService
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.offline.OfflineQueue
+import com.dravanix.nemtdriver.data.models.InspectionStatus
+import com.dravanix.nemtdriver.data.models.Trip
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Why a trip runs late, as offered in the late-and-stopped alert; "other" asks for a note. */
 @JvmField
@@ -32,3 +40,21 @@ val defaults: List<Any> = emptyList()
 fun handle(tokenManager: TokenManager, api: NemtApiService, onLogout: () -> Any?, onRequestPermissions: () -> Any?) {
     Text("Today's runs", modifier = Modifier.fillMaxSize().padding(24.dp))
 }
+
+/** (Re)loads today's runs and the inspection status, with the progress bar on. */
+fun loadTrips(
+    scope: CoroutineScope, isLoading: MutableState<Boolean>, errorMessage: MutableState<String?>, api: NemtApiService, context: Context,
+    trips: MutableState<List<Trip>>, queue: OfflineQueue, pendingCount: MutableIntState, inspection: MutableState<InspectionStatus?>,
+) {
+    isLoading.value = true
+    errorMessage.value = null
+    scope.launch { LoadTodayTripsCoroutine(api, context, trips, errorMessage, isLoading, queue, pendingCount, inspection) }
+}
+
+/** Shows how many changes still wait in the offline queue. */
+suspend fun syncPendingChanges(queue: OfflineQueue, pendingCount: MutableIntState) {
+    pendingCount.intValue = queue.pendingCount()
+}
+
+/** The MAS companion status is polled while this is true (the companion is on). */
+fun isPolling(masActive: MutableState<*>): Boolean = masActive.value == true

@@ -11,7 +11,7 @@ import com.dravanix.nemtdriver.service.TripReminderWorker
 import java.io.IOException
 
 /** Pulls today's runs from the server. Falls back to whatever's already loaded if offline. */
-private suspend fun LoadTodayTripsCoroutine(
+internal suspend fun LoadTodayTripsCoroutine(
     service: NemtApiService,
     context: Context,
     tripsState: MutableState<List<Trip>>,
