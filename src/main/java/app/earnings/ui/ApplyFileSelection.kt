@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun ApplyFileSelection(
+internal suspend fun ApplyFileSelection(
     side: String,
     file: File,
     leftState: MutableState<File?>,

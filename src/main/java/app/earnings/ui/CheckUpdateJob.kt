@@ -3,6 +3,8 @@ package app.earnings.ui
 import android.content.Context
 import com.dravanix.nemtdriver.data.models.UpdateManifest
 import androidx.compose.runtime.MutableState
+import app.jalvano.UpdateChecker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,9 +12,8 @@ class CheckUpdateJob(private val context: Context, private val manifestFlow: Mut
     suspend fun execute() {
         // Any failure sets manifestFlow to null, which clears a manifest from an earlier check.
         val result = runCatching {
-            withContext(Dispatchers.IO) {
-                UpdateChecker(context)
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, UpdateChecker(context, null) as suspend CoroutineScope.() -> UpdateManifest?)
         }.getOrNull()
         manifestFlow.value = result
     }
