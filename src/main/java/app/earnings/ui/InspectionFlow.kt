@@ -35,3 +35,6 @@ fun selectTripLeg(navTrip: MutableState<Any?>, navLeg: MutableState<Any?>, unloc
 
 /** The delegated getter of the duty switch state. */
 fun isOnDuty(onDuty: MutableState<Boolean>): Boolean = onDuty.value
+
+/** Today's date (yyyy-MM-dd), the first part of the late-alert keys. */
+fun flowPrefix(): String = java.time.LocalDate.now().toString()

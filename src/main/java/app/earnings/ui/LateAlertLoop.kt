@@ -1,6 +1,7 @@
 package app.earnings.ui
 
 import android.content.Context
+import app.alerts.LateAlertLog
 import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.data.models.Trip
 import com.dravanix.nemtdriver.service.DriverLocationService
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 class LateAlertLoop(private val context: Context, private val tripsFlow: MutableState<List<Trip>>, private val scope: CoroutineScope, private val api: NemtApiService, private val selectedTripFlow: MutableState<Trip?>, private val alertFlow: MutableState<String?>) {
     suspend fun execute() {
         while (true) {
-            val day = todayKey()
+            val day = flowPrefix()
             val now = System.currentTimeMillis()
             for (trip in tripsFlow.value) {
                 if (trip.status == "assigned" || trip.status == "scheduled") {
@@ -46,7 +47,7 @@ class LateAlertLoop(private val context: Context, private val tripsFlow: Mutable
                                     }
                                     // The stage is marked as soon as the report is launched, not
                                     // when it finishes, so it is not reported again today.
-                                    markLateAlertSent(context, day, trip.id, stage)
+                                    LateAlertLog.record(context, day, trip.id, stage)
                                 } else if (selectedTripFlow.value == null) {
                                     selectedTripFlow.value = trip
                                     alertFlow.value = stage

@@ -4,35 +4,46 @@ import android.location.Location
 import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.data.models.DelayReport
 import com.dravanix.nemtdriver.data.models.Trip
+import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Sends the delay report to the server. Failures are ignored.
  */
-private suspend fun ReportTripDelay(
-    service: NemtApiService,
-    trip: Trip,
-    reason: String,
-    note: String,
-    contact: String,
-    escalated: Boolean,
-    location: Location?
-) {
+class ReportTripDelay(
+    private val service: NemtApiService,
+    private val trip: Trip,
+    private val reason: String,
+    private val note: String,
+    private val contact: String?,
+    private val escalated: Boolean,
+    private val location: Location?,
+    completion: Continuation<*>? = null,
+) : (Any?, Any?) -> Any? {
+    /** As a coroutine body (launched from Java): runs [execute] on the given continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        this::execute.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+  suspend fun execute() {
     try {
-        // Kind is "escalated" only for that exact reason, otherwise "notice". The note becomes the
+        // The level is "escalated" only for that exact value, otherwise "notice". The note becomes the
         // report's reason. A null location sends null coordinates.
         service.reportDelay(
             trip.id,
             DelayReport(
-                kind = if (reason == "escalated") "escalated" else "notice",
-                reason = note,
-                contactName = contact,
-                escalated = escalated,
-                driverLat = location?.latitude,
-                driverLng = location?.longitude,
-                clientTimestamp = currentUserKey()
+                level = if (reason == "escalated") "escalated" else "notice",
+                reasonCode = note,
+                note = contact,
+                moving = escalated,
+                latitude = location?.latitude,
+                longitude = location?.longitude,
+                occurredAt = Instant.now().toString()
             )
         )
     } catch (e: Throwable) {
         // Best-effort: a failed report is ignored.
     }
+}
 }
