@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.admin.DevicePolicyManager
 import androidx.compose.runtime.mutableStateOf
 import apiclient.NemtApiServiceCompanion
-import app.alerts.lateAlertDay
+
 import app.auth.TokenManager
 import bridge.ScopeWrapper
 import bridge.StateWrapper
@@ -100,8 +100,8 @@ class ExpensesAndCallbacksTest {
         NavigationCallback(context, Trip(id = 42), lateTrip, 1).invoke()
 
         val prefs = context.getSharedPreferences("nemt_late_alerts", 0)
-        assertTrue(prefs.getBoolean("${lateAlertDay()}_42_notice", false))
-        assertTrue(prefs.getBoolean("${lateAlertDay()}_42_escalated", false))
+        assertTrue(prefs.getBoolean("${flowPrefix()}_42_notice", false))
+        assertTrue(prefs.getBoolean("${flowPrefix()}_42_escalated", false))
         assertNull(lateTrip.value)
     }
 
