@@ -116,7 +116,7 @@ class NavigationCallback : () -> Unit {
                         )
                         intent.putExtra(
                             DevicePolicyManager.EXTRA_ADD_EXPLANATION,
-                            "Lets Routewise lock the screen the moment a charger is plugged in, so rider information isn't left on screen at the dock.",
+                            "Lets NEMT Driver lock the screen the moment a charger is plugged in, so rider information isn't left on screen at the dock.",
                         )
                         context.startActivity(intent)
                     }
