@@ -331,7 +331,7 @@ public final class DriverHomeScreen implements b3.f_2 {
         if (((Boolean) this.$showNotice$delegate.getValue()).booleanValue()) {
             String noticeText = (String) this.$noticeText$delegate.getValue();
             // The confirm action is rebuilt on every pass; only the dismiss callback is cached.
-            NoticeConfirmAction onConfirm = new NoticeConfirmAction(this.$session, this.$noticeText$delegate, this.$showNotice$delegate, 0);
+            VoiceSelectHandler onConfirm = new VoiceSelectHandler(this.$session, this.$noticeText$delegate, this.$showNotice$delegate, 0);
             composer.U(-31238172);
             Object value = composer.K();
             if (value == empty) {
@@ -470,9 +470,9 @@ public final class DriverHomeScreen implements b3.f_2 {
                 // The holder must contain a non-null Boolean; unboxing null throws
                 // NullPointerException.
                 boolean signatureRequired = (Boolean) this.$signatureRequired$delegate.getValue();
-                InspectionAction inspectionAction = new InspectionAction(this.$context, this.$locationClient, this.$hasLocationPermission$delegate, this.$appContext$delegate);
+                CaptureSideAction inspectionAction = new CaptureSideAction(this.$context, this.$locationClient, this.$hasLocationPermission$delegate, this.$appContext$delegate);
                 q3.e_2 scope = (q3.e_2) this.$scope;
-                SubmitInspectionAction submitInspectionAction = new SubmitInspectionAction(this.$context, scope, this.$inspectionStatus$delegate, this.$photoFront$delegate, this.$photoBack$delegate, this.$signatureRequired$delegate, this.$apiService, this.$offlineQueue, pendingUpdates);
+                InspectionAction submitInspectionAction = new InspectionAction(this.$context, scope, this.$inspectionStatus$delegate, this.$photoFront$delegate, this.$photoBack$delegate, this.$signatureRequired$delegate, this.$apiService, this.$offlineQueue, pendingUpdates);
                 composer.U(-31009720);
                 Object value = composer.K();
                 if (value == empty) {
@@ -498,7 +498,7 @@ public final class DriverHomeScreen implements b3.f_2 {
             b3.a_2 onDismiss = (b3.a_2) value;
             composer.t(false);
             q3.e_2 scope = (q3.e_2) this.$scope;
-            InspectionFlow.signatureDialog(onDismiss, new SignatureSubmitAction(this.$showsInspectionPrompt$delegate, this.$context, scope, this.$inspectionStatus$delegate, this.$photoFront$delegate, this.$photoBack$delegate, this.$signatureRequired$delegate, this.$apiService, this.$offlineQueue, pendingUpdates), composer, 6);
+            InspectionFlow.signatureDialog(onDismiss, new SubmitInspectionAction(this.$showsInspectionPrompt$delegate, this.$context, scope, this.$inspectionStatus$delegate, this.$photoFront$delegate, this.$photoBack$delegate, this.$signatureRequired$delegate, this.$apiService, this.$offlineQueue, pendingUpdates), composer, 6);
         }
         composer.t(false);
         // The offline banner is emitted on every pass with no surrounding group; only its

@@ -51,12 +51,12 @@ public final class DropdownMenuContent implements b3.f_2 {
             M.Z_2 menuState = this.menuOpen;
             // This click action captures context, menuOpen and selectedItem. It is built anew on
             // every pass, so it always sees the current holders.
-            J.X_2.e(U.f_2.b(composer, 1312970780, new MenuItemContent(selected, 3)),
-                    new MenuClickAction((Object) context, (Object) menuState, (Object) selected, 4), null,
-                    U.f_2.b(composer, 1609540473, new MenuItemContent(selected, 4)), null, false, null, null, null,
+            J.X_2.e(U.f_2.b(composer, 1312970780, new MasCompanionContent(selected, 3)),
+                    new NavigationCallback((Object) context, (Object) menuState, (Object) selected, 4), null,
+                    U.f_2.b(composer, 1609540473, new MasCompanionContent(selected, 4)), null, false, null, null, null,
                     composer, 3078, 500);
             M.Z_2 drawer = this.drawerState;
-            U.a_2 drawerText = U.f_2.b(composer, 76484421, new MenuItemContent(drawer, 5));
+            U.a_2 drawerText = U.f_2.b(composer, 76484421, new MasCompanionContent(drawer, 5));
             composer.U(-1905746506);
             Object rememberedAction = composer.K();
             M.U_2 empty = M.l_2.a;
@@ -70,15 +70,15 @@ public final class DropdownMenuContent implements b3.f_2 {
             b3.a_2 drawerAction = (b3.a_2) rememberedAction;
             // Closes the group opened with composer.U(-1905746506); keep the two paired.
             composer.t(false);
-            J.X_2.e(drawerText, drawerAction, null, U.f_2.b(composer, 1612117858, new MenuItemContent(drawer, 6)), null,
+            J.X_2.e(drawerText, drawerAction, null, U.f_2.b(composer, 1612117858, new MasCompanionContent(drawer, 6)), null,
                     false, null, null, null, composer, 3126, 500);
             M.Z_2 query = this.searchQuery;
             M.Z_2 error = this.errorMessage;
             // The search entry's action is not remembered. It is rebuilt each pass with the
             // current token manager and context.
-            J.X_2.e(U.f_2.b(composer, 836618660, new MenuItemContent(this.searchQuery, 7)),
-                    new EarningsScreenLambda(tokenManager, context, this.menuOpen, query, error, menuItems), null,
-                    U.f_2.b(composer, -1922715199, new TwoStateContent(query, error)), null, false, null, null, null,
+            J.X_2.e(U.f_2.b(composer, 836618660, new MasCompanionContent(this.searchQuery, 7)),
+                    new ToggleHudAction(tokenManager, context, this.menuOpen, query, error, menuItems), null,
+                    U.f_2.b(composer, -1922715199, new EarningsScreenLambda(query, error)), null, false, null, null, null,
                     composer, 3078, 500);
             U.a_2 logoutText = ComposableLambdaCache.composableLambda6;
             composer.U(-1905676633);
