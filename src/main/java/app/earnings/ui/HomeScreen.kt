@@ -86,6 +86,7 @@ internal fun homeScreen(tokenManager: TokenManager, api: NemtApiService, onLogou
         launch { CheckUpdateJob(context, update.t()).execute() }
         LateAlertLoop(context, trips.t(), scope, api, lateDialogTrip.t(), lateDialogLevel.t()).execute()
     }
+    LaunchedEffect(masActive.value) { StatusPollerCoroutine(masActive, masStatus.t()) }
 
     Scaffold(
         containerColor = AppColors.background,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 suspend fun StatusPollerCoroutine(activeState: androidx.compose.runtime.MutableState<*>, statusState: androidx.compose.runtime.MutableState<String>) {
         // Refreshes the status text every 30 seconds while polling stays active
-        while (ApiRequestHandler.isPolling(activeState)) {
+        while (isPolling(activeState)) {
             val instances = MasAccessibilityAutomator.instances
             statusState.value = AutomatorStatus.describe()
             // Cancellable suspension: cancelling the launching scope ends polling here rather than

@@ -26,5 +26,8 @@ class MasAccessibilityAutomator : AccessibilityService() {
         /** The running instances (empty while the service is off). */
         @JvmField
         val ENTRIES: MutableSet<MasAccessibilityAutomator> = Collections.synchronizedSet(HashSet())
+
+        /** The running instances, under the name Kotlin callers read them by. */
+        val instances: Set<MasAccessibilityAutomator> get() = ENTRIES
     }
 }
