@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated PainterResources_androidKt: v = painterResource(id).
+// Stand-in for the obfuscated PainterResources_androidKt: v = painterResource(id); k is kotlin.ranges.RangesKt.coerceAtMost(float, float), merged here.
 package P3;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,10 @@ import bridge.Wrap;
 
 public final class t_2 {
     private t_2() {}
+
+    public static float k(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
 
     public static Painter v(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, Wrap.composer(composer), 0);

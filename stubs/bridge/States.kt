@@ -17,6 +17,11 @@ class IntStateWrapper(private val s: MutableIntState) : M.e0_2, MutableIntState 
     override fun unwrapped(): Any = s
 }
 
+/** A real DisposableEffectScope under its alias name. */
+class EffectScopeWrapper(private val scope: androidx.compose.runtime.DisposableEffectScope) : runtime.DisposableEffectScope, Wrapped {
+    override fun unwrapped(): Any = scope
+}
+
 /**
  * The app's markers: EMPTY is what the composer's rememberedValue() gives for an empty slot (the
  * real Composer.Empty), POLICY the structural-equality policy (the app types both as M.U_2 and

@@ -75,6 +75,7 @@ object Wrap {
         is MutableState<*> -> StateWrapper(o)
         is ColorScheme -> ColorSchemeWrapper(o)
         is kotlinx.coroutines.CoroutineScope -> ScopeWrapper(o)
+        is androidx.compose.runtime.DisposableEffectScope -> EffectScopeWrapper(o)
         else -> o
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the renamed kotlin.collections.CollectionsKt (mutableListOf(vararg)).
+// Stand-in for the renamed kotlin.collections.CollectionsKt (mutableListOf(vararg), lastIndex).
 package collections;
 
 import java.util.List;
@@ -7,6 +7,10 @@ import kotlin.collections.CollectionsKt;
 
 public final class ListFactory {
     private ListFactory() {}
+
+    public static int lastIndex(List items) {
+        return CollectionsKt.getLastIndex(items);
+    }
 
     public static List mutableListOf(Object[] items) {
         return CollectionsKt.mutableListOf(items);

@@ -23,4 +23,5 @@ object AppColors {
     @JvmField val onSurface = packed(Palette.text)
     @JvmField val border = packed(Palette.border)
     @JvmField val updateColor = packed(Palette.update)
+    @JvmField val tipColor = muted
 }

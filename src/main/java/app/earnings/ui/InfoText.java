@@ -2,7 +2,7 @@ package app.earnings.ui;
 
 import J.z2_2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 /**
  * Text-only content chosen by kind. Kind 0 draws a three-part notice around an address. Kind 1 and

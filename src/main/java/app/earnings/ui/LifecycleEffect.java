@@ -49,7 +49,7 @@ public final class LifecycleEffect implements functions.Continuation2 {
         // The observer gets the state holders themselves rather than their current values, so it
         // reads and writes whatever they hold later.
         PermissionResumeObserver permissionResumeObserver = new PermissionResumeObserver(this.context, this.tokenManager, this.lockOnCharge$delegate, this.isAccessibilityActive$delegate, this.isOverlayActive$delegate, this.isHudEnabled$delegate, this.masStatus$delegate, this.isTrackingOnDuty$delegate);
-        this.lifecycleOwner.getLifecycle().a(permissionResumeObserver);
+        this.lifecycleOwner.getLifecycle().addObserver(permissionResumeObserver);
         // The handle receives the same owner and the same observer instance that was passed to the
         // lifecycle above; keep them identical.
         return new effects.DisposeHandle(this.lifecycleOwner, 1, permissionResumeObserver);

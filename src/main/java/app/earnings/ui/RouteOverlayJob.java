@@ -41,7 +41,7 @@ public final class RouteOverlayJob extends coroutines.SuspendLambda implements f
     public final Object invokeSuspend(Object result) {
         List routePoints = null;
         results.ResultKt.throwOnFailure(result);
-        List sharedItems = SharedLists.items;
+        List sharedItems = InspectionFlow.ITEMS;
         mapview.MapWidget mapView = (mapview.MapWidget) this.mapViewState$delegate.getValue();
         base.Unit unit = base.Unit.INSTANCE;
         // Without a map view nothing is removed, drawn or invalidated.
@@ -125,7 +125,7 @@ public final class RouteOverlayJob extends coroutines.SuspendLambda implements f
             }
             routeLine.setPoints(coordinates);
             routeLine.styleChanged = true;
-            paint.setColor(graphics.ColorConversions.toArgb(theme.Palette.accent));
+            paint.setColor(graphics.ColorConversions.toArgb(theme.AppColors.accent));
             routeLine.styleChanged = true;
             paint.setStrokeWidth(12.0F);
             mapOverlays.add(routeLine);
