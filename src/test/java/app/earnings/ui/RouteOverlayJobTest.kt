@@ -1,0 +1,49 @@
+package app.earnings.ui
+
+import androidx.compose.runtime.mutableStateOf
+import app.jalvano.GeoPoint
+import app.jalvano.RouteResult
+import bridge.StateWrapper
+import com.dravanix.nemtdriver.TestSupport.context
+import mapview.MapWidget
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.osmdroid.views.overlay.Overlay
+import org.osmdroid.views.overlay.Polyline
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RouteOverlayJobTest {
+    private val map = MapWidget(context).apply { measure(800, 600); layout(0, 0, 800, 600) }
+    private val marker = object : Overlay() {}
+
+    private fun draw(vararg points: GeoPoint) {
+        map.overlays.addAll(listOf(Polyline(map), marker))
+        RouteOverlayJob(StateWrapper(mutableStateOf(map)), StateWrapper(mutableStateOf(RouteResult(ArrayList(points.toList()), 10, 4.0))), null)
+            .invokeSuspend(Unit)
+    }
+
+    @Test
+    fun aRouteReplacesTheOldLineAndFitsTheCamera() {
+        draw(GeoPoint(40.0, -75.2), GeoPoint(40.1, -75.1), GeoPoint(40.2, -75.0))
+
+        assertSame(marker, map.overlays[0])
+        val line = map.overlays[1] as Polyline
+        assertEquals(2, map.overlays.size)
+        assertEquals(listOf(40.0, 40.1, 40.2), line.actualPoints.map { it.latitude })
+        assertEquals(12f, line.outlinePaint.strokeWidth)
+        assertEquals(0xFF059669.toInt(), line.outlinePaint.color)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(40.1, map.mapCenter.latitude, 0.05)
+        assertEquals(-75.1, map.mapCenter.longitude, 0.05)
+    }
+
+    @Test
+    fun aSinglePointOnlyClearsTheOldLine() {
+        draw(GeoPoint(40.0, -75.2))
+
+        assertEquals(listOf<Overlay>(marker), map.overlays)
+    }
+}
