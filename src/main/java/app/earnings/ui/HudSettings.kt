@@ -19,15 +19,16 @@ import app.auth.ContextAction
 import bridge.Content
 
 /**
- * The MAS companion setup and HUD dialog: whether the companion (the accessibility service) is
- * [active], with the way to its settings while it is not, then the HUD opt-in card (switch and
- * overlay permission). Done or a tap outside calls [onDismiss].
+ * The MAS companion setup and HUD dialog (the main screen's InspectionFlow.showRiderPanel):
+ * whether the companion (the accessibility service) is [masActive], with the way to its settings
+ * while it is not, then the HUD opt-in card (switch and overlay permission). Done or a tap
+ * outside calls [onDismiss].
  */
 @Composable
 fun hudSettingsDialog(
-    optedIn: Boolean,
+    masActive: Boolean,
     overlayGranted: Boolean,
-    active: Boolean,
+    hudEnabled: Boolean,
     onToggleHud: DriverActionLambda,
     onOpenAccessibility: ContextAction,
     onOpenOverlay: ContextAction,
@@ -39,15 +40,15 @@ fun hudSettingsDialog(
         title = { Content(ComposableLambdaCache.composableLambda26) },
         text = {
             Column {
-                Text(if (active) "MAS companion is on" else "MAS companion is off", fontSize = 14.sp)
+                Text(if (masActive) "MAS companion is on" else "MAS companion is off", fontSize = 14.sp)
                 Text("Turn it on so dispatch sees your MAS pickups and drop-offs", fontSize = 12.sp)
-                if (!active) {
+                if (!masActive) {
                     Button(onClick = { onOpenAccessibility.invoke() }, modifier = Modifier.fillMaxWidth()) {
                         Content(this, ComposableLambdaCache.accessibilityButtonContent)
                     }
                 }
                 Spacer(Modifier.height(12.dp))
-                Card { Content(this, HudOptInCardContent(optedIn, overlayGranted, onOpenOverlay, onToggleHud)) }
+                Card { Content(this, HudOptInCardContent(hudEnabled, overlayGranted, onOpenOverlay, onToggleHud)) }
             }
         },
     )

@@ -59,8 +59,8 @@ class NavigationCallback : () -> Unit {
                 val lateDialogTrip = second as MutableState<Trip?>
                 // The trip is marked both noticed and escalated for the day before the dialog
                 // closes.
-                LateAlertLog.record(context, lateAlertDay(), trip.id, "notice")
-                LateAlertLog.record(context, lateAlertDay(), trip.id, "escalated")
+                LateAlertLog.record(context, flowPrefix(), trip.id, "notice")
+                LateAlertLog.record(context, flowPrefix(), trip.id, "escalated")
                 lateDialogTrip.value = null
             }
             2 -> {
@@ -117,7 +117,7 @@ class NavigationCallback : () -> Unit {
                         )
                         intent.putExtra(
                             DevicePolicyManager.EXTRA_ADD_EXPLANATION,
-                            "Lets Routewise lock the screen the moment a charger is plugged in, so rider information isn't left on screen at the dock.",
+                            "Lets NEMT Driver lock the screen the moment a charger is plugged in, so rider information isn't left on screen at the dock.",
                         )
                         context.startActivity(intent)
                     }

@@ -37,7 +37,7 @@ class HudSettingsDialogTest {
         shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply { name = ComponentActivity::class.java.name; packageName = context.packageName })
         ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             it.setContent {
-                hudSettingsDialog(optedIn, overlayGranted, active, toggle, ContextAction(context, 1), ContextAction(context, 2), b3.a_2 { dismissed = true })
+                hudSettingsDialog(active, overlayGranted, optedIn, toggle, ContextAction(context, 1), ContextAction(context, 2), b3.a_2 { dismissed = true })
             }
         }
     }
