@@ -1,18 +1,16 @@
 package app.auth
 
 import android.content.Context
-import android.content.Intent
-import android.provider.Settings
 import app.permissions.PermissionSettings
 
 /**
- * The MAS companion setup's settings buttons: kind 1 opens the accessibility settings (where the
- * companion service is turned on), kind 2 the "Display over other apps" permission for the HUD.
+ * Opens a system settings screen from the MAS setup and HUD dialog: kind 1 the accessibility
+ * settings (the MAS companion service), kind 2 "display over other apps" (the floating HUD).
  */
 class ContextAction(private val context: Context, private val kind: Int) : b3.a_2 {
     override fun b(): Any {
         if (kind == 1) {
-            context.startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            PermissionSettings.openAccessibilitySettings(context)
         } else {
             PermissionSettings.openOverlaySettings(context)
         }

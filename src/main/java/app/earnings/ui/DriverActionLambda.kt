@@ -14,7 +14,8 @@ import net.openid.appauth.AuthorizationService
  * Result handlers and toggles of the sign-in and main screens, one class with a constructor per job.
  * Sign-in: the browser step's result; a code is exchanged for tokens (AuthCallbacks saves them
  * and calls onLoginSuccess), a failure or cancel clears the working flag and shows why.
- * HUD: the setup dialog's "Enable" turns the floating HUD on or off (as the overflow menu does).
+ * HUD: the setup dialog's "Enable" turns the floating HUD on or off (as the overflow menu does),
+ * and its switch, given the new checked value, does the same when that value differs.
  * Duty: the home screen's banner starts or stops sharing the location with dispatch.
  */
 class DriverActionLambda private constructor(
@@ -39,6 +40,7 @@ class DriverActionLambda private constructor(
 
     override fun l(result: Any?): Any {
         if (kind == 2) return toggleDuty(result == true)
+        if (kind == 1) return if (result == first.value) Unit else b()
         val data = (result as ActivityResult).data
         val response = data?.let { AuthorizationResponse.fromIntent(it) }
         if (response != null) {
