@@ -5,6 +5,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import bridge.Wrapped
 
-class d_2(private val s: RoundedCornerShape) : Shape by s, Wrapped {
+open class d_2(private val s: RoundedCornerShape) : Shape by s, Wrapped {
     override fun unwrapped(): Any = s
 }

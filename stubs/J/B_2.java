@@ -1,7 +1,7 @@
 // Stand-in for the obfuscated androidx.compose.material3.ButtonColors: holds the real colours.
 package J;
 
-public final class B_2 extends bridge.Boxed {
+public class B_2 extends bridge.Boxed {
     public B_2(androidx.compose.material3.ButtonColors colors) {
         super(colors);
     }

@@ -1,11 +1,11 @@
-// Stand-in for the obfuscated R8 holder J.X_2 of material3 members: a = Button, b = Card, p = CardDefaults.cardColors(containerColor), q = CardDefaults.cardElevation(defaultElevation), m = TextButton, g = IconButton, e = DropdownMenuItem, d = DropdownMenu, v = TopAppBarDefaults.topAppBarColors(containerColor), each with its $default mask.
+// Stand-in for the obfuscated R8 holder J.X_2 of material3 members: a = Button, b = Card, p = CardDefaults.cardColors(containerColor), q = CardDefaults.cardElevation(defaultElevation), m = TextButton, j = OutlinedButton, g = IconButton, e = DropdownMenuItem, d = DropdownMenu, v = TopAppBarDefaults.topAppBarColors(containerColor), each with its $default mask.
 package J
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Button
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
@@ -73,6 +73,27 @@ object X_2 {
             elevation = elevation,
             border = border,
             contentPadding = if (given(7)) Wrap.real(contentPadding) as PaddingValues else ButtonDefaults.TextButtonContentPadding,
+            interactionSource = interactionSource,
+        ) { Content(this, content) }
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+    @JvmStatic
+    fun j(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
+        c: Composer, changed: Int, default: Int,
+    ) = Wrap.call(c) {
+        fun given(bit: Int) = !Vals.isDefault(default, bit)
+        OutlinedButton(
+            onClick = { onClick() },
+            modifier = Wrap.mod(modifier),
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3)) shape!! else ButtonDefaults.outlinedShape,
+            colors = if (given(4)) Wrap.real(colors) as ButtonColors else ButtonDefaults.outlinedButtonColors(),
+            elevation = elevation,
+            border = if (given(6)) border else ButtonDefaults.outlinedButtonBorder(if (given(2)) enabled else true),
+            contentPadding = if (given(7)) Wrap.real(contentPadding) as PaddingValues else ButtonDefaults.ContentPadding,
             interactionSource = interactionSource,
         ) { Content(this, content) }
     }

@@ -69,6 +69,10 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
         return consume(local);
     }
 
+    public final Object m(T0_2 local) {
+        return consume((CompositionLocal) local.value);
+    }
+
     public final p_2 V(int key) {
         startRestartGroup(key);
         return this;

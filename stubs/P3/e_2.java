@@ -1,4 +1,4 @@
-// Stands in for static helpers the minifier merged under this name; v is the compose runtime's positionToParentOf in Operation.kt, b is LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) with its $default mask.
+// Stands in for static helpers the minifier merged under this name; v is the compose runtime's positionToParentOf in Operation.kt, d is ClipKt.clip(modifier, shape), b is LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) with its $default mask.
 package P3;
 
 import androidx.compose.runtime.Applier;
@@ -11,6 +11,10 @@ public final class e_2 {
         H0_2.hidden(OperationKt.class, "access$positionToParentOf", writer.writer, applier, index);
     }
 
+    public static bridge.ModifierWrapper d(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return bridge.Wrap.modifier(androidx.compose.ui.draw.ClipKt.clip(bridge.Wrap.mod(modifier), (androidx.compose.ui.graphics.Shape) bridge.Wrap.real(shape)));
+    }
+
     public static void b(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -19,7 +23,11 @@ public final class e_2 {
                 (androidx.compose.foundation.layout.PaddingValues) bridge.Wrap.real(contentPadding), reverseLayout,
                 (androidx.compose.foundation.layout.Arrangement.Vertical) bridge.Wrap.real(arrangement),
                 (androidx.compose.ui.Alignment.Horizontal) bridge.Wrap.real(alignment),
-                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled, content,
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
+                scope -> {
+                    content.invoke(bridge.Wrap.arg(scope));
+                    return kotlin.Unit.INSTANCE;
+                },
                 bridge.Wrap.composer(composer), changed, defaults);
     }
 }

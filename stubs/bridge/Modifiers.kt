@@ -14,7 +14,7 @@ open class ModifierWrapper(private val m: Modifier) : Y.o_2, modifier.Modifier, 
 }
 
 /** A real ColumnScope as x.q_2 (card, dialog and menu content). */
-class ColumnScopeWrapper(private val s: ColumnScope) : x.q_2, ColumnScope by s, Wrapped {
+class ColumnScopeWrapper(private val s: ColumnScope) : x.q_2, foundation.ColumnScope, ColumnScope by s, Wrapped {
     override fun unwrapped(): Any = s
 }
 

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -70,6 +71,7 @@ object Wrap {
         is ColumnScope -> ColumnScopeWrapper(o)
         is RowScope -> RowScopeWrapper(o)
         is androidx.compose.foundation.lazy.LazyItemScope -> LazyItemScopeWrapper(o)
+        is androidx.compose.foundation.lazy.LazyListScope -> lazy.LazyListScope(o)
         is androidx.compose.foundation.layout.PaddingValues -> x.L_2(o)
         is MutableIntState -> IntStateWrapper(o)
         is MutableState<*> -> StateWrapper(o)
@@ -118,6 +120,12 @@ object Vals {
     @JvmField
     val BLACK = packed(Color.Black)
 
+    @JvmField
+    val TRANSPARENT = packed(Color.Transparent)
+
+    @JvmField
+    val UNSPECIFIED = packed(Color.Unspecified)
+
     /** Color(argb), packed. */
     @JvmStatic
     fun argb(argb: Long): Long = packed(Color(argb))
@@ -149,6 +157,9 @@ object Vals {
 
     @JvmStatic
     fun withAlpha(packed: Long, alpha: Float): Long = packed(color(packed).copy(alpha = alpha))
+
+    @JvmStatic
+    fun compositeOver(foreground: Long, background: Long): Long = packed(color(foreground).compositeOver(color(background)))
 
     @JvmStatic
     fun sp(v: Float): Long = (1L shl 32) or (v.toRawBits().toLong() and 0xFFFFFFFFL)

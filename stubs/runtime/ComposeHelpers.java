@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8 holder of Compose runtime helpers, the same as M.q_2 (mutableStateOf, updateChangedFlags, invalidApplier, Updater.set).
+// Stand-in for the renamed R8 holder of Compose runtime helpers, the same as M.q_2 (mutableStateOf, updateChangedFlags, invalidApplier (also as checkApplier), Updater.set).
 package runtime;
 
 public final class ComposeHelpers {
@@ -11,6 +11,10 @@ public final class ComposeHelpers {
 
     public static int updateChangedFlags(int flags) {
         return M.q_2.P(flags);
+    }
+
+    public static void invalidApplier() {
+        M.q_2.D();
     }
 
     public static void checkApplier() {

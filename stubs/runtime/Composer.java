@@ -14,18 +14,9 @@ public abstract class Composer extends ComposerImpl {
         end(isNode);
     }
 
-    /** createNode with the app's holder of the node factory. */
-    public final void createNode(t0.i_2 factory) {
-        o(factory);
-    }
-
     public final Object getNextSlot() {
         return rememberedValue();
     }
-
-    /** The map in the app's type (the wrapper returns an M.l0_2). */
-    @Override
-    public abstract CompositionLocalMap getCurrentCompositionLocalMap();
 
     public final M.l0_2 currentCompositionLocalMap() {
         return p();

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.internal.ContextScope under a renamed name; its objects are bridge.ScopeWrapper.
 package scopes;
 
-public interface ContextScope extends q3.e_2 {
+public interface ContextScope extends q3.ContextScope, coroutines.CoroutineScope {
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 import bridge.Wrapped
 
-open class L_2(private val p: PaddingValues) : K_2, PaddingValues by p, Wrapped {
+open class L_2(private val p: PaddingValues) : foundation.PaddingValues, PaddingValues by p, Wrapped {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 
     override fun unwrapped(): Any = p

@@ -1,7 +1,7 @@
 // Stand-in for the obfuscated Arrangement.SpacedAligned: new f_2(space) = Arrangement.spacedBy(space.dp).
 package x;
 
-public final class f_2 extends d_2 {
+public class f_2 extends c_2 {
     public f_2(float space) {
         super(bridge.Layouts.spacedBy(space));
     }

@@ -23,4 +23,16 @@ object AppColors {
     @JvmField val onSurface = packed(Palette.text)
     @JvmField val border = packed(Palette.border)
     @JvmField val updateColor = packed(Palette.update)
+    @JvmField val text = onSurface
+    @JvmField val titleText = onSurface
+    @JvmField val subtitleText = muted
+    @JvmField val buttonColor = primary
+    @JvmField val statusOn = packed(Palette.success)
+    @JvmField val statusOff = subtle
+    @JvmField val switchTrack = packed(Palette.success)
+    @JvmField val TextPrimary = onSurface
+    @JvmField val TextSecondary = muted
+    @JvmField val PickupTint = packed(Palette.success)
+    @JvmField val DropoffTint = Error
+    @JvmField val NoteBackground = packed(Palette.warning.copy(alpha = 0.12f))
 }

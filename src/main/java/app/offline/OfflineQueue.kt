@@ -23,7 +23,7 @@ import java.io.IOException
  */
 class OfflineQueue(context: Context) {
 
-    private val transitionDao: TransitionDao
+    val transitionDao: TransitionDao
     val locationDao: LocationDao
     private val inspectionDao: InspectionDao
 

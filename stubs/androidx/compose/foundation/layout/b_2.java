@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated PaddingKt: h = padding(all), g = padding(paddingValues), i = padding(horizontal, vertical), k = padding(start, top, end, bottom) with its $default mask.
+// Stand-in for the obfuscated PaddingKt: h = padding(all), g = padding(paddingValues), i = padding(horizontal, vertical), k = padding(start, top, end, bottom) with its $default mask; a = PaddingValues(horizontal, vertical) with horizontal left at its default (mask 1).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -9,6 +9,10 @@ import bridge.Wrap;
 
 public final class b_2 {
     private b_2() {}
+
+    public static x.L_2 a(int mask, float vertical) {
+        return new x.L_2(0, vertical, 0, vertical);
+    }
 
     public static ModifierWrapper h(Modifier modifier, float all) {
         return Wrap.modifier(Layouts.padding(Wrap.mod(modifier), all));

@@ -2,8 +2,21 @@
 
 package app.earnings.ui
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.theme.AppColors
+import bridge.Content
 import com.dravanix.nemtdriver.data.models.Trip
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The delay reasons under the name the reason rows read. */
 @JvmField
@@ -38,3 +51,43 @@ fun isOnDuty(onDuty: MutableState<Boolean>): Boolean = onDuty.value
 
 /** Today's date (yyyy-MM-dd), the first part of the late-alert keys. */
 fun flowPrefix(): String = java.time.LocalDate.now().toString()
+
+/** The local clock time ("2:05 PM") of a server time, or null when it is missing or malformed. */
+fun formatTime(time: String?): String? =
+    Veil.parseInstant(time)?.atZone(ZoneId.systemDefault())?.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US))
+
+/**
+ * The card of one of today's trips (TripCardContent): rider, status badge, stops, call and navigate
+ * buttons, and the step to the trip's next status, which goes to [onStatusChange].
+ */
+@Composable
+fun InspectionDialog(trip: Trip, onStatusChange: StatusChangeHandler, onNavigate: (String) -> Any?) {
+    val next = nextStatus(trip.status)
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        colors = CardDefaults.cardColors(containerColor = AppColors.card),
+        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
+    ) {
+        Content(this, TripCardContent(
+            trip, next?.let { kotlinstd.Pair(it.first, it.second) }, statusColor(trip.status).value.toLong(),
+            onNavigate as functions.Function1, LocalContext.current, onStatusChange,
+        ))
+    }
+}
+
+/** The status a trip moves to next and the button that moves it, or null once the trip is over. */
+private fun nextStatus(status: String): Pair<String, String>? = when (status) {
+    "scheduled", "assigned" -> "enroute" to "Start: en route to pickup"
+    "enroute" -> "arrived" to "Arrived at pickup"
+    "arrived" -> "onboard" to "Rider on board"
+    "onboard" -> "completed" to "Complete trip"
+    else -> null
+}
+
+private fun statusColor(status: String): Color = when (status) {
+    "scheduled", "assigned" -> AppColors.primary
+    "enroute", "arrived" -> AppColors.warning
+    "onboard" -> AppColors.accent
+    "completed" -> AppColors.success
+    else -> AppColors.neutral
+}

@@ -100,7 +100,7 @@ public final class StopAlertContent implements b3.e_2 {
                 Object cached = composer.K();
                 if (changed || cached == emptyKey) {
                     // Variant 0 handles the row click. The radio button below uses variant 1.
-                    cached = new ReasonSelectAction(delayReason, category, 0);
+                    cached = new SelectReasonAction(delayReason, category, 0);
                     composer.g0(cached);
                 }
                 b3.a_2 onRowClick = (b3.a_2) cached;
@@ -148,7 +148,7 @@ public final class StopAlertContent implements b3.e_2 {
                 boolean changed2 = composer.g(delayReason);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == emptyKey) {
-                    cached2 = new ReasonSelectAction(delayReason, category, 1);
+                    cached2 = new SelectReasonAction(delayReason, category, 1);
                     composer.g0(cached2);
                 }
                 b3.a_2 onRadioClick = (b3.a_2) cached2;

@@ -18,29 +18,37 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
+import android.location.Location
+import android.location.LocationManager
+import com.dravanix.nemtdriver.data.models.InspectionStatus
+import com.dravanix.nemtdriver.service.DriverLocationService
+import java.time.Instant
+import kotlin.coroutines.Continuation
 
 /**
  * Sends one trip's status change to dispatch. On a connection failure, it queues the change
  * locally and schedules a background sync instead.
  */
-class TransitionTripJob(private val context: Context, private val status: String, private val trip: Trip, private val api: NemtApiService, private val pendingTransitions: OfflineQueue, private val legFlow: MutableState<String?>, private val activeFlow: MutableState<Trip?>, private val pendingFlow: MutableState<Long?>, private val scope: CoroutineScope, private val alertsFlow: MutableState<List<Notification>>, private val expensesFlow: MutableState<List<ExpenseItem>>, private val tripsFlow: MutableState<List<Trip>>, private val selectedFlow: MutableIntState, private val statusMessageFlow: MutableState<Pair<Int, String>?>) {
+class TransitionTripJob(private val context: Context, private val status: String, private val trip: Trip, private val api: NemtApiService, private val pendingTransitions: OfflineQueue, private val navTrip: MutableState<Any?>, private val navLeg: MutableState<Any?>, private val unlocatable: MutableState<Any?>, private val scope: CoroutineScope, private val isLoading: MutableState<Boolean>, private val errorMessage: MutableState<String?>, private val tripsFlow: MutableState<List<Trip>>, private val pendingCount: MutableIntState, private val inspection: MutableState<InspectionStatus?>, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
-        val userId = currentUserId()
+        val occurredAt = Instant.now().toString()
         val fix = recentGpsFix(context)
-        val request = TransitionRequest(status, userId, fix?.latitude, fix?.longitude, fix?.accuracy)
+        val request = TransitionRequest(status, occurredAt, fix?.latitude, fix?.longitude, fix?.accuracy)
         // The leg starts before the send is tried, so it begins even if the change is rejected or
         // queued.
         if (status == "enroute") {
-            beginTripLeg(legFlow, activeFlow, pendingFlow, trip, "pickup")
+            selectTripLeg(navTrip, navLeg, unlocatable, trip, "pickup")
         } else if (status == "onboard") {
-            beginTripLeg(legFlow, activeFlow, pendingFlow, trip, "dropoff")
+            selectTripLeg(navTrip, navLeg, unlocatable, trip, "dropoff")
         }
         var sentNow = false
         try {
             val response = api.transitionTrip(trip.id, request)
             if (response.isSuccessful) {
                 sentNow = true
-                reloadDashboard(scope, alertsFlow, expensesFlow, api, context, tripsFlow, pendingTransitions, selectedFlow, statusMessageFlow)
+                loadTrips(scope, isLoading, errorMessage, api, context, tripsFlow, pendingTransitions, pendingCount, inspection)
             } else {
                 Toast.makeText(context, "Dispatch rejected that change (HTTP ${response.code()}).", Toast.LENGTH_SHORT).show()
                 // A rejected change counts as sent, so it is not queued for retry.
@@ -55,9 +63,9 @@ class TransitionTripJob(private val context: Context, private val status: String
             sentNow = true
         }
         if (!sentNow) {
-            // The queued row holds the same user and GPS fix as the request, so a later send
+            // The queued row holds the same time and GPS fix as the request, so a later send
             // matches what was tried now.
-            pendingTransitions.transitionDao.insert(PendingTransition(tripId = trip.id, status = status, createdAtMs = System.currentTimeMillis(), driverId = userId, latitude = fix?.latitude, longitude = fix?.longitude, gpsAccuracyM = fix?.accuracy))
+            pendingTransitions.transitionDao.insert(PendingTransition(tripId = trip.id, toStatus = status, queuedAt = System.currentTimeMillis(), occurredAt = occurredAt, lat = fix?.latitude, lon = fix?.longitude, accuracyM = fix?.accuracy))
             val syncRequest = OneTimeWorkRequestBuilder<SyncWorker>()
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build()
@@ -67,8 +75,16 @@ class TransitionTripJob(private val context: Context, private val status: String
             // Show the queued status locally until the sync sends it.
             tripsFlow.value = tripsFlow.value.map { if (it.id == trip.id) it.copy(status = status) else it }
             // This runs after the insert so the count includes the new row.
-            refreshPendingCount(pendingTransitions, selectedFlow)
+            syncPendingChanges(pendingTransitions, pendingCount)
             Toast.makeText(context, "Saved — will send when you're back in signal.", Toast.LENGTH_SHORT).show()
         }
     }
 }
+
+/** The location service's last fix, else the system's last known GPS fix (null without permission). */
+private fun recentGpsFix(context: Context): Location? = DriverLocationService.lastLocation
+    ?: try {
+        (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).getLastKnownLocation(LocationManager.GPS_PROVIDER)
+    } catch (e: SecurityException) {
+        null
+    }

@@ -20,7 +20,7 @@ import composable.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import functions.Function0;
@@ -58,7 +58,7 @@ import icons.IconSource;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import foundation.BorderModifierNodeElement;
 
 import com.dravanix.nemtdriver.data.models.Trip;
 
@@ -75,7 +75,7 @@ public final class TripCardContent implements Function3 {
     public final long accentColor;
     public final Function1 onAction;
     public final Context context;
-    public final Function1 onExtraClick;
+    public final b3.c_2 onExtraClick;
 
     /**
      * The extra-click handler is stored as a plain Function1. It is cast back to
@@ -106,7 +106,7 @@ public final class TripCardContent implements Function3 {
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float largeSpacing = 16;
-            Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, largeSpacing);
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(modifier, largeSpacing);
             // Every startReplaceableGroup must be matched by an end, either composer.end or
             // endGroups. The group keys must stay the same on every pass, or the slot table loses
             // its place and state attached to later groups is lost.
@@ -225,19 +225,19 @@ public final class TripCardContent implements Function3 {
             float mediumSpacing = 8;
             // Adds 8 on the leading side only, to keep the badge clear of the title when the title
             // text is long.
-            Modifier badgeOffset = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, mediumSpacing, 0.0F, 0.0F, 0.0F, 14);
+            Modifier badgeOffset = androidx.compose.foundation.layout.b_2.k(modifier, mediumSpacing, 0.0F, 0.0F, 0.0F, 14);
             long accentColor = this.accentColor;
             // The badge uses one accent in three strengths: the fill at 12% alpha, the border at
             // 35% alpha, and the text at full colour.
             long badgeBackground = Color.copy(accentColor, 0.12F);
             float smallSpacing = 6;
-            Modifier badgeBackgroundModifier = androidx.compose.foundation.BackgroundKt.background(badgeOffset, badgeBackground, RoundedCornerShapeKt.RoundedCornerShape(smallSpacing));
+            Modifier badgeBackgroundModifier = androidx.compose.foundation.a_2.a(badgeOffset, badgeBackground, RoundedCornerShapeKt.RoundedCornerShape(smallSpacing));
             long badgeBorderColor = Color.copy(accentColor, 0.35F);
             RoundedCornerShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(smallSpacing);
             SolidColor borderBrush = new SolidColor(badgeBorderColor);
             // The order is background, then a 1-wide border, then padding of 8 horizontally and 4
             // vertically. Because the padding comes last, it sits inside the fill and the border.
-            Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(badgeBackgroundModifier.then(new BorderModifierNodeElement(1, borderBrush, badgeShape)), mediumSpacing, 4);
+            Modifier badgeModifier = androidx.compose.foundation.layout.b_2.i(badgeBackgroundModifier.then(new BorderModifierNodeElement(1, borderBrush, badgeShape)), mediumSpacing, 4);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -270,7 +270,7 @@ public final class TripCardContent implements Function3 {
             // The first call closes the badge box and the second closes the header row.
             ComposeOutlines.endGroups(composer, false, true, false, false);
             ComposeOutlines.endGroups(composer, false, true, false, false);
-            ServiceActions.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, smallSpacing));
+            ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, smallSpacing));
             float rowSpacing = mediumSpacing;
             // Puts 8 between each item of the meta line: mobility, bullet, payer, and, when
             // present, bullet and vehicle.
@@ -321,7 +321,7 @@ public final class TripCardContent implements Function3 {
             }
             ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.end(false);
-            ServiceActions.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12));
+            ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
             // Pickup and dropoff addresses
             float columnSpacing = smallSpacing;
             // Puts 6 between the pickup row and the dropoff row.
@@ -375,8 +375,8 @@ public final class TripCardContent implements Function3 {
             ImageVector pickupIcon = IconSource.pickupIcon();
             long pickupTint = AppColors.PickupTint;
             // A 16-wide icon plus a 6 gap sits before the address text.
-            IconKt.Icon(pickupIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, largeSpacing), pickupTint, composer, 3504, 0);
-            ServiceActions.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, columnSpacing));
+            IconKt.Icon(pickupIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, largeSpacing), pickupTint, composer, 3504, 0);
+            ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifier, columnSpacing));
             String pickupAddr = trip.getPickupAddr();
             long pickupAddrSize = DimensionKt.sp(13);
             // weight(true) makes the address take the rest of the row width, so long addresses
@@ -410,8 +410,8 @@ public final class TripCardContent implements Function3 {
             composer.startReplaceableGroup(2058660585);
             ImageVector dropoffIcon = DimensionKt.dropoffIcon();
             long dropoffTint = AppColors.DropoffTint;
-            IconKt.Icon(dropoffIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, largeSpacing), dropoffTint, composer, 3504, 0);
-            ServiceActions.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, columnSpacing));
+            IconKt.Icon(dropoffIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, largeSpacing), dropoffTint, composer, 3504, 0);
+            ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifier, columnSpacing));
             String dropoffAddr = trip.getDropoffAddr();
             long dropoffAddrSize = DimensionKt.sp(13);
             TextKt.Text(dropoffAddr, rowScope.weight(modifier, true), textPrimary, dropoffAddrSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -428,19 +428,19 @@ public final class TripCardContent implements Function3 {
             composer.startReplaceableGroup(44175691);
             if (notes != null) {
                 float notePadding = 10;
-                ServiceActions.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, notePadding));
+                ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, notePadding));
                 long noteSize = DimensionKt.sp(12);
                 // The note box fills the width, has an 8 corner radius and 10 inner padding. The
                 // padding is applied after the background, so the text sits inside the shaded
                 // area.
                 TextKt.Text(notes,
-                        androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                        androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         1.0F), AppColors.NoteBackground, RoundedCornerShapeKt.RoundedCornerShape(rowSpacing)), notePadding), textSecondary, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3456, 0, 131056);
             }
             composer.end(false);
             // Action buttons
-            ServiceActions.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 14));
+            ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
             Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float buttonSpacing = rowSpacing;
             SpacedAligned buttonArrangement = new SpacedAligned(buttonSpacing);
@@ -509,14 +509,14 @@ public final class TripCardContent implements Function3 {
                 // label.
                 String extraKey = (String) extraInfo.first;
                 String extraLabel = (String) extraInfo.second;
-                ServiceActions.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, buttonSpacing));
+                ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, buttonSpacing));
                 // The extra button fills the width, with a fixed height of 48.
-                Modifier extraModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+                Modifier extraModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                         48);
                 ButtonColors extraColors = ButtonDefaults.buttonColors(AppColors.Primary, composer);
                 RoundedCornerShape extraShape = RoundedCornerShapeKt.RoundedCornerShape(10);
                 composer.startReplaceableGroup(313855226);
-                Function1 onExtraClick = this.onExtraClick;
+                b3.c_2 onExtraClick = this.onExtraClick;
                 // The stored click action depends only on the handler and the key. The label is
                 // read fresh on every pass, so a new label alone does not rebuild the action.
                 boolean extraChanged = composer.changed(onExtraClick) | composer.changed(extraKey);

@@ -102,7 +102,7 @@ public final class TripListBuilder implements Function1 {
         ItemKeyProvider itemKeyProvider = new ItemKeyProvider(2, list);
         // Each item receives both the snapshot list and the trips state itself, together with
         // every screen state it may read or write.
-        TripItemContent itemContent = new TripItemContent(list, (ContextScope) scope, context, apiService, offlineQueue, navTrip, navLeg, unlocatable, isLoading, errorMessage, trips, pendingCount, inspection);
+        TripListItem itemContent = new TripListItem(list, (ContextScope) scope, context, apiService, offlineQueue, navTrip, navLeg, unlocatable, isLoading, errorMessage, trips, pendingCount, inspection);
         ComposableFunction content = new ComposableFunction(-632812321, itemContent, true);
         LazyListItem item = new LazyListItem(listItemAdapter, itemKeyProvider, content);
         // One interval covers every trip, so size must equal the length of the list the adapter

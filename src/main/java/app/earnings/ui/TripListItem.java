@@ -12,10 +12,10 @@ import b3.FourArgFunction;
 import b3.Continuation2;
 import M.Composer;
 import M.ComposerCompanion;
-import M.MutableIntState;
-import M.MutableState;
+import runtime.MutableIntState;
+import runtime.MutableState;
 import y.LazyItemScope;
-import L2.OfflineQueue;
+import app.offline.OfflineQueue;
 import P2.Unit;
 import l3.CoroutineScope;
 import q3.ContextScope;
@@ -100,7 +100,7 @@ public final class TripListItem extends Lambda implements FourArgFunction {
             MutableState mutableState7 = this.$detailState;
             // This handler is not remembered, so a new one is built on every pass through this
             // row.
-            StatusChangeHandler statusChangeHandler = new StatusChangeHandler(coroutineScope, context, trip, nemtApiService, offlineQueue, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableIntState, mutableState);
+            StatusChangeHandler statusChangeHandler = new StatusChangeHandler(coroutineScope, context, trip, nemtApiService, offlineQueue, (M.Z_2) mutableState2, (M.Z_2) mutableState3, (M.Z_2) mutableState4, (M.Z_2) mutableState5, (M.Z_2) mutableState6, (M.Z_2) mutableState7, (M.e0_2) mutableIntState, (M.Z_2) mutableState);
             composer.startReplaceableGroup(607231140);
             // The click handler is rebuilt only when the trip changes. Otherwise the same instance
             // is kept across recompositions.

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under the name foundation.HorizontalArrangement: the type of the arrangement holders (x.d_2, x.b_2 and x.c_2) that carry it.
+package foundation;
+
+public interface HorizontalArrangement {
+}
