@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated PainterResources_androidKt: v = painterResource(id); k is kotlin.ranges.RangesKt.coerceAtMost(float, float), merged here.
+// Stand-in for the obfuscated PainterResources_androidKt: v = painterResource(id); b the merged static that caches Icons.Filled.Warning; k is kotlin.ranges.RangesKt.coerceAtMost(float, float), merged here.
 package P3;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import bridge.Wrap;
 
 public final class t_2 {
+    /** The app's cache of the Icons.Filled.Warning vector (built on first use). */
+    public static i0.f_2 b;
+
     private t_2() {}
 
     public static float k(float value, float maximum) {
