@@ -25,7 +25,7 @@ class OfflineQueue(context: Context) {
 
     val transitionDao: TransitionDao
     val locationDao: LocationDao
-    private val inspectionDao: InspectionDao
+    val inspectionDao: InspectionDao
 
     init {
         val database = NemtDatabase.get(context)

@@ -18,6 +18,9 @@ import com.dravanix.nemtdriver.data.models.InspectionStatus
 import com.dravanix.nemtdriver.data.models.Trip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.dravanix.nemtdriver.data.models.InspectionRequest
+import java.io.File
+import java.time.Instant
 
 /** Why a trip runs late, as offered in the late-and-stopped alert; "other" asks for a note. */
 @JvmField
@@ -49,6 +52,25 @@ fun loadTrips(
     isLoading.value = true
     errorMessage.value = null
     scope.launch { LoadTodayTripsCoroutine(api, context, trips, errorMessage, isLoading, queue, pendingCount, inspection) }
+}
+
+/**
+ * Sends today's inspection of the vehicle in [inspection] with both photos: passed, or failed with
+ * the driver's [notes]; offline it is queued. [submitting] is on until it is sent or queued.
+ */
+fun submitInspection(
+    context: Context, scope: CoroutineScope, inspection: MutableState<InspectionStatus?>, leftPhoto: MutableState<File?>,
+    rightPhoto: MutableState<File?>, submitting: MutableState<Boolean>, api: NemtApiService, queue: OfflineQueue,
+    pendingCount: MutableIntState, passed: Boolean, notes: String?,
+) {
+    val vehicleId = inspection.value?.vehicleId ?: return
+    val left = leftPhoto.value ?: return
+    val right = rightPhoto.value ?: return
+    val request = InspectionRequest(vehicleId, passed, notes, Instant.now().toString())
+    submitting.value = true
+    scope.launch {
+        saveInspectionAction(api, vehicleId, passed, notes, request.occurredAt!!, left, right, context, queue, request, submitting, leftPhoto, rightPhoto, inspection, pendingCount)
+    }
 }
 
 /** Shows how many changes still wait in the offline queue. */

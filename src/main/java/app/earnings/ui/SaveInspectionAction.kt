@@ -17,6 +17,7 @@ import com.dravanix.nemtdriver.data.models.InspectionStatus
 import com.dravanix.nemtdriver.data.sync.SyncWorker
 import java.io.File
 import java.io.IOException
+import upload.uploadInspection
 
 /**
  * Save the inspection. Uploads it directly; on a network failure the
@@ -26,7 +27,7 @@ internal suspend fun saveInspectionAction(
     apiService: NemtApiService,
     vehicleId: Long,
     isDispatched: Boolean,
-    driverNote: String,
+    driverNote: String?,
     inspectionNotes: String,
     photoDestFile: File,
     sketchDestFile: File,
@@ -62,8 +63,8 @@ internal suspend fun saveInspectionAction(
                     passed = request.passed,
                     notes = request.notes,
                     occurredAt = occurredAt,
-                    photoPath = photoDestFile.absolutePath,
-                    sketchPath = sketchDestFile.absolutePath,
+                    photoLeft = photoDestFile.absolutePath,
+                    photoRight = sketchDestFile.absolutePath,
                 ),
             )
         }
@@ -89,9 +90,9 @@ internal suspend fun saveInspectionAction(
     lastSketchLive.value = null
     // Mirror the write onto the local status record so the UI reflects it
     // before the next refresh.
-    inspectionStatusLive.value = inspectionStatusLive.value?.copy(roadworthy = true)
+    inspectionStatusLive.value = inspectionStatusLive.value?.copy(inspected = true)
     if (!isDispatched) {
         Toast.makeText(context, "Logged. Tell dispatch before driving this vehicle.", Toast.LENGTH_LONG).show()
     }
-    refreshStatus(store, refreshTrigger)
+    syncPendingChanges(store, refreshTrigger)
 }

@@ -2,7 +2,7 @@ package app.earnings.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.jalvano.NavEvents
+import app.jalvano.Triggers
 import app.offline.OfflineQueue
 import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.data.models.Trip
@@ -10,7 +10,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects [NavEvents.events] for as long as the caller's coroutine runs.
+ * Collects [Triggers.dayNudge] for as long as the caller's coroutine runs.
  */
 internal suspend fun TripSyncCoroutine(
     scope: CoroutineScope,
@@ -23,10 +23,9 @@ internal suspend fun TripSyncCoroutine(
     statusState: MutableIntState,
     loadingState: MutableState<Boolean>
 ) {
-    // Each emission overwrites the count with the emitted list's size plus the offline queue's
-    // pending count; it never adds to the old value.
-    NavEvents.events
-        .collect { queued ->
-            pendingState.value = queued.size + repository.pendingCount()
+    // Each nudge (a time) refreshes the offline queue's pending count.
+    Triggers.dayNudge
+        .collect {
+            pendingState.value = repository.pendingCount()
         }
 }
