@@ -10,7 +10,7 @@ import M.MutableState;
 import P2.Unit;
 import b3.Function2;
 import J.IconKt;
-import O2.AppColors;
+import theme.AppColors;
 import e0.ColorKt;
 import e0.ColorOpsKt;
 import k3.DateFormatKt;
@@ -92,7 +92,7 @@ public final class EarningsScreenLambda implements Function2 {
                     // The callback is rebuilt whenever the action instance changes, so a new
                     // action is never paired with an old callback.
                     if (changed || remembered2 == composerEmptyKey) {
-                        remembered2 = new ActionStateCallback((SubmitInspectionAction) action, 3, mutableState);
+                        remembered2 = new ActionStateCallback((SubmitInspectionAction) (Object) action, 3, mutableState);
                         composer3.updateRememberedValue(remembered2);
                     }
                     Function0 onClick = (Function0) remembered2;

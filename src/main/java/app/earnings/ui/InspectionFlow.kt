@@ -46,6 +46,9 @@ fun selectTripLeg(navTrip: MutableState<Any?>, navLeg: MutableState<Any?>, unloc
     }
 }
 
+/** The delegated getter of the HUD opt-in state. */
+fun isRequired(hudEnabled: MutableState<*>): Boolean = hudEnabled.value == true
+
 /** The delegated getter of the duty switch state. */
 fun isOnDuty(onDuty: MutableState<Boolean>): Boolean = onDuty.value
 
