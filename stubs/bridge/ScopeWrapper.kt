@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** A coroutine handed to a suspend lambda is its receiver and its completion at once, so this resumes it too. */
-class ScopeWrapper(private val scope: CoroutineScope) : scopes.ContextScope, coroutines.CoroutineScope, concurrency.CoroutineScope, Continuation<Any?>, Wrapped {
+class ScopeWrapper(private val scope: CoroutineScope) : q3.e_2, coroutines.CoroutineScope, concurrency.CoroutineScope, Continuation<Any?>, Wrapped {
     override val coroutineContext get() = scope.coroutineContext
 
     override val context get() = scope.coroutineContext

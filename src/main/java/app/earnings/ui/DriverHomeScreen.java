@@ -6,7 +6,7 @@ import J.z2_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.auth.ContextAction;
 import app.auth.TokenManager;
@@ -119,7 +119,7 @@ public final class DriverHomeScreen implements b3.f_2 {
             return P2.l_2.a;
         }
         Y.l_2 modifier = Y.l_2.b;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
         Y.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(fillMaxSize, padding);
         // Every layout node below follows the same sequence: open a group, resolve the measure
         // policy, capture the key hash and the local values, then emit or reuse the node.
