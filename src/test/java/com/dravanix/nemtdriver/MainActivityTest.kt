@@ -10,6 +10,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -22,6 +23,7 @@ import com.dravanix.nemtdriver.service.DriverLocationService
 import com.dravanix.nemtdriver.service.OverlayCompanionService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -125,6 +127,31 @@ class MainActivityTest {
             assertEquals(TimeUnit.HOURS.toMillis(6), update.periodicityInfo!!.repeatIntervalMillis)
             assertEquals(NetworkType.CONNECTED, update.constraints.requiredNetworkType)
         }
+    }
+
+    @Test
+    fun signedInShowsTodaysRunsFromTheBackend() {
+        TestSupport.servers()
+        TestSupport.signIn()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            eventually { shows("Ada Park") && shows("Ben Ortiz") }
+        }
+    }
+
+    @Test
+    fun signOutFromTheMenuEndsTheSessionAndDuty() {
+        TestSupport.servers()
+        val tokens = TestSupport.signIn()
+        tokens.prefs.edit().putBoolean("tracking_on_duty", true).commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            eventually { shows("Ada Park") }
+            compose.onNodeWithContentDescription("More").performClick()
+            compose.onNodeWithText("Sign out").performClick()
+            eventually { shows(prompt) }
+        }
+        assertFalse(tokens.prefs.contains("auth_state"))
+        assertFalse(tokens.authState.isAuthorized)
+        assertFalse(tokens.prefs.getBoolean("tracking_on_duty", true))
     }
 
     private fun activity(scenario: ActivityScenario<MainActivity>): Activity {
