@@ -24,7 +24,7 @@ import text.Strings;
  * Zero-argument click handlers. Kind decides what first and second hold, so constructor arguments
  * must match the branch they feed.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements functions.Function0 {
 
     public final int kind;
     public final Object first;

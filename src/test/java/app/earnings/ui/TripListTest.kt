@@ -1,0 +1,64 @@
+package app.earnings.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import apiclient.NemtApiServiceCompanion
+import app.offline.OfflineQueue
+import bridge.IntStateWrapper
+import bridge.ScopeWrapper
+import bridge.StateWrapper
+import com.dravanix.nemtdriver.TestSupport
+import com.dravanix.nemtdriver.TestSupport.context
+import com.dravanix.nemtdriver.data.models.InspectionStatus
+import com.dravanix.nemtdriver.data.models.Trip
+import com.dravanix.nemtdriver.eventually
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TripListTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun state(v: Any?) = StateWrapper(mutableStateOf(v))
+
+    @Test
+    fun aTripCardSendsItsNextStatusAndTheListReloads() {
+        val servers = TestSupport.servers()
+        TestSupport.freshProcess()
+        val api = NemtApiServiceCompanion.create(TestSupport.signIn())
+        val scope = ScopeWrapper(CoroutineScope(Dispatchers.Main))
+        val trips = mutableStateOf(emptyList<Trip>()); val isLoading = mutableStateOf(false); val error = mutableStateOf<String?>(null)
+        val inspection = mutableStateOf<InspectionStatus?>(null); val pending = IntStateWrapper(mutableIntStateOf(0)); val queue = OfflineQueue(context)
+        val navTrip = state(null); val navLeg = state(null)
+        loadTrips(scope, isLoading, error, api, context, trips, queue, pending, inspection)
+        eventually { trips.value.size == 2 }
+        val list = TripListBuilder(StateWrapper(trips), scope, context, api, queue, navTrip, navLeg, state(null), StateWrapper(isLoading), StateWrapper(error), pending, StateWrapper(inspection))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            P3.e_2.b(Modifier, null, null, false, null, null, null, false, list, currentComposer, 0, 254)
+        }
+
+        compose.onAllNodesWithText("Start: en route to pickup")[0].performClick()
+
+        eventually { servers.state()["trips"].asJsonArray.first { it.asJsonObject["id"].asLong == 101L }.asJsonObject["status"].asString == "enroute" }
+        eventually { trips.value[0].status == "enroute" }
+        compose.onNodeWithText("Arrived at pickup").performClick()
+        eventually { servers.state()["trips"].asJsonArray.first { it.asJsonObject["id"].asLong == 101L }.asJsonObject["status"].asString == "arrived" }
+        assertEquals(101L, (navTrip.value as Trip).id)
+        assertEquals("pickup", navLeg.value)
+    }
+}
