@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated androidx.compose.material3.ButtonColors: holds the real colours.
+// Stand-in for the obfuscated androidx.compose.material3.ButtonColors: holds the real colours (material.ButtonColors extends it).
 package J;
 
 public class B_2 extends bridge.Boxed {

@@ -1,27 +1,22 @@
-// Stand-in for androidx.compose.material3.ButtonKt under the name material.ButtonKt: Button and OutlinedButton with their $default masks (see J.X_2).
+// Stand-in for the material3 ButtonKt under a renamed name: Button and OutlinedButton (see J.X_2.a and j).
 package material;
-
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.material3.ButtonElevation;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-
-import kotlin.jvm.functions.Function0;
 
 public final class ButtonKt {
     private ButtonKt() {}
 
-    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, ButtonElevation elevation,
-            BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding, MutableInteractionSource interactionSource,
-            Object content, Composer composer, int changed, int defaults) {
+    public static void Button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, Object colors, androidx.compose.material3.ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         J.X_2.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
-    public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, ButtonElevation elevation,
-            BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding, MutableInteractionSource interactionSource,
-            Object content, Composer composer, int changed, int defaults) {
+    public static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, Object colors, androidx.compose.material3.ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         J.X_2.j(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 }

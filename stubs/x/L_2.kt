@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated PaddingValuesImpl: new L_2(start, top, end, bottom) in dp, and the wrapper of every real PaddingValues handed to app code (x.K_2).
+// Stand-in for the obfuscated PaddingValuesImpl: new L_2(start, top, end, bottom) in dp, and the wrapper of every real PaddingValues handed to app code (x.K_2, foundation.PaddingValues).
 package x
 
 import androidx.compose.foundation.layout.PaddingValues
