@@ -2,21 +2,27 @@
 
 package app.earnings.ui
 
+import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.offline.OfflineQueue
 import app.theme.AppColors
 import bridge.Content
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.data.models.Trip
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The delay reasons under the name the reason rows read. */
 @JvmField
@@ -90,4 +96,28 @@ private fun statusColor(status: String): Color = when (status) {
     "onboard" -> AppColors.accent
     "completed" -> AppColors.success
     else -> AppColors.neutral
+}
+
+/**
+ * One pass of the offline queue (trip changes, locations, inspections): [isSyncing] while it runs,
+ * then whether everything went out, the time it finished and what is still waiting; a failure
+ * shows its message in [syncError].
+ */
+fun runSync(
+    scope: CoroutineScope, isSyncing: MutableState<Boolean>, syncError: MutableState<String?>, api: NemtApiService, context: Context,
+    lastSync: MutableState<Long?>, queue: OfflineQueue, pendingCount: MutableIntState, syncSuccess: MutableState<Boolean?>,
+) {
+    isSyncing.value = true
+    syncError.value = null
+    scope.launch {
+        try {
+            syncSuccess.value = queue.syncAll(api)
+            lastSync.value = System.currentTimeMillis()
+        } catch (e: Exception) {
+            syncError.value = e.message ?: "Sync failed"
+        } finally {
+            syncPendingChanges(queue, pendingCount)
+            isSyncing.value = false
+        }
+    }
 }

@@ -46,7 +46,7 @@ public final class ScreenLambda implements functions.Function2 {
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // onTransition must also be a StatusChangeHandler, since it is narrowed here after
                 // the null check. onNavigate is passed as a plain function.
-                LoadSummaryScreenKt.tripItem(trip, (StatusChangeHandler)onTransition, onNavigate, composer, changed);
+                InspectionFlow.InspectionDialog(trip, (StatusChangeHandler)onTransition, onNavigate, composer, changed);
                 return base.Unit.INSTANCE;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class ScreenLambda implements functions.Function2 {
                 c3.Intrinsics.checkNotNullParameter("$onDismiss", onDismiss);
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // onPick must be a VoiceSelectHandler.
-                LoadSummaryScreenKt.voicePickerDialog(current, (VoiceSelectHandler)onPick, onDismiss, composer, changed);
+                InspectionFlow.noticeBanner(current, (VoiceSelectHandler)onPick, onDismiss, composer, changed);
                 return base.Unit.INSTANCE;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class ScreenLambda implements functions.Function2 {
                 c3.Intrinsics.checkNotNullParameter("$onLater", onLater);
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // onGet must be an ActionRunner and onLater a NavigationCallback.
-                LoadSummaryScreenKt.updateDialog(manifest, (ActionRunner)onGet, (NavigationCallback)onLater, composer, changed);
+                InspectionFlow.manifestPrompt(manifest, (ActionRunner)onGet, (NavigationCallback)onLater, composer, changed);
                 return base.Unit.INSTANCE;
             }
             case 3: {
@@ -83,7 +83,7 @@ public final class ScreenLambda implements functions.Function2 {
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // Both callbacks must be ExpenseItemLaunchAction instances. The null check reports
                 // the expense under the name "$ex".
-                EarningsComponentsKt.expenseRow(expense, (ExpenseItemLaunchAction)onSubmit, (ExpenseItemLaunchAction)onDelete, composer, changed);
+                EarningsComponents.ExpenseRow(expense, (ExpenseItemLaunchAction)onSubmit, (ExpenseItemLaunchAction)onDelete, composer, changed);
                 return base.Unit.INSTANCE;
             }
             case 4: {
@@ -96,7 +96,7 @@ public final class ScreenLambda implements functions.Function2 {
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // Only onSaved is narrowed, to LoadSummaryAction. onDismiss stays a plain
                 // function.
-                EarningsComponentsKt.addExpenseDialog(apiService, onDismiss, (LoadSummaryAction)onSaved, composer, changed);
+                EarningsComponents.AddExpenseDialog(apiService, onDismiss, (LoadSummaryAction)onSaved, composer, changed);
                 return base.Unit.INSTANCE;
             }
             default: {
@@ -108,7 +108,7 @@ public final class ScreenLambda implements functions.Function2 {
                 c3.Intrinsics.checkNotNullParameter("$onLoginSuccess", onLoginSuccess);
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // onLoginSuccess must be an AuthStateAction.
-                LoginScreenKt.loginScreen(tokenManager, authService, (app.driver.ui.AuthStateAction)onLoginSuccess, composer, changed);
+                LoginScreenKt.showLogin(tokenManager, authService, (app.driver.ui.AuthStateAction)onLoginSuccess, composer, changed);
                 return base.Unit.INSTANCE;
             }
         }
