@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated R8 holder J.X_2 of material3 members: a = Button, b = Card, p = CardDefaults.cardColors(containerColor), q = CardDefaults.cardElevation(defaultElevation), m = TextButton, j = OutlinedButton, g = IconButton, e = DropdownMenuItem, d = DropdownMenu, v = TopAppBarDefaults.topAppBarColors(containerColor), each with its $default mask.
+// Stand-in for the obfuscated R8 holder J.X_2 of material3 members: a = Button, b = Card, p = CardDefaults.cardColors(containerColor), q = CardDefaults.cardElevation(defaultElevation), m = TextButton, j = OutlinedButton, g = IconButton, f = ExposedDropdownMenuBox, e = DropdownMenuItem, d = DropdownMenu, v = TopAppBarDefaults.topAppBarColors(containerColor), each with its $default mask.
 package J
 
 import androidx.compose.foundation.BorderStroke
@@ -16,6 +16,7 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
@@ -96,6 +97,12 @@ object X_2 {
             contentPadding = if (given(7)) Wrap.real(contentPadding) as PaddingValues else ButtonDefaults.ContentPadding,
             interactionSource = interactionSource,
         ) { Content(this, content) }
+    }
+
+    /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content); the minifier dropped the mask (only the modifier defaults). */
+    @JvmStatic
+    fun f(expanded: Boolean, onExpandedChange: (Boolean) -> Any?, modifier: Modifier?, content: Any, c: Composer, changed: Int) = Wrap.call(c) {
+        ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { onExpandedChange(it) }, modifier = Wrap.mod(modifier)) { Content(this, content) }
     }
 
     /** Card(modifier, shape, colors, elevation, border, content) */

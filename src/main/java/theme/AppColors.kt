@@ -23,6 +23,8 @@ object AppColors {
     @JvmField val onSurface = packed(Palette.text)
     @JvmField val border = packed(Palette.border)
     @JvmField val updateColor = packed(Palette.update)
+    @JvmField val tipColor = muted
+    @JvmField val noteColor = Error
     @JvmField val text = onSurface
     @JvmField val titleText = onSurface
     @JvmField val subtitleText = muted

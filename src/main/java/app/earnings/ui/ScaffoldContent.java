@@ -98,7 +98,7 @@ public final class ScaffoldContent implements b3.e_2 {
                     new TopBarContent(checklistState, inspectionState, scope, online, inRide, apiService, ctx, mileage,
                             queue, dutyDuration, paused, menuState, logout, selected, drawer, loading, query, tokens,
                             error, items)), null,
-                    J.X_2.v(O2.a_2.a, composer), composer, 3078, 86);
+                    J.X_2.v(theme.AppColors.primary, composer), composer, 3078, 86);
         }
         return P2.l_2.a;
     }

@@ -126,7 +126,7 @@ public final class TopBarContent implements b3.f_2 {
             b3.a_2 openMenuAction = (b3.a_2) openMenuRemembered;
             composer.t(false);
             J.X_2.g(openMenuAction, null, false, null, null, ComposableLambdaCache.composableLambda5, composer, 196614, 30);
-            List itemList = MainScreenKt.itemList;
+            List itemList = InspectionFlow.ITEMS;
             // Unboxing the holder's value means a null there throws NullPointerException before
             // the dropdown is drawn.
             boolean expanded = (Boolean) menuState.getValue();

@@ -2,7 +2,7 @@ package app.earnings.ui;
 
 import J.z2_2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 /**
  * Form body laid out as one vertical column with 8-unit gaps between the parts. It holds the

@@ -22,6 +22,9 @@ import com.dravanix.nemtdriver.data.models.Trip
 import com.dravanix.nemtdriver.eventually
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.dravanix.nemtdriver.data.local.NemtDatabase
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -60,5 +63,24 @@ class TripListTest {
         eventually { servers.state()["trips"].asJsonArray.first { it.asJsonObject["id"].asLong == 101L }.asJsonObject["status"].asString == "arrived" }
         assertEquals(101L, (navTrip.value as Trip).id)
         assertEquals("pickup", navLeg.value)
+    }
+
+    @Test
+    fun withoutSignalTheChangeIsQueuedAndShownAsSent() {
+        TestSupport.servers()
+        TestSupport.freshProcess()
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val api = NemtApiServiceCompanion.create(TestSupport.signIn())
+        com.dravanix.nemtdriver.standin.StandInServers.stop()
+        val trip = Trip(id = 102, status = "assigned")
+        val trips = state(listOf(trip)); val pending = IntStateWrapper(mutableIntStateOf(0)); val queue = OfflineQueue(context)
+
+        StatusChangeHandler(ScopeWrapper(CoroutineScope(Dispatchers.Main)), context, trip, api, queue, state(null), state(null), state(null),
+            state(false), state(null), trips, pending, state(null)).l("enroute")
+
+        eventually { pending.intValue == 1 }
+        assertEquals("enroute", (trips.value as List<*>).filterIsInstance<Trip>().single().status)
+        val queued = runBlocking { NemtDatabase.get(context).transitionDao().all() }.single()
+        assertEquals(listOf(102L, "enroute"), listOf(queued.tripId, queued.toStatus))
     }
 }
