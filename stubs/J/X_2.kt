@@ -102,7 +102,7 @@ object X_2 {
     /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content); the minifier dropped the mask (only the modifier defaults). */
     @JvmStatic
     fun f(expanded: Boolean, onExpandedChange: (Boolean) -> Any?, modifier: Modifier?, content: Any, c: Composer, changed: Int) = Wrap.call(c) {
-        ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { onExpandedChange(it) }, modifier = Wrap.mod(modifier)) { Content(this, content) }
+        ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { onExpandedChange(it) }, modifier = Wrap.mod(modifier)) { Content(i0_2(this), content) }
     }
 
     /** Card(modifier, shape, colors, elevation, border, content) */

@@ -31,9 +31,9 @@ public final class DropdownContent implements b3.f_2 {
                 // When this condition is false, no items are emitted and only P() runs. Both paths
                 // still return unit.
                 if ((changedFlags & 81) != 16 || !composer.B()) {
-                    for (P2.f_2 option : CategoryStrings.categoryOptions) {
-                        java.lang.String optionValue = (java.lang.String) option.l;
-                        java.lang.String optionLabel = (java.lang.String) option.m;
+                    for (kotlin.Pair option : EarningsComponents.categoryOptions) {
+                        java.lang.String optionValue = (java.lang.String) option.getFirst();
+                        java.lang.String optionLabel = (java.lang.String) option.getSecond();
                         U.a_2 composableLambda = U.f_2.b(composer, 1601258189, new InfoText(optionLabel, 1));
                         composer.U(-1435365462);
                         // The click callback is rebuilt only when optionValue differs from the
@@ -67,17 +67,11 @@ public final class DropdownContent implements b3.f_2 {
                     boxFlags |= boxComposer.g(exposedDropdownMenuBoxScope) ? 4 : 2;
                 }
                 if ((boxFlags & 91) != 18 || !boxComposer.B()) {
-                    java.util.List list = CategoryStrings.periodOptions;
+                    java.util.List list = EarningsComponents.periodOptions;
                     // The field shows the label for the current selection, not the raw stored
                     // value.
-                    java.lang.String categoryLabel = CategoryStrings.categoryLabel((java.lang.String) selection.getValue());
-                    Y.o_2 onGloballyPositioned = androidx.compose.ui.layout.a_2.d(Y.l_2.b, new J.h0_2(exposedDropdownMenuBoxScope.e, exposedDropdownMenuBoxScope.f, exposedDropdownMenuBoxScope.g, exposedDropdownMenuBoxScope.h, exposedDropdownMenuBoxScope.i));
-                    boolean boxExpanded = exposedDropdownMenuBoxScope.a;
-                    B.c_2 expandedChangeHandler = new B.c_2(exposedDropdownMenuBoxScope.j, boxExpanded, 1);
-                    Y.o_2 pointerInput = o0.y_2.a(onGloballyPositioned, expandedChangeHandler, new J.l0_2(expandedChangeHandler, null));
-                    java.lang.String roleText = exposedDropdownMenuBoxScope.b;
-                    java.lang.String stateText = exposedDropdownMenuBoxScope.c;
-                    Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.focus.a_2.a(z0.k_2.a(pointerInput, false, new F.e_2(boxExpanded, roleText, stateText, expandedChangeHandler)), exposedDropdownMenuBoxScope.d), 1.0f);
+                    java.lang.String categoryLabel = EarningsComponents.categoryLabel((java.lang.String) selection.getValue());
+                    Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(exposedDropdownMenuBoxScope.menuAnchor(Y.l_2.b), 1.0f);
                     J.f1_2.a(categoryLabel, new ValueMapper(1), fillMaxWidth, false, true, null, ThemeTokens.overlayStyle, null, null, U.f_2.b(boxComposer, -712797474, new MasCompanionContent(expanded, 9)), null, null, null, false, null, null, null, false, 0, 0, null, null, null, boxComposer, 806903856, 0, 0, 8388008);
                     boolean isExpanded = ((java.lang.Boolean) expanded.getValue()).booleanValue();
                     boxComposer.U(1805207484);
