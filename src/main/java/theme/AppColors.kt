@@ -24,4 +24,7 @@ object AppColors {
     @JvmField val border = packed(Palette.border)
     @JvmField val updateColor = packed(Palette.update)
     @JvmField val tipColor = muted
+    @JvmField val iconTint = primary
+    @JvmField val titleColor = onSurface
+    @JvmField val captionColor = muted
 }

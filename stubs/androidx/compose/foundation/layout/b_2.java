@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated PaddingKt: h = padding(all), g = padding(paddingValues), i = padding(horizontal, vertical), k = padding(start, top, end, bottom) with its $default mask; a = PaddingValues(horizontal, vertical) with horizontal left at its default (mask 1).
+// Stand-in for the obfuscated PaddingKt: h = padding(all), g = padding(paddingValues), i = padding(horizontal, vertical), j = the same with its $default mask (1 horizontal, 2 vertical left at 0), k = padding(start, top, end, bottom) with its $default mask; a = PaddingValues(horizontal, vertical) with horizontal left at its default (mask 1).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -24,6 +24,10 @@ public final class b_2 {
 
     public static ModifierWrapper i(Modifier modifier, float horizontal, float vertical) {
         return Wrap.modifier(Layouts.padding(Wrap.mod(modifier), horizontal, vertical));
+    }
+
+    public static ModifierWrapper j(Modifier modifier, float horizontal, float vertical, int mask) {
+        return i(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
 
     public static ModifierWrapper k(Modifier modifier, float start, float top, float end, float bottom, int mask) {

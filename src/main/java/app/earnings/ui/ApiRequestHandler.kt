@@ -28,6 +28,10 @@ val delayReasons: List<DelayReason> = listOf(
     DelayReason("other", "Other"),
 )
 
+/** The navigation voices the backend speaks in (its keys, the default first), with their names. */
+@JvmField
+val voiceOptions: List<P2.f_2> = listOf(P2.f_2("achernar", "Achernar"), P2.f_2("orus", "Orus"))
+
 /** A static list of this file the callers read only to load the class. */
 @JvmField
 val defaults: List<Any> = emptyList()

@@ -1,7 +1,7 @@
 package app.earnings.ui;
 
 import app.jalvano.GeoPoint;
-import app.theme.AppColors;
+import theme.AppColors;
 import J.o1_2;
 import J.z2_2;
 

@@ -16,6 +16,9 @@ val ITEMS: List<Any> = emptyList()
 @JvmField
 val __fields: List<Any> = emptyList()
 
+@JvmField
+val options: List<Any> = emptyList()
+
 /**
  * Opens navigation to [leg] ("pickup" or "dropoff") of [trip]: with both coordinates of that stop
  * the trip and leg become the navigation target, otherwise (trip, leg) goes to [unlocatable],

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 import app.jalvano.JalvaNoRepository;
-import data.RouteEstimate;
+import app.jalvano.RouteResult;
 import theme.AppColors;
 
 public final class NotesPanel implements b3.e_2 {
@@ -172,7 +172,7 @@ public final class NotesPanel implements b3.e_2 {
                         // fail for kind 1.
                         JalvaNoRepository playService = (JalvaNoRepository) this.rangeState;
                         q3.e_2 scope = (q3.e_2) this.categoryState;
-                        J.X_2.g(new KeyClickAction(id, scope, this.noteState, playService), null, noNote, null, null, U.f_2.b(composer, 671429964, new ExpenseItemComposable(id, label, this.noteState)), composer, 196608, 26);
+                        J.X_2.g(new PreviewLaunchAction(id, scope, this.noteState, playService), null, noNote, null, null, U.f_2.b(composer, 671429964, new ExpenseItemComposable(id, label, this.noteState)), composer, 196608, 26);
                         // Closes the row opened for this option before the next option starts.
                         s.a_2.k(composer, false, true, false, false);
                     }
@@ -274,7 +274,7 @@ public final class NotesPanel implements b3.e_2 {
                             String category = (String) ((M.Z_2) this.categoryState).getValue();
                             // A blank category is replaced by null before it is joined.
                             String str4 = k3.f_2.c0(category) ? null : category;
-                            RouteEstimate estimate = (RouteEstimate) ((M.Z_2) this.rangeState).getValue();
+                            RouteResult estimate = (RouteResult) ((M.Z_2) this.rangeState).getValue();
                             // The parts are joined with " · ". For example, minutes 12 and
                             // selected "Depot" give "12 min to Depot". In kind 1, selected is the
                             // constructor's str.

@@ -6,39 +6,39 @@ package app.earnings.ui;
  * for example primaryButtonStyle wraps earningsTitleLambda.
  */
 public abstract class ThemeTokens {
-    public static final composables.ComposableFunction primaryButtonStyle;
-    public static final composables.ComposableFunction secondaryButtonStyle;
-    public static final composables.ComposableFunction headerStyle;
-    public static final composables.ComposableFunction bodyStyle;
-    public static final composables.ComposableFunction captionStyle;
-    public static final composables.ComposableFunction labelStyle;
-    public static final composables.ComposableFunction errorStyle;
-    public static final composables.ComposableFunction hintStyle;
-    public static final composables.ComposableFunction accentStyle;
-    public static final composables.ComposableFunction borderStyle;
-    public static final composables.ComposableFunction surfaceStyle;
-    public static final composables.ComposableFunction overlayStyle;
-    public static final composables.ComposableFunction dividerStyle;
-    public static final composables.ComposableFunction iconStyle;
-    public static final composables.ComposableFunction disabledStyle;
+    public static final U.a_2 primaryButtonStyle;
+    public static final U.a_2 secondaryButtonStyle;
+    public static final U.a_2 headerStyle;
+    public static final U.a_2 bodyStyle;
+    public static final U.a_2 captionStyle;
+    public static final U.a_2 labelStyle;
+    public static final U.a_2 errorStyle;
+    public static final U.a_2 hintStyle;
+    public static final U.a_2 accentStyle;
+    public static final U.a_2 borderStyle;
+    public static final U.a_2 surfaceStyle;
+    public static final U.a_2 overlayStyle;
+    public static final U.a_2 dividerStyle;
+    public static final U.a_2 iconStyle;
+    public static final U.a_2 disabledStyle;
 
     static {
         // Every wrapper gets its own integer key, its lambda and false. All the keys here and in
         // StyleKeys differ from one another.
-        primaryButtonStyle = new composables.ComposableFunction(-37604020, ComposableLambdas.earningsTitleLambda, false);
-        secondaryButtonStyle = new composables.ComposableFunction(672444749, ComposableLambdas.autoMirroredBackLambda, false);
-        headerStyle = new composables.ComposableFunction(-911128409, ComposableLambdas.addExpenseSecondLambda, false);
-        bodyStyle = new composables.ComposableFunction(95794280, ComposableLambdas.addIconLambda, false);
-        captionStyle = new composables.ComposableFunction(-948876345, ActionButtonContent.spacerSmall, false);
-        labelStyle = new composables.ComposableFunction(1083870732, ActionButtonContent.columnItem, false);
-        errorStyle = new composables.ComposableFunction(1820213647, ActionButtonContent.spacerLarge, false);
-        hintStyle = new composables.ComposableFunction(592652814, ComposableLambdas.sendIconLambda, false);
-        accentStyle = new composables.ComposableFunction(352085893, ComposableLambdas.deleteIconLambda, false);
-        borderStyle = new composables.ComposableFunction(931875911, ActionButtonContent.cancelDialogButton, false);
-        surfaceStyle = new composables.ComposableFunction(-855109726, ComposableLambdas.addExpenseLambda, false);
-        overlayStyle = new composables.ComposableFunction(1223117851, ComposableLambdas.categoryLambda, false);
-        dividerStyle = new composables.ComposableFunction(998630769, ComposableLambdas.amountLambda, false);
-        iconStyle = new composables.ComposableFunction(1508602138, ComposableLambdas.vendorLambda, false);
-        disabledStyle = new composables.ComposableFunction(173228409, ComposableLambdas.noteLambda, false);
+        primaryButtonStyle = new U.a_2(-37604020, ComposableLambdas.earningsTitleLambda, false);
+        secondaryButtonStyle = new U.a_2(672444749, ComposableLambdas.autoMirroredBackLambda, false);
+        headerStyle = new U.a_2(-911128409, ComposableLambdas.addExpenseSecondLambda, false);
+        bodyStyle = new U.a_2(95794280, ComposableLambdas.addIconLambda, false);
+        captionStyle = new U.a_2(-948876345, ActionButtonContent.spacerSmall, false);
+        labelStyle = new U.a_2(1083870732, ActionButtonContent.columnItem, false);
+        errorStyle = new U.a_2(1820213647, ActionButtonContent.spacerLarge, false);
+        hintStyle = new U.a_2(592652814, ComposableLambdas.sendIconLambda, false);
+        accentStyle = new U.a_2(352085893, ComposableLambdas.deleteIconLambda, false);
+        borderStyle = new U.a_2(931875911, ActionButtonContent.cancelDialogButton, false);
+        surfaceStyle = new U.a_2(-855109726, ComposableLambdas.addExpenseLambda, false);
+        overlayStyle = new U.a_2(1223117851, ComposableLambdas.categoryLambda, false);
+        dividerStyle = new U.a_2(998630769, ComposableLambdas.amountLambda, false);
+        iconStyle = new U.a_2(1508602138, ComposableLambdas.vendorLambda, false);
+        disabledStyle = new U.a_2(173228409, ComposableLambdas.noteLambda, false);
     }
 }

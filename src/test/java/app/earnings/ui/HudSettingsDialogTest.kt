@@ -1,17 +1,13 @@
 package app.earnings.ui
 
 import android.app.Application
-import android.content.pm.ActivityInfo
 import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.isToggleable
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import app.auth.ContextAction
 import app.auth.TokenManager
 import bridge.StateWrapper
@@ -28,17 +24,17 @@ import org.robolectric.Shadows.shadowOf
 class HudSettingsDialogTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val host = UiHost()
     private val app get() = shadowOf(context as Application)
     private val tokens get() = TokenManager.getInstance(context)
     private var dismissed = false
 
     private fun show(optedIn: Boolean, overlayGranted: Boolean, active: Boolean, hud: StateWrapper = StateWrapper(mutableStateOf(optedIn))) {
         val toggle = DriverActionLambda(tokens, context, hud, StateWrapper(mutableStateOf(overlayGranted)), StateWrapper(mutableStateOf(false)))
-        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply { name = ComponentActivity::class.java.name; packageName = context.packageName })
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent {
-                hudSettingsDialog(active, overlayGranted, optedIn, toggle, ContextAction(context, 1), ContextAction(context, 2), b3.a_2 { dismissed = true })
-            }
+        host.show {
+            hudSettingsDialog(active, overlayGranted, optedIn, toggle, ContextAction(context, 1), ContextAction(context, 2), b3.a_2 { dismissed = true })
         }
     }
 
