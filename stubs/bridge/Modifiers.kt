@@ -7,8 +7,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
 
-/** A real Modifier under its alias names (Y.o_2, modifier.Modifier); Y.l_2 extends it. */
-open class ModifierWrapper(private val m: Modifier) : Y.o_2, modifier.Modifier, Modifier by m, Wrapped {
+/** A real Modifier under its alias names (Y.o_2, modifier.Modifier, ui.Modifier); Y.l_2 extends it. */
+open class ModifierWrapper(private val m: Modifier) : Y.o_2, modifier.Modifier, ui.Modifier, Modifier by m, Wrapped {
     override fun unwrapped(): Any = m
     override fun then(other: Modifier): Modifier = m.then(Wrap.mod(other))
 }

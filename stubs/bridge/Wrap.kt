@@ -119,6 +119,9 @@ object Vals {
     @JvmField
     val BLACK = packed(Color.Black)
 
+    @JvmField
+    val UNSPECIFIED = packed(Color.Unspecified)
+
     /** Color(argb), packed. */
     @JvmStatic
     fun argb(argb: Long): Long = packed(Color(argb))

@@ -1,8 +1,14 @@
-// Stand-in for the material3 ButtonKt under a renamed name: Button (see J.X_2.a).
+// Stand-in for the material3 ButtonKt under a renamed name: Button (see J.X_2.a); styledButton = ExtendedFloatingActionButton(text, icon, onClick, containerColor, contentColor), whose other arguments the minifier left at their defaults.
 package material;
 
 public final class ButtonKt {
     private ButtonKt() {}
+
+    public static void styledButton(Object text, Object icon, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean expanded, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, Object elevation,
+            Object interactionSource, androidx.compose.runtime.Composer composer, int changed) {
+        bridge.Fab.extended(text, icon, onClick, containerColor, contentColor, composer);
+    }
 
     public static void Button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, Object colors, androidx.compose.material3.ButtonElevation elevation,

@@ -10,6 +10,10 @@ public abstract class Composer extends ComposerImpl {
         startReplaceableGroup(key);
     }
 
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public final void endGroup(boolean isNode) {
         end(isNode);
     }

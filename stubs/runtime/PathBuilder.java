@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under a renamed name: hands each call on to the real builder; arcTo and arcToRelative are its curveTo and curveToRelative (six numbers), nodes its live node list. M.R0_2 extends it.
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under a renamed name: hands each call on to the real builder; arcTo and arcToRelative are its curveTo and curveToRelative (six numbers), as are curveTo and relativeCurveTo; relativeLineTo, relativeVerticalTo, relativeHorizontalTo and relativeReflectiveCurveTo are the ...Relative ones; nodes its live node list. M.R0_2 extends it.
 package runtime;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class PathBuilder {
     public final androidx.compose.ui.graphics.vector.PathBuilder builder = new androidx.compose.ui.graphics.vector.PathBuilder();
-    public final List nodes = builder.getNodes();
+    public final ArrayList nodes = (ArrayList) builder.getNodes();
 
     public PathBuilder(int defaults) {
     }
@@ -48,6 +48,30 @@ public class PathBuilder {
 
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    public void relativeLineTo(float dx, float dy) {
+        builder.lineToRelative(dx, dy);
+    }
+
+    public void relativeHorizontalTo(float dx) {
+        builder.horizontalLineToRelative(dx);
+    }
+
+    public void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    public void relativeVerticalTo(float dy) {
+        builder.verticalLineToRelative(dy);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        builder.curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
     public void close() {

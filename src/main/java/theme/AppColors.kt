@@ -2,6 +2,7 @@ package theme
 
 import androidx.compose.ui.graphics.Color
 import app.theme.AppColors as Palette
+import bridge.Vals
 
 /**
  * The app's colours as Java reads them: static fields holding the packed Compose colour
@@ -27,4 +28,6 @@ object AppColors {
     @JvmField val iconTint = primary
     @JvmField val titleColor = onSurface
     @JvmField val captionColor = muted
+    @JvmField val containerColor = primary
+    @JvmField val contentColor = Vals.WHITE
 }

@@ -32,9 +32,12 @@ val delayReasons: List<DelayReason> = listOf(
 @JvmField
 val voiceOptions: List<P2.f_2> = listOf(P2.f_2("achernar", "Achernar"), P2.f_2("orus", "Orus"))
 
-/** A static list of this file the callers read only to load the class. */
+/** Static lists of this file the callers read only to load the class. */
 @JvmField
 val defaults: List<Any> = emptyList()
+
+@JvmField
+val items: List<Any> = emptyList()
 
 /**
  * The main screen. Placeholder until the home screen (its states, top bar and DriverHomeScreen)
@@ -62,3 +65,9 @@ suspend fun syncPendingChanges(queue: OfflineQueue, pendingCount: MutableIntStat
 
 /** The MAS companion status is polled while this is true (the companion is on). */
 fun isPolling(masActive: MutableState<*>): Boolean = masActive.value == true
+
+/** Whether the MAS companion (the accessibility service) is on. */
+fun isActive(masActive: MutableState<*>): Boolean = masActive.value == true
+
+/** Whether the driver opted in to the floating HUD. */
+fun isHudEnabled(hudEnabled: MutableState<*>): Boolean = hudEnabled.value == true

@@ -489,10 +489,10 @@ public final class MasCompanionContent implements Function2 {
                     if (objRememberedValue3 == ComposerCompanion.empty) {
                         // Setter variant 1 is created once per composition slot, so the text field
                         // keeps the same change callback.
-                        objRememberedValue3 = new StateSetter(mutableState, 1);
+                        objRememberedValue3 = new StateSetter((M.Z_2) mutableState, 1);
                         composer9.updateRememberedValue(objRememberedValue3);
                     }
-                    Function1 function1 = (Function1) objRememberedValue3;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue3;
                     composer9.endReplaceableGroup(false);
                     TextFieldKt.textField(str, function1, modifierFillMaxWidth, false, false, null, null, ComposableLambdaCache.fieldLabel, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer9, 12583344, 805306368, 0, 7864184);
                 } else {

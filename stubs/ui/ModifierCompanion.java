@@ -1,0 +1,10 @@
+// Stand-in for Modifier.Companion under the name ui.ModifierCompanion (see Y.l_2).
+package ui;
+
+public final class ModifierCompanion extends bridge.ModifierWrapper {
+    public static final ModifierCompanion companion = new ModifierCompanion();
+
+    private ModifierCompanion() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
+}
