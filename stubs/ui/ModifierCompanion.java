@@ -3,6 +3,7 @@ package ui;
 
 public final class ModifierCompanion extends bridge.ModifierWrapper {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion companion = new ModifierCompanion();
 
     private ModifierCompanion() {
         super(androidx.compose.ui.Modifier.Companion);

@@ -2,6 +2,7 @@ package theme
 
 import androidx.compose.ui.graphics.Color
 import app.theme.AppColors as Palette
+import bridge.Vals
 
 /**
  * The app's colours as Java reads them: static fields holding the packed Compose colour
@@ -37,4 +38,9 @@ object AppColors {
     @JvmField val PickupTint = packed(Palette.success)
     @JvmField val DropoffTint = Error
     @JvmField val NoteBackground = packed(Palette.warning.copy(alpha = 0.12f))
+    @JvmField val iconTint = primary
+    @JvmField val titleColor = onSurface
+    @JvmField val captionColor = muted
+    @JvmField val containerColor = primary
+    @JvmField val contentColor = Vals.WHITE
 }
