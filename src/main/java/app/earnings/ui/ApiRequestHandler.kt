@@ -2,12 +2,7 @@
 
 package app.earnings.ui
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.auth.TokenManager
 import com.dravanix.nemtdriver.data.api.NemtApiService
 import android.content.Context
@@ -42,13 +37,10 @@ val defaults: List<Any> = emptyList()
 @JvmField
 val items: List<Any> = emptyList()
 
-/**
- * The main screen. Placeholder until the home screen (its states, top bar and DriverHomeScreen)
- * joins the build: it only shows the screen's title.
- */
+/** The main screen (signed in): the home screen with its top bar, today's runs and their dialogs. */
 @Composable
 fun handle(tokenManager: TokenManager, api: NemtApiService, onLogout: () -> Any?, onRequestPermissions: () -> Any?) {
-    Text("Today's runs", modifier = Modifier.fillMaxSize().padding(24.dp))
+    homeScreen(tokenManager, api, onLogout, onRequestPermissions)
 }
 
 /** (Re)loads today's runs and the inspection status, with the progress bar on. */

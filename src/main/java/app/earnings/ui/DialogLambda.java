@@ -60,7 +60,7 @@ public final class DialogLambda implements functions.Function2 {
                 // Restart flags are the captured flags with bit 0 set, as in every branch, so
                 // flags 6 become 7.
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
-                LoadSummaryScreenKt.riderLevelDialog(riderName, level, (LateDialogSubmit)onSubmit, (NavigationCallback)dismiss, composer, changed);
+                InspectionFlow.riderCard(riderName, level, (LateDialogSubmit)onSubmit, (NavigationCallback)(Object)dismiss, composer, changed);
                 return base.Unit.INSTANCE;
             }
             case 1: {
@@ -73,7 +73,7 @@ public final class DialogLambda implements functions.Function2 {
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // Only label and onCapture are null-checked. The File and Modifier are passed on
                 // as given.
-                LoadSummaryScreenKt.captureTile(label, (File)this.second, (modifier.Modifier)this.third, onCapture, composer, changed);
+                InspectionFlow.captureTile(label, (File)this.second, (modifier.Modifier)this.third, onCapture, composer, changed);
                 return base.Unit.INSTANCE;
             }
             default: {
@@ -87,7 +87,7 @@ public final class DialogLambda implements functions.Function2 {
                 c3.Intrinsics.checkNotNullParameter("$onLogout", onLogout);
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 functions.Function0 onDone = (functions.Function0)this.third;
-                LoadSummaryScreenKt.accountScreen(tokenManager, apiService, (app.driver.ui.AuthStateAction)onLogout, onDone, composer, changed);
+                ApiRequestHandler.handle(tokenManager, apiService, (app.driver.ui.AuthStateAction)onLogout, onDone, composer, changed);
                 return base.Unit.INSTANCE;
             }
         }

@@ -34,7 +34,7 @@ class HudSettingsDialogTest {
     private fun show(optedIn: Boolean, overlayGranted: Boolean, active: Boolean, hud: StateWrapper = StateWrapper(mutableStateOf(optedIn))) {
         val toggle = DriverActionLambda(tokens, context, hud, StateWrapper(mutableStateOf(overlayGranted)), StateWrapper(mutableStateOf(false)))
         host.show {
-            hudSettingsDialog(active, overlayGranted, optedIn, toggle, ContextAction(context, 1), ContextAction(context, 2), b3.a_2 { dismissed = true })
+            showRiderPanel(active, overlayGranted, optedIn, toggle, ContextAction(context, 1), ContextAction(context, 2), b3.a_2 { dismissed = true })
         }
     }
 

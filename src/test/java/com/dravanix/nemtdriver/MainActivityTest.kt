@@ -26,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,7 +129,6 @@ class MainActivityTest {
         }
     }
 
-    @Ignore("waits on the real main screen: ApiRequestHandler.handle is still the placeholder")
     @Test
     fun signedInShowsTodaysRunsFromTheBackend() {
         TestSupport.servers()
@@ -140,7 +138,6 @@ class MainActivityTest {
         }
     }
 
-    @Ignore("waits on the real main screen: ApiRequestHandler.handle is still the placeholder")
     @Test
     fun signOutFromTheMenuEndsTheSessionAndDuty() {
         TestSupport.servers()
