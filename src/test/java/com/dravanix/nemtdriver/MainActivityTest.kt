@@ -10,7 +10,10 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -134,7 +137,9 @@ class MainActivityTest {
         TestSupport.servers()
         TestSupport.signIn()
         ActivityScenario.launch(MainActivity::class.java).use {
-            eventually { shows("Ada Park") && shows("Ben Ortiz") }
+            eventually { shows("Ada Park") }
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Ben Ortiz"))
+            compose.onNodeWithText("Ben Ortiz").assertIsDisplayed()
         }
     }
 
