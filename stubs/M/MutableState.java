@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under the name M.MutableState (see M.Z_2).
 package M;
 
-public interface MutableState extends androidx.compose.runtime.MutableState {
+public interface MutableState extends runtime.MutableState {
 }

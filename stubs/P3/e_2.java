@@ -1,4 +1,4 @@
-// Stands in for static helpers the minifier merged under this name; v is the compose runtime's positionToParentOf in Operation.kt, b is LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) with its $default mask.
+// Stands in for static helpers the minifier merged under this name; v is the compose runtime's positionToParentOf in Operation.kt, b is LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) with its $default mask (the content gets the list scope as bridge.Wrap.arg gives it).
 package P3;
 
 import androidx.compose.runtime.Applier;
@@ -19,7 +19,10 @@ public final class e_2 {
                 (androidx.compose.foundation.layout.PaddingValues) bridge.Wrap.real(contentPadding), reverseLayout,
                 (androidx.compose.foundation.layout.Arrangement.Vertical) bridge.Wrap.real(arrangement),
                 (androidx.compose.ui.Alignment.Horizontal) bridge.Wrap.real(alignment),
-                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled, content,
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled, scope -> {
+                    content.invoke(bridge.Wrap.arg(scope));
+                    return kotlin.Unit.INSTANCE;
+                },
                 bridge.Wrap.composer(composer), changed, defaults);
     }
 }

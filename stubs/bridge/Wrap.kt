@@ -76,6 +76,7 @@ object Wrap {
         is ColorScheme -> ColorSchemeWrapper(o)
         is kotlinx.coroutines.CoroutineScope -> ScopeWrapper(o)
         is androidx.compose.runtime.DisposableEffectScope -> EffectScopeWrapper(o)
+        is androidx.compose.foundation.lazy.LazyListScope -> y.LazyListScope(o)
         else -> o
     }
 

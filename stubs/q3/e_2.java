@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated kotlinx.coroutines.internal.ContextScope (the rememberCoroutineScope result); its objects are bridge.ScopeWrapper.
 package q3;
 
-public interface e_2 extends coroutines.CoroutineScope {
+public interface e_2 extends coroutines.CoroutineScope, ContextScope {
 }

@@ -18,6 +18,15 @@ import com.dravanix.nemtdriver.data.models.InspectionStatus
 import com.dravanix.nemtdriver.data.models.Trip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import android.widget.Toast
+import com.dravanix.nemtdriver.data.local.NemtDatabase
+import com.dravanix.nemtdriver.data.local.PendingInspection
+import com.dravanix.nemtdriver.data.models.InspectionRequest
+import com.dravanix.nemtdriver.data.sync.SyncWorker
+import upload.uploadInspection
+import java.io.File
+import java.io.IOException
+import java.time.Instant
 
 /** Why a trip runs late, as offered in the late-and-stopped alert; "other" asks for a note. */
 @JvmField
@@ -71,3 +80,49 @@ fun isActive(masActive: MutableState<*>): Boolean = masActive.value == true
 
 /** Whether the driver opted in to the floating HUD. */
 fun isHudEnabled(hudEnabled: MutableState<*>): Boolean = hudEnabled.value == true
+
+/**
+ * Sends today's inspection of the vehicle: passed, or failed with the driver's [notes], with the
+ * two side photos when both were taken. Offline it is queued (the photos kept for it) and the sync
+ * worker sends it; either way it counts as done: the photos are cleared and the vehicle shows as
+ * inspected. A refused submit says why and keeps the photos for another try.
+ */
+fun submitInspection(
+    context: Context, scope: CoroutineScope, inspection: MutableState<InspectionStatus?>, leftPhoto: MutableState<File?>,
+    rightPhoto: MutableState<File?>, submitting: MutableState<Boolean>, api: NemtApiService, queue: OfflineQueue,
+    pendingCount: MutableIntState, passed: Boolean, notes: String?,
+) {
+    val vehicleId = inspection.value?.vehicleId ?: return
+    val left = leftPhoto.value
+    val right = rightPhoto.value
+    submitting.value = true
+    scope.launch {
+        val occurredAt = Instant.now().toString()
+        try {
+            val response = if (left != null && right != null) {
+                uploadInspection(api, vehicleId, passed, notes, occurredAt, left, right)
+            } else {
+                api.postInspection(InspectionRequest(vehicleId, passed, notes, occurredAt))
+            }
+            if (!response.isSuccessful) {
+                Toast.makeText(context, "Couldn't record inspection (HTTP ${response.code()}).", Toast.LENGTH_SHORT).show()
+                return@launch
+            }
+            left?.delete()
+            right?.delete()
+        } catch (e: IOException) {
+            NemtDatabase.get(context).inspectionDao().insert(PendingInspection(vehicleId = vehicleId, passed = passed, notes = notes, occurredAt = occurredAt, photoLeft = left?.path, photoRight = right?.path))
+            SyncWorker.enqueue(context)
+            Toast.makeText(context, "Saved — photos will send when you're back in signal.", Toast.LENGTH_SHORT).show()
+        } finally {
+            submitting.value = false
+        }
+        leftPhoto.value = null
+        rightPhoto.value = null
+        inspection.value = inspection.value?.copy(inspected = true)
+        if (!passed) {
+            Toast.makeText(context, "Logged. Tell dispatch before driving this vehicle.", Toast.LENGTH_LONG).show()
+        }
+        syncPendingChanges(queue, pendingCount)
+    }
+}

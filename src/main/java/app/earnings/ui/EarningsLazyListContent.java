@@ -79,7 +79,7 @@ public final class EarningsLazyListContent implements Continuation2 {
         // Each expense row receives every state holder and the scope, so its actions can reload
         // the summary and the list. The scope cast holds because the constructor accepts only a
         // ContextScope.
-        LazyItemsBlock lazyItemsBlock = new LazyItemsBlock(new ListItemAdapter(valueMapper, list2, 1), new ItemKeyFactory(3, list2), new ComposableFunction(-632812321, new ExpenseItemListContent(list2, (ContextScope) this.$scope, this.$apiService, this.$loading$delegate, this.error$delegate, this.period$delegate, this.summary$delegate, this.expenses$delegate), true));
+        LazyItemsBlock lazyItemsBlock = new LazyItemsBlock(new ListItemAdapter(valueMapper, list2, 1), new ItemKeyFactory(3, list2), new ComposableFunction(-632812321, new ExpenseItemListContent(list2, (q3.e_2) this.$scope, this.$apiService, (M.Z_2) this.$loading$delegate, (M.Z_2) this.error$delegate, (M.Z_2) this.period$delegate, (M.Z_2) this.summary$delegate, (M.Z_2) this.expenses$delegate), true));
         // Adds one block covering list2.size() rows. An empty list adds no rows, and a null list
         // throws here.
         lazyListScope.intervals.add(list2.size(), lazyItemsBlock);

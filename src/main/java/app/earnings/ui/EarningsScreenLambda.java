@@ -10,7 +10,7 @@ import M.MutableState;
 import P2.Unit;
 import b3.Function2;
 import J.IconKt;
-import O2.AppColors;
+import theme.AppColors;
 import e0.ColorKt;
 import e0.ColorOpsKt;
 import k3.DateFormatKt;

@@ -36,6 +36,9 @@ fun selectTripLeg(navTrip: MutableState<Any?>, navLeg: MutableState<Any?>, unloc
     }
 }
 
+/** The delegated getter of a flag state (the status icon shows green while it holds true). */
+fun isRequired(flag: MutableState<*>): Boolean = flag.value == true
+
 /** The delegated getter of the duty switch state. */
 fun isOnDuty(onDuty: MutableState<Boolean>): Boolean = onDuty.value
 

@@ -18,7 +18,7 @@ import scopes.ContextScope;
  * Clears showAdd, then starts ApiCallCoroutine in scope with the loading, error, period, summary
  * and expenses states.
  */
-public final class LoadSummaryAction implements Function0 {
+public final class LoadSummaryAction implements b3.a_2 {
 
     public final NemtApiService apiService;
     public final CoroutineScope scope;
@@ -30,7 +30,7 @@ public final class LoadSummaryAction implements Function0 {
     public final MutableState expenses;
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         CoroutineScope scope = this.scope;
         Checks.checkParameter("$scope", scope);
         MutableState showAdd = this.showAdd;

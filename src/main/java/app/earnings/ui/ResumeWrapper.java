@@ -17,6 +17,6 @@ public final class ResumeWrapper extends coroutines.ContinuationImpl {
         // Stores the resumed result and sets the top bit of signState before re-entering
         // awaitCompletion with this frame.
         this.signState |= 0x80000000;
-        return LoadSummaryScreenKt.awaitCompletion(null, null, this);
+        return ApiRequestHandler.syncPendingChanges(null, null, this);
     }
 }

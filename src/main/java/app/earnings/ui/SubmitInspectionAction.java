@@ -24,7 +24,7 @@ import scopes.ContextScope;
  * Confirms the notes dialog: it hides the dialog, then submits the inspection with the given
  * notes.
  */
-public final class SubmitInspectionAction implements Function1 {
+public final class SubmitInspectionAction implements b3.Continuation2 {
 
     public final Context context;
     public final CoroutineScope scope;

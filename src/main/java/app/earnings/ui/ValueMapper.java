@@ -18,7 +18,7 @@ import views.DrawingView;
 /**
  * Small one-argument callbacks; {@code kind} selects which one runs.
  */
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements b3.Continuation2 {
 
     public final int kind;
 
