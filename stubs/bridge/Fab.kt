@@ -1,4 +1,4 @@
-// Support for material.ButtonKt (no library name of its own): ExtendedFloatingActionButton with packed colours.
+// Support for material.ButtonKt and material.DividerKt (no library name of its own): ExtendedFloatingActionButton and HorizontalDivider with packed colours.
 package bridge
 
 import androidx.compose.material3.ExtendedFloatingActionButton
@@ -16,4 +16,10 @@ object Fab {
             contentColor = Vals.color(contentColor),
         )
     }
+}
+
+/** HorizontalDivider(color), its modifier and thickness at their defaults. */
+object Dividers {
+    @JvmStatic
+    fun horizontal(color: Long, c: Composer) = Wrap.call<Unit>(c) { androidx.compose.material3.HorizontalDivider(color = Vals.color(color)) }
 }

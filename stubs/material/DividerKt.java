@@ -1,8 +1,12 @@
-// Stand-in for the material3 ButtonKt under the name material.DividerKt: button = TextButton (see J.X_2.m).
+// Stand-in for the material3 ButtonKt under the name material.DividerKt: button = TextButton (see J.X_2.m); Divider(modifier, thickness, color) = HorizontalDivider(color), the modifier and thickness at their defaults (the only form called).
 package material;
 
 public final class DividerKt {
     private DividerKt() {}
+
+    public static void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed) {
+        bridge.Dividers.horizontal(color, composer);
+    }
 
     public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, Object colors, androidx.compose.material3.ButtonElevation elevation,

@@ -30,4 +30,13 @@ object AppColors {
     @JvmField val captionColor = muted
     @JvmField val containerColor = primary
     @JvmField val contentColor = Vals.WHITE
+    @JvmField val primaryText = onSurface
+    @JvmField val mutedText = muted
+    @JvmField val negative = Error
+    @JvmField val positive = accent
+    @JvmField val highlight = packed(Palette.success)
+    @JvmField val loaded = accent
+    @JvmField val deadhead = packed(Palette.warning)
+    @JvmField val total = onSurface
+    @JvmField val divider = subtle
 }
