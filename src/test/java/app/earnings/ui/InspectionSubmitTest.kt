@@ -2,6 +2,8 @@ package app.earnings.ui
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import apiclient.NemtApiServiceCompanion
 import app.offline.OfflineQueue
 import bridge.IntStateWrapper
@@ -39,6 +41,7 @@ class InspectionSubmitTest {
     fun setUp() {
         servers
         TestSupport.freshProcess()
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
         left.value = File(context.filesDir, "left.jpg").apply { writeBytes(byteArrayOf(1)) }
         right.value = File(context.filesDir, "right.jpg").apply { writeBytes(byteArrayOf(2)) }
     }
@@ -90,6 +93,7 @@ class InspectionSubmitTest {
         assertTrue(File(queued.photoLeft!!).exists() && File(queued.photoRight!!).exists())
         eventually { pending.intValue == 1 }
         assertNull(right.value)
+        assertEquals(1, WorkManager.getInstance(context).getWorkInfosForUniqueWork("nemt-driver-offline-sync").get().size)
     }
 
     @Test
