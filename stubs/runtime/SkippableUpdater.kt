@@ -1,9 +1,8 @@
-// Stand-in for the value class androidx.compose.runtime.SkippableUpdater under the name runtime.SkippableUpdater: the real one is made for the composer when a materializer is called.
+// Stand-in for the androidx.compose.runtime.SkippableUpdater box under a renamed name (see runtime.ColumnScopeBlock): handed to a real materializer, it is the real box of the composer.
 package runtime
 
 import bridge.Wrap
-import bridge.Wrapped
 
-class SkippableUpdater(private val c: androidx.compose.runtime.Composer) : Wrapped {
-    override fun unwrapped(): Any = androidx.compose.runtime.SkippableUpdater<Any?>(Wrap.composer(c))
+class SkippableUpdater(private val composer: Any?) : bridge.Wrapped {
+    override fun unwrapped(): Any = androidx.compose.runtime.SkippableUpdater<Any?>(Wrap.real(composer) as androidx.compose.runtime.Composer)
 }

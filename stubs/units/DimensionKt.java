@@ -16,6 +16,10 @@ public final class DimensionKt {
         return C3.d_2.w(value);
     }
 
+    public static long textSize(int value) {
+        return C3.d_2.w(value);
+    }
+
     public static vector.ImageVector getDefaultIcon() {
         return design.DimensionKt.companionIcon();
     }

@@ -1,10 +1,15 @@
 package app.earnings.ui;
 
+import J.z2_2;
+
+import theme.AppColors;
+
 /**
- * A text label as slot content: kind 0 is a button label (bold, in the button's content colour),
- * any other kind an error line of a list.
+ * A text in a slot that has a receiver (Function3: scope, composer, changed). Kind 1 is a list
+ * item telling why the earnings could not load, in the error colour and padded like the cards;
+ * kind 0 is a button's label.
  */
-public final class LabelSlot implements functions.Function3 {
+public final class LabelSlot implements b3.f_2 {
     public final String text;
     public final int kind;
 
@@ -14,15 +19,15 @@ public final class LabelSlot implements functions.Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else if (kind == 0) {
-            J.z2_2.b(text, null, 0L, C3.d_2.w(15), null, G0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131030);
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 81) == 16 && composer.B()) {
+            composer.P();
+        } else if (this.kind == 1) {
+            z2_2.b(this.text, androidx.compose.foundation.layout.b_2.h(Y.l_2.b, 4), AppColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
         } else {
-            J.z2_2.b(text, null, theme.AppColors.Error, C3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+            z2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return kotlin.Unit.INSTANCE;
+        return P2.l_2.a;
     }
 }
