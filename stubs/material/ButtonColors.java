@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ButtonColors under a renamed name (see J.B_2).
+// Stand-in for androidx.compose.material3.ButtonColors under the name material.ButtonColors: holds the real colours (see J.B_2).
 package material;
 
 public final class ButtonColors extends J.B_2 {
