@@ -37,4 +37,7 @@ object AppColors {
     @JvmField val PickupTint = packed(Palette.success)
     @JvmField val DropoffTint = Error
     @JvmField val NoteBackground = packed(Palette.warning.copy(alpha = 0.12f))
+    @JvmField val iconTint = primary
+    @JvmField val titleColor = onSurface
+    @JvmField val captionColor = muted
 }
