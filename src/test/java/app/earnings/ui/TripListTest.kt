@@ -1,17 +1,17 @@
 package app.earnings.ui
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import apiclient.NemtApiServiceCompanion
 import app.offline.OfflineQueue
+import bridge.Content
 import bridge.IntStateWrapper
 import bridge.ScopeWrapper
 import bridge.StateWrapper
@@ -29,13 +29,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TripListTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val host = UiHost()
 
     private fun state(v: Any?) = StateWrapper(mutableStateOf(v))
 
@@ -51,9 +53,7 @@ class TripListTest {
         loadTrips(scope, isLoading, error, api, context, trips, queue, pending, inspection)
         eventually { trips.value.size == 2 }
         val list = TripListBuilder(StateWrapper(trips), scope, context, api, queue, navTrip, navLeg, state(null), StateWrapper(isLoading), StateWrapper(error), pending, StateWrapper(inspection))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            P3.e_2.b(Modifier, null, null, false, null, null, null, false, list, currentComposer, 0, 254)
-        }
+        host.show { P3.e_2.b(Modifier, null, null, false, null, null, null, false, list, currentComposer, 0, 254) }
 
         compose.onAllNodesWithText("Start: en route to pickup")[0].performClick()
 
@@ -82,5 +82,20 @@ class TripListTest {
         assertEquals("enroute", (trips.value as List<*>).filterIsInstance<Trip>().single().status)
         val queued = runBlocking { NemtDatabase.get(context).transitionDao().all() }.single()
         assertEquals(listOf(102L, "enroute"), listOf(queued.tripId, queued.toStatus))
+    }
+
+    @Test
+    fun navigationToAStopShowsItsStatusAndBackClosesIt() {
+        TestSupport.servers()
+        TestSupport.freshProcess()
+        val api = NemtApiServiceCompanion.create(TestSupport.signIn())
+        val trip = Trip(id = 101, riderName = "Ada Park", pickupAddr = "1 Main St", pickupLat = 40.7128, pickupLon = -74.006)
+        val navTrip = state(trip)
+        host.show { Content(TripDetailContent(trip, trip.pickupAddr, trip.pickupLat, trip.pickupLon, api, state("pickup"), state(""), navTrip)) }
+
+        compose.onNodeWithText("Location permission is off — can't guide you").assertExists()
+        compose.onNodeWithContentDescription("Back").performClick()
+
+        assertEquals(null, navTrip.value)
     }
 }
