@@ -22,14 +22,19 @@ import com.dravanix.nemtdriver.data.models.Trip
 import com.dravanix.nemtdriver.eventually
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.dravanix.nemtdriver.data.local.NemtDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class TripListTest {
@@ -40,13 +45,26 @@ class TripListTest {
     val host = UiHost()
 
     private fun state(v: Any?) = StateWrapper(mutableStateOf(v))
+    private val jobs = SupervisorJob()
+    private val scope = ScopeWrapper(CoroutineScope(Dispatchers.Main + jobs))
+
+    @Before
+    fun setUp() {
+        TestSupport.freshProcess()
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+    }
+
+    /** Lets the jobs a test started finish, so no state change is left for the next test. */
+    @After
+    fun settle() {
+        eventually { jobs.children.none() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun aTripCardSendsItsNextStatusAndTheListReloads() {
         val servers = TestSupport.servers()
-        TestSupport.freshProcess()
         val api = NemtApiServiceCompanion.create(TestSupport.signIn())
-        val scope = ScopeWrapper(CoroutineScope(Dispatchers.Main))
         val trips = mutableStateOf(emptyList<Trip>()); val isLoading = mutableStateOf(false); val error = mutableStateOf<String?>(null)
         val inspection = mutableStateOf<InspectionStatus?>(null); val pending = IntStateWrapper(mutableIntStateOf(0)); val queue = OfflineQueue(context)
         val navTrip = state(null); val navLeg = state(null)
@@ -68,14 +86,12 @@ class TripListTest {
     @Test
     fun withoutSignalTheChangeIsQueuedAndShownAsSent() {
         TestSupport.servers()
-        TestSupport.freshProcess()
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
         val api = NemtApiServiceCompanion.create(TestSupport.signIn())
         com.dravanix.nemtdriver.standin.StandInServers.stop()
         val trip = Trip(id = 102, status = "assigned")
         val trips = state(listOf(trip)); val pending = IntStateWrapper(mutableIntStateOf(0)); val queue = OfflineQueue(context)
 
-        StatusChangeHandler(ScopeWrapper(CoroutineScope(Dispatchers.Main)), context, trip, api, queue, state(null), state(null), state(null),
+        StatusChangeHandler(scope, context, trip, api, queue, state(null), state(null), state(null),
             state(false), state(null), trips, pending, state(null)).l("enroute")
 
         eventually { pending.intValue == 1 }
@@ -86,8 +102,6 @@ class TripListTest {
 
     @Test
     fun navigationToAStopShowsItsStatusAndBackClosesIt() {
-        TestSupport.servers()
-        TestSupport.freshProcess()
         val api = NemtApiServiceCompanion.create(TestSupport.signIn())
         val trip = Trip(id = 101, riderName = "Ada Park", pickupAddr = "1 Main St", pickupLat = 40.7128, pickupLon = -74.006)
         val navTrip = state(trip)
