@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.test.core.app.ActivityScenario
+import com.dravanix.nemtdriver.TestSupport
 import com.dravanix.nemtdriver.TestSupport.context
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -14,6 +15,7 @@ class UiHost : ExternalResource() {
     private var scenario: ActivityScenario<ComponentActivity>? = null
 
     fun show(content: @Composable () -> Unit) {
+        TestSupport.drainComposeDispatcher()
         shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply { name = ComponentActivity::class.java.name; packageName = context.packageName })
         scenario = ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent(content = content) }
     }

@@ -1,5 +1,7 @@
 package com.dravanix.nemtdriver
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -46,6 +48,18 @@ object TestSupport {
             isAccessible = true
             set(null, null)
         }
+        drainComposeDispatcher()
+    }
+
+    /**
+     * Runs what Compose's main-thread dispatcher had posted when the last test ended (a state
+     * written outside a composition, say): Robolectric drops the looper's messages between tests,
+     * and the dispatcher, which posts once and then waits, would otherwise stall every later one.
+     */
+    fun drainComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        AndroidUiDispatcher::class.java.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(main)
+        AndroidUiDispatcher::class.java.getDeclaredMethod("performFrameDispatch", Long::class.java).apply { isAccessible = true }.invoke(main, System.nanoTime())
     }
 
     /** Saves a session holding a token the backend stand-in accepts, as a sign-in would. */
