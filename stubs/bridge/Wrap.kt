@@ -78,8 +78,6 @@ object Wrap {
         is ColorScheme -> ColorSchemeWrapper(o)
         is kotlinx.coroutines.CoroutineScope -> ScopeWrapper(o)
         is androidx.compose.runtime.DisposableEffectScope -> EffectScopeWrapper(o)
-        is androidx.compose.foundation.lazy.LazyListScope -> y.LazyListScope(o)
-        is androidx.compose.foundation.layout.PaddingValues -> x.L_2(o)
         else -> o
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent (the LazyListScope a LazyColumn gives its content) under the name lazy.LazyListScope: holds the real one; intervals is its interval list.
+// Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent (the LazyListScope a LazyColumn gives its content) under the name lazy.LazyListScope, also y.LazyListScope (one wrapper for both names): holds the real one; intervals is its interval list.
 package lazy;
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 
-public class LazyListScope extends bridge.Boxed {
+public class LazyListScope extends y.LazyListScope {
     public final Intervals intervals;
 
     public LazyListScope(androidx.compose.foundation.lazy.LazyListScope scope) {

@@ -91,7 +91,7 @@ public abstract class LoginScreenKt {
         // Only registered when a restart scope exists. It reruns showLogin with the same arguments
         // and $changed.
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(tokenManager, authService, onLoginSuccess, $changed, 5);
+            restartScope.d = new ScreenLambda(tokenManager, authService, onLoginSuccess, $changed, 5);
         }
     }
 }

@@ -70,7 +70,7 @@ public final class ScreenLambda implements functions.Function2 {
                 c3.Intrinsics.checkNotNullParameter("$onLater", onLater);
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // onGet must be an ActionRunner and onLater a NavigationCallback.
-                InspectionFlow.manifestPrompt(manifest, (ActionRunner)onGet, (NavigationCallback)onLater, composer, changed);
+                InspectionFlow.manifestPrompt(manifest, (ActionRunner)onGet, (NavigationCallback)(Object)onLater, composer, changed);
                 return base.Unit.INSTANCE;
             }
             case 3: {
@@ -83,7 +83,7 @@ public final class ScreenLambda implements functions.Function2 {
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // Both callbacks must be ExpenseItemLaunchAction instances. The null check reports
                 // the expense under the name "$ex".
-                EarningsComponents.ExpenseRow(expense, (ExpenseItemLaunchAction)onSubmit, (ExpenseItemLaunchAction)onDelete, composer, changed);
+                EarningsComponents.ExpenseRow(expense, (ExpenseItemLaunchAction)(Object)onSubmit, (ExpenseItemLaunchAction)(Object)onDelete, composer, changed);
                 return base.Unit.INSTANCE;
             }
             case 4: {
@@ -96,7 +96,7 @@ public final class ScreenLambda implements functions.Function2 {
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // Only onSaved is narrowed, to LoadSummaryAction. onDismiss stays a plain
                 // function.
-                EarningsComponents.AddExpenseDialog(apiService, onDismiss, (LoadSummaryAction)onSaved, composer, changed);
+                EarningsComponents.AddExpenseDialog(apiService, onDismiss, (LoadSummaryAction)(Object)onSaved, composer, changed);
                 return base.Unit.INSTANCE;
             }
             default: {

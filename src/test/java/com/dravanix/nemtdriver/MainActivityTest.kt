@@ -10,10 +10,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -34,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -133,12 +131,12 @@ class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun signedInShowsTodaysRunsFromTheBackend() {
         TestSupport.servers()
         TestSupport.signIn()
         ActivityScenario.launch(MainActivity::class.java).use {
             eventually { shows("Ada Park") }
-            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Ben Ortiz"))
             compose.onNodeWithText("Ben Ortiz").assertIsDisplayed()
         }
     }
