@@ -136,18 +136,19 @@ class MainActivityTest {
         TestSupport.servers()
         TestSupport.signIn()
         ActivityScenario.launch(MainActivity::class.java).use {
-            eventually { shows("Ada Park") }
+            mainScreenSettled()
             compose.onNodeWithText("Ben Ortiz").assertIsDisplayed()
         }
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun signOutFromTheMenuEndsTheSessionAndDuty() {
         TestSupport.servers()
         val tokens = TestSupport.signIn()
         tokens.prefs.edit().putBoolean("tracking_on_duty", true).commit()
         ActivityScenario.launch(MainActivity::class.java).use {
-            eventually { shows("Ada Park") }
+            mainScreenSettled()
             compose.onNodeWithContentDescription("More").performClick()
             compose.onNodeWithText("Sign out").performClick()
             eventually { shows(prompt) }
@@ -162,6 +163,9 @@ class MainActivityTest {
         scenario.onActivity { activity = it }
         return activity
     }
+
+    /** Today's runs are shown and the update check, the one job at start off the main thread, has answered. */
+    private fun mainScreenSettled() = eventually { shows("Ada Park") && shows("Get update") }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
