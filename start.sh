@@ -6,4 +6,8 @@ set -euo pipefail
 cd "$(dirname "$0")"
 [ -f build/android/resources.ap_ ] || bash .ci/prepare-android.sh
 signIn=false; [ "${1:-}" = sign-in ] && signIn=true
-mvn -B -q -Dstyle.color=never test -Dtest=StartApp -Dstart.signIn=$signIn
+mvn -B -q -Dstyle.color=never test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt
+# target/classes goes last: its stand-in package "fonts" would otherwise hide the "fonts/" folder
+# of Robolectric's native runtime, which draws the screenshots' text.
+java -Drobolectric.usePreinstrumentedJars=false -Djdk.net.hosts.file=stubs/hosts -Dstart.signIn=$signIn \
+    -cp "target/test-classes:$(cat target/cp.txt):target/classes" org.junit.runner.JUnitCore com.dravanix.nemtdriver.StartApp
