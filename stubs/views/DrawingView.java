@@ -1,4 +1,4 @@
-// Stand-in for org.osmdroid.views.MapView (the map widget; osmdroid is not a dependency here): a plain View the map code draws on.
+// Stand-in for the view that ValueMapper's kind 3 redraws (the map widget) under the name views.DrawingView: a plain View.
 package views;
 
 import android.content.Context;
