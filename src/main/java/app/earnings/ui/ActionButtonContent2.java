@@ -9,7 +9,7 @@ import runtime.MutableState;
 import theme.AppColors;
 import kotlinstd.Unit;
 import composable.ComposableLambdaImpl;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import foundation.PaddingValues;
 

@@ -2,6 +2,11 @@ package app.earnings.ui
 
 import android.content.Context
 import android.content.Intent
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.pm.PackageManager.PERMISSION_GRANTED
+import androidx.core.content.ContextCompat
+import location.LocationHelper
 import androidx.activity.result.ActivityResult
 import app.auth.TokenManager
 import com.dravanix.nemtdriver.service.DriverLocationService
@@ -66,6 +71,10 @@ class DriverActionLambda private constructor(
             tokenManager.prefs.edit().putBoolean("tracking_on_duty", true).apply()
             first.value = true
             onDone!!.invoke()
+            // A location permission already held brings no permission result: sharing starts here.
+            if (listOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION).any { ContextCompat.checkSelfPermission(context, it) == PERMISSION_GRANTED }) {
+                LocationHelper.start(context)
+            }
         } else {
             tokenManager.prefs.edit().putBoolean("tracking_on_duty", false).apply()
             first.value = false
