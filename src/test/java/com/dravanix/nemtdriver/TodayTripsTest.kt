@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
+import android.os.Looper
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasSetTextAction
@@ -163,7 +164,7 @@ class TodayTripsTest {
         onMainScreen {
             nextLateCheck()
             eventually { shows("Running late — Ben Ortiz") }
-            compose.onNodeWithText("Heavy traffic").performClick()
+            compose.onNodeWithText("Other").performClick()
             compose.onNode(hasSetTextAction()).performTextInput("Bridge closed")
 
             compose.onNodeWithText("Send to dispatch").performClick()
@@ -171,7 +172,7 @@ class TodayTripsTest {
             eventually { servers.state()["delays"].asJsonArray.size() == 1 && !shows("Running late — Ben Ortiz") }
         }
         val delay = servers.state()["delays"].asJsonArray[0].asJsonObject
-        assertEquals(listOf("102", "notice", "traffic", "Bridge closed", "false", "40.75", "-73.99"),
+        assertEquals(listOf("102", "notice", "other", "Bridge closed", "false", "40.75", "-73.99"),
             listOf("trip_id", "level", "reason_code", "note", "moving", "latitude", "longitude").map { delay[it].asString })
         assertTrue(lateAlerts.getBoolean("${flowPrefix()}_102_notice", false))
     }
@@ -278,6 +279,6 @@ class TodayTripsTest {
     @Implements(Toast::class)
     class AnyThreadToast : ShadowToast() {
         @Implementation
-        override fun __constructor__(context: Context?) {}
+        fun __constructor__(context: Context?, looper: Looper?) {}
     }
 }
