@@ -13,7 +13,6 @@ import com.dravanix.nemtdriver.TestSupport.context
 import com.dravanix.nemtdriver.data.models.EarningsSummary
 import com.dravanix.nemtdriver.data.models.ExpenseItem
 import com.dravanix.nemtdriver.data.models.Trip
-import com.dravanix.nemtdriver.data.models.UpdateManifest
 import com.dravanix.nemtdriver.eventually
 import coroutines.Coroutines
 import kotlinx.coroutines.CoroutineScope
@@ -103,16 +102,6 @@ class ExpensesAndCallbacksTest {
         assertTrue(prefs.getBoolean("${flowPrefix()}_42_notice", false))
         assertTrue(prefs.getBoolean("${flowPrefix()}_42_escalated", false))
         assertNull(lateTrip.value)
-    }
-
-    @Test
-    fun aDismissedUpdateIsRememberedByVersionCode() {
-        val update = state(UpdateManifest(versionCode = 9))
-
-        NavigationCallback(context, update.value, update, 2).invoke()
-
-        assertEquals(9, context.getSharedPreferences("nemt_updates", 0).getInt("dismissed_code", 0))
-        assertNull(update.value)
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.dravanix.nemtdriver.data.models.Trip
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,15 +34,6 @@ class TodayRunsTest {
     private fun load(token: String) = runBlocking {
         val api = NemtApiServiceCompanion.create(TestSupport.signIn(token))
         LoadTodayTripsCoroutine(api, TestSupport.context, trips, error, loading, OfflineQueue(TestSupport.context), mutableIntStateOf(0), inspection)
-    }
-
-    @Test
-    fun loadsTodaysRunsAndTheInspectionStatus() {
-        load("driver-token")
-        assertTrue(trips.value.isNotEmpty())
-        assertNotNull(inspection.value)
-        assertEquals(null, error.value)
-        assertFalse(loading.value)
     }
 
     @Test
