@@ -138,6 +138,27 @@ class TodayTripsTest {
     }
 
     @Test
+    fun theSyncDropsAQueuedChangeDispatchRefusesAndKeepsOneThatFailed() {
+        val servers = servers()
+        TestSupport.signIn()
+        val transitions = NemtDatabase.get(context).transitionDao()
+        runBlocking { for (trip in listOf(101L, 102L)) transitions.insert(PendingTransition(tripId = trip, toStatus = "enroute", queuedAt = trip)) }
+        servers.failNext("api/driver/trips/101/transition", 409)
+        servers.failNext("api/driver/trips/102/transition", 503)
+        onMainScreen {
+            compose.onNodeWithText("2 updates$pendingRow").assertExists()
+            val sync = WorkManager.getInstance(context).getWorkInfosForUniqueWork("nemt-driver-offline-sync").get().single().id
+
+            WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(sync)
+
+            eventually { runBlocking { transitions.all() }.map { it.tripId to it.attempts } == listOf(102L to 1) }
+            compose.onNodeWithContentDescription("Refresh").performClick()
+            eventually { shows("1 update$pendingRow") }
+        }
+        assertEquals(0, servers.state()["transitions"].asJsonArray.size())
+    }
+
+    @Test
     fun callTheRiderAndOpenAStopInAMapsAppWithOrWithoutCoordinates() {
         servers { trips -> trips[1].run { remove("pickup_lat"); remove("pickup_lon") } }
         TestSupport.signIn()
@@ -260,7 +281,8 @@ class TodayTripsTest {
 
     /** Launches MainActivity, waits for today's runs and the start's update check, then runs [block]. */
     private fun onMainScreen(block: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use {
-        eventually { shows("Ada Park") && shows("Get update") }
+        eventually { shows("Ada Park") }
+        eventually { shows("Get update") }
         block()
     }
 
