@@ -260,7 +260,7 @@ class TodayTripsTest {
         assertNull(update.value)
     }
 
-    /** Stand-in servers with the shipped data, each trip passed through [edit] (its list's owner is `parent`). */
+    /** Stand-in servers with the shipped data as [edit] leaves it (the trips by index, the whole data as `parent`). */
     private fun servers(edit: (Trips) -> Unit = {}): StandInServers {
         val data = JsonParser.parseString(File("stubs/com/dravanix/nemtdriver/standin/standin-data.json").readText()).asJsonObject
         edit(Trips(data))
@@ -269,6 +269,7 @@ class TodayTripsTest {
         return StandInServers.start(file.toPath())
     }
 
+    /** The data file's trips by index; [parent] is the whole data. */
     class Trips(val parent: JsonObject) {
         operator fun get(i: Int): JsonObject = parent.getAsJsonArray("trips")[i].asJsonObject
     }
