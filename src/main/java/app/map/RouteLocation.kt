@@ -1,16 +1,15 @@
 package app.map
 
 import android.content.Context
-import androidx.compose.ui.graphics.toArgb
+import androidx.compose.runtime.mutableStateOf
+import app.earnings.ui.RouteOverlayJob
 import app.jalvano.GeoPoint
 import app.jalvano.RouteResult
-import app.theme.AppColors
+import bridge.StateWrapper
+import mapview.MapWidget
 import org.osmdroid.config.Configuration
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
-import org.osmdroid.util.BoundingBox
-import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
-import org.osmdroid.views.overlay.Polyline
 import org.osmdroid.views.overlay.mylocation.GpsMyLocationProvider
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 
@@ -18,20 +17,10 @@ import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
  * The navigation map: an osmdroid map centred on the stop, with a pin (rider name, address) and,
  * when GPS is on, the driver's position. [showRoute] draws the route and fits it in view.
  */
-class RouteLocation(context: Context) : MapView(context) {
-    /** Replaces the drawn route line; a route of fewer than two points only removes the old one. */
+class RouteLocation(context: Context) : MapWidget(context) {
+    /** Replaces the drawn route line and fits it in view (the route overlay job); a route of fewer than two points only removes the old one. */
     fun showRoute(route: RouteResult) {
-        overlays.removeAll { it is Polyline }
-        val points = (route.points as List<*>).map { (it as GeoPoint).let { p -> org.osmdroid.util.GeoPoint(p.latitude, p.longitude) } }
-        if (points.size > 1) {
-            overlays.add(Polyline(this).apply {
-                setPoints(points)
-                outlinePaint.color = AppColors.accent.toArgb()
-                outlinePaint.strokeWidth = 12f
-            })
-            zoomToBoundingBox(BoundingBox.fromGeoPoints(points).increaseByScale(1.25f), true)
-        }
-        invalidate()
+        RouteOverlayJob(StateWrapper(mutableStateOf(this)), StateWrapper(mutableStateOf(route)), null).invokeSuspend(Unit)
     }
 
     companion object {

@@ -3,6 +3,8 @@
 package app.earnings.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.auth.TokenManager
 import com.dravanix.nemtdriver.data.api.NemtApiService
 import android.content.Context
@@ -26,9 +28,9 @@ val delayReasons: List<DelayReason> = listOf(
     DelayReason("other", "Other"),
 )
 
-/** The navigation voices the backend speaks in (its keys, the default first), with their names. */
+/** The navigation voices the backend speaks in (their keys with their names), as the voice picker last loaded them. */
 @JvmField
-val voiceOptions: List<P2.f_2> = listOf(P2.f_2("achernar", "Achernar"), P2.f_2("orus", "Orus"))
+val voiceOptions: SnapshotStateList<P2.f_2> = mutableStateListOf()
 
 /** Static lists of this file the callers read only to load the class. */
 @JvmField

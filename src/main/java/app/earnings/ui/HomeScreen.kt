@@ -26,6 +26,7 @@ import bridge.ScopeWrapper
 import bridge.StateWrapper
 import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.data.models.InspectionStatus
+import com.dravanix.nemtdriver.data.models.NavVoicesResponse
 import com.dravanix.nemtdriver.data.models.Trip
 import com.dravanix.nemtdriver.data.models.UpdateManifest
 import com.dravanix.nemtdriver.service.LockAdminReceiver
@@ -56,7 +57,7 @@ internal fun homeScreen(tokenManager: TokenManager, api: NemtApiService, onLogou
     val masActive = remember { state(MasAccessibilityAutomator.ENTRIES.isNotEmpty()) }
     val masStatus = remember { state("") }
     val lockOnCharge = remember { state(lockOnChargeActive(context)) }
-    val navVoice = remember { state(tokenManager.prefs.getString("nav_voice", null) ?: "") }
+    val navVoice = remember { state(tokenManager.prefs.getString("nav_voice", null) ?: NavVoicesResponse().default) }
     val showOverflow = remember { state(false) }
     val showMasSetup = remember { state(false) }
     val showVoicePicker = remember { state(false) }

@@ -23,6 +23,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -165,13 +166,19 @@ fun isSyncPaused(masActive: MutableState<Boolean>): Boolean = masActive.value
 
 fun isRiderPanelShown(hudEnabled: MutableState<Boolean>): Boolean = hudEnabled.value
 
-/** The navigation voice picker: one row per voice (with a preview), "Done" closes it. */
+/** The navigation voice picker: one row per voice the backend lists (with a preview), "Done" closes it. */
 @Composable
 fun noticeBanner(voice: String, onPick: VoiceSelectHandler, onDismiss: () -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val previewing = remember { StateWrapper(mutableStateOf<String?>(null)) }
-    val repository = remember { JalvaNoRepository(context, NemtApiService.Companion.create(TokenManager.getInstance(context))) }
+    val api = remember { NemtApiService.Companion.create(TokenManager.getInstance(context)) }
+    val repository = remember { JalvaNoRepository(context, api) }
+    LaunchedEffect(Unit) {
+        val voices = runCatching { api.getNavVoices().body()?.voices }.getOrNull() ?: return@LaunchedEffect
+        voiceOptions.clear()
+        voiceOptions.addAll(voices.map { P2.f_2(it.key, it.label) })
+    }
     AlertDialog(
         onDismissRequest = { onDismiss() },
         confirmButton = { Content(ContentSlot(onDismiss as b3.a_2, 4)) },
