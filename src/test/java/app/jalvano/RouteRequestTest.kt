@@ -2,7 +2,6 @@ package app.jalvano
 
 import com.dravanix.nemtdriver.TestSupport
 import com.dravanix.nemtdriver.standin.StandInServers
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -18,15 +17,6 @@ class RouteRequestTest {
     @Before
     fun setUp() {
         servers = TestSupport.servers()
-    }
-
-    @Test
-    fun theRouteComesBackAsPointsMinutesAndMiles() {
-        val route = RouteRequest.fetch(home, clinic)!!
-
-        assertEquals(listOf(home, GeoPoint(40.7306, -74.006), clinic), route.points)
-        assertEquals(5, route.minutes)
-        assertEquals(2.2, route.miles, 0.0)
     }
 
     @Test

@@ -90,13 +90,13 @@ internal suspend fun navigationTrackerLoop(
             // More than 3 km from the next maneuver counts as off the route: recalculate.
             if (!isPickupTarget && d > 3000) {
                 scope.launch { reportRecalculating(speaker, routeId) }
+                // The new route's first maneuver may be cued again.
+                arrivalAnnouncedLive.value = false
                 loadNavigation(
                     offlineMode, currentLocation, speaker, routeId, instructionLive,
                     distanceLive, recalculatingLive, apiService, timeoutMs, sessionId,
                     maneuversLive, stepIndex,
                 )
-                // The new route's first maneuver may be cued again.
-                arrivalAnnouncedLive.value = false
             }
         }
         kotlinx.coroutines.delay(2_000)

@@ -1,24 +1,14 @@
 package app.earnings.ui
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import apiclient.NemtApiServiceCompanion
-import app.auth.TokenManager
 import app.jalvano.GeoPoint
-import app.jalvano.JalvaNoRepository
 import app.jalvano.RouteResult
 import bridge.Content
-import bridge.ScopeWrapper
 import bridge.StateWrapper
-import com.dravanix.nemtdriver.TestSupport.context
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,30 +23,6 @@ class NotesPanelTest {
     @get:Rule
     val host = UiHost()
     private fun state(v: Any?) = StateWrapper(mutableStateOf(v))
-
-    @Test
-    fun pickingAVoiceSavesItAndClosesThePicker() {
-        val tokens = TokenManager.getInstance(context)
-        val voice = state("achernar"); val pickerShown = state(true)
-        val repository = JalvaNoRepository(context, NemtApiServiceCompanion.create(tokens))
-        host.show { Content(NotesPanel(VoiceSelectHandler(tokens, voice, pickerShown, 0), "achernar", state(null), ScopeWrapper(CoroutineScope(Dispatchers.Main)), repository)) }
-
-        compose.onNodeWithContentDescription("Hear a sample of Orus").assertExists()
-        compose.onNodeWithText("Orus").performClick()
-
-        assertEquals("orus", voice.value)
-        assertEquals("orus", tokens.prefs.getString("nav_voice", null))
-        assertEquals(false, pickerShown.value)
-    }
-
-    @Test
-    fun whileOneSamplePlaysNoOtherCanStart() {
-        val tokens = TokenManager.getInstance(context)
-        val repository = JalvaNoRepository(context, NemtApiServiceCompanion.create(tokens))
-        host.show { Content(NotesPanel(VoiceSelectHandler(tokens, state("orus"), state(true), 0), "orus", state("other"), ScopeWrapper(CoroutineScope(Dispatchers.Main)), repository)) }
-
-        compose.onNodeWithContentDescription("Hear a sample of Achernar").assertIsNotEnabled()
-    }
 
     @Test
     fun theNavigationHeaderJoinsTheDistanceAndTheMinutesToTheStop() {

@@ -7,7 +7,6 @@ import bridge.StateWrapper
 import com.dravanix.nemtdriver.TestSupport.context
 import mapview.MapWidget
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.views.overlay.Overlay
@@ -23,21 +22,6 @@ class RouteOverlayJobTest {
         map.overlays.addAll(listOf(Polyline(map), marker))
         RouteOverlayJob(StateWrapper(mutableStateOf(map)), StateWrapper(mutableStateOf(RouteResult(ArrayList(points.toList()), 10, 4.0))), null)
             .invokeSuspend(Unit)
-    }
-
-    @Test
-    fun aRouteReplacesTheOldLineAndFitsTheCamera() {
-        draw(GeoPoint(40.0, -75.2), GeoPoint(40.1, -75.1), GeoPoint(40.2, -75.0))
-
-        assertSame(marker, map.overlays[0])
-        val line = map.overlays[1] as Polyline
-        assertEquals(2, map.overlays.size)
-        assertEquals(listOf(40.0, 40.1, 40.2), line.actualPoints.map { it.latitude })
-        assertEquals(12f, line.outlinePaint.strokeWidth)
-        assertEquals(0xFF059669.toInt(), line.outlinePaint.color)
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-        assertEquals(40.1, map.mapCenter.latitude, 0.05)
-        assertEquals(-75.1, map.mapCenter.longitude, 0.05)
     }
 
     @Test

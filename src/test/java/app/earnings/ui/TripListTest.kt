@@ -6,12 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import apiclient.NemtApiServiceCompanion
 import app.offline.OfflineQueue
-import bridge.Content
 import bridge.IntStateWrapper
 import bridge.ScopeWrapper
 import bridge.StateWrapper
@@ -98,18 +96,5 @@ class TripListTest {
         assertEquals("enroute", (trips.value as List<*>).filterIsInstance<Trip>().single().status)
         val queued = runBlocking { NemtDatabase.get(context).transitionDao().all() }.single()
         assertEquals(listOf(102L, "enroute"), listOf(queued.tripId, queued.toStatus))
-    }
-
-    @Test
-    fun navigationToAStopShowsItsStatusAndBackClosesIt() {
-        val api = NemtApiServiceCompanion.create(TestSupport.signIn())
-        val trip = Trip(id = 101, riderName = "Ada Park", pickupAddr = "1 Main St", pickupLat = 40.7128, pickupLon = -74.006)
-        val navTrip = state(trip)
-        host.show { Content(TripDetailContent(trip, trip.pickupAddr, trip.pickupLat, trip.pickupLon, api, state("pickup"), state(""), navTrip)) }
-
-        compose.onNodeWithText("Location permission is off — can't guide you").assertExists()
-        compose.onNodeWithContentDescription("Back").performClick()
-
-        assertEquals(null, navTrip.value)
     }
 }

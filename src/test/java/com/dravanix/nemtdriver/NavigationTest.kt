@@ -4,21 +4,34 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Application
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
+import apiclient.NemtApiServiceCompanion
+import app.auth.TokenManager
+import app.earnings.ui.announceUpcoming
+import app.jalvano.JalvaNoRepository
 import app.map.RouteLocation
 import com.dravanix.nemtdriver.TestSupport.context
+import com.dravanix.nemtdriver.data.models.NavManeuver
 import com.dravanix.nemtdriver.service.DriverLocationService
-import com.dravanix.nemtdriver.standin.StandInServers
 import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -39,15 +52,15 @@ import java.io.File
 class NavigationTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private lateinit var servers: StandInServers
     private val duty = Robolectric.buildService(DriverLocationService::class.java)
     private val played = mutableListOf<DataSource>()
+    private var fixes = 0L
 
     @Before
     fun setUp() {
         TestSupport.freshProcess()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        servers = TestSupport.servers()
+        TestSupport.servers()
         TestSupport.signIn()
         shadowOf(context as Application).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, POST_NOTIFICATIONS)
         DriverLocationService.lastLocation = null
@@ -62,16 +75,99 @@ class NavigationTest {
     @Test
     fun navigateDrawsTheRouteAndGuidesByTheBackendsManeuvers() {
         fix(40.7, -74.02)
-        ActivityScenario.launch(MainActivity::class.java).use {
-            mainScreenSettled()
-            compose.onAllNodesWithText("Navigate")[0].performClick()
-
-            try { eventually { shows("Turn right and head east") && spoken() == listOf("start") } } catch (e: IllegalStateException) { dump(); throw e }
+        navigateToAdaPark {
+            eventually { shows("Turn right and head east") && spoken() == listOf("start") }
             val map = map()
             val line = map.overlays.filterIsInstance<Polyline>().single()
             assertEquals(listOf(40.7 to -74.02, 40.7128 to -74.02, 40.7128 to -74.006), line.actualPoints.map { it.latitude to it.longitude })
             eventually { Math.abs(map.mapCenter.latitude - 40.7064) < 1e-3 && Math.abs(map.mapCenter.longitude + 74.013) < 1e-3 }
             assertTrue(map.boundingBox.contains(40.7, -74.02) && map.boundingBox.contains(40.7128, -74.006))
+        }
+    }
+
+    @Test
+    fun drivingAlongCuesTheTurnOnceRecalculatesOffTheRouteAndAdvancesAtTheTurn() {
+        fix(40.7, -74.02)
+        navigateToAdaPark {
+            eventually { shows("Turn right and head east") && spoken() == listOf("start") }
+            fix(40.709, -74.02)
+            eventually { spoken() == listOf("start", "dist_quarter", "turn_right") }
+            fix(40.71, -74.02)
+            eventually { has("0.2 mi") }
+            assertEquals(listOf("start", "dist_quarter", "turn_right"), spoken())
+
+            fix(40.6993, -73.985)
+            eventually { shows("Turn left and head west") && "recalculating" in spoken() }
+            assertEquals(40.6993, map().overlays.filterIsInstance<Polyline>().single().actualPoints[0].latitude, 1e-9)
+            fix(40.71, -73.985)
+            eventually { spoken().takeLast(2) == listOf("dist_quarter", "turn_left") }
+            fix(40.7127, -73.985)
+            eventually { shows("Arrive at 12 Elm St") && spoken().takeLast(2) == listOf("dist_now", "turn_left") }
+            fix(40.7128, -74.006)
+            eventually { shows("Arrived — Ada Park") && spoken().last() == "arrive" }
+        }
+    }
+
+    @Test
+    fun withoutAFixTheScreenWaitsForGpsAndRetries() {
+        navigateToAdaPark {
+            eventually { shows("Waiting for GPS…") && shows("Turn on duty if this doesn't clear") }
+            fix(40.7, -74.02)
+            eventually { shows("Turn right and head east") && spoken() == listOf("start") }
+        }
+    }
+
+    @Test
+    fun theVoicePickerListsTheBackendsVoicesPlaysASampleAndNavigationSpeaksTheChoice() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            mainScreenSettled()
+            compose.onNodeWithContentDescription("Navigation voice").performClick()
+            compose.onNodeWithContentDescription("Hear a sample of Orus").performClick()
+            compose.onNodeWithContentDescription("Hear a sample of Achernar").assertIsNotEnabled()
+            eventually { runCatching { compose.onNodeWithContentDescription("Hear a sample of Achernar").assertIsEnabled() }.isSuccess }
+            assertEquals(listOf("orus/preview"), spoken())
+            compose.onNodeWithText("Orus").performClick()
+            assertEquals("orus", TokenManager.getInstance(context).prefs.getString("nav_voice", null))
+            eventually { !shows("Orus") }
+
+            fix(40.7, -74.02)
+            compose.onAllNodesWithText("Navigate")[0].performClick()
+            eventually { shows("Turn right and head east") && spoken() == listOf("orus/preview", "orus/start") }
+        }
+    }
+
+    @Test
+    fun withoutLocationOpenInMapsAppHandsOverTheStopAndBackReturnsToTheMainScreen() {
+        shadowOf(context as Application).denyPermissions(ACCESS_FINE_LOCATION)
+        navigateToAdaPark { scenario ->
+            eventually { shows("Location permission is off — can't guide you") }
+            compose.onNodeWithText("Open in maps app").performClick()
+            lateinit var started: Intent
+            scenario.onActivity { started = shadowOf(it).nextStartedActivity }
+            assertEquals(Intent.ACTION_VIEW, started.action)
+            assertEquals("geo:40.7128,-74.006?q=40.7128,-74.006(12%20Elm%20St)", started.dataString)
+            compose.onNodeWithContentDescription("Back").performClick()
+            eventually { !shows("Open in maps app") }
+            compose.onNodeWithText("Ben Ortiz").assertIsDisplayed()
+        }
+    }
+
+    @Test
+    fun theDistanceCueIsTheFirstThresholdCoveringTheDistance() {
+        val repository = JalvaNoRepository(context, NemtApiServiceCompanion.create(TokenManager.getInstance(context)))
+        val turn = NavManeuver(maneuverKey = "turn_left")
+        for (d in listOf(30.0, 30.5, 550.0, 551.0, 2_000.5)) onMain { announceUpcoming(repository, "achernar", d, turn) }
+
+        assertEquals(listOf("dist_now", "dist_200ft", "dist_quarter", "dist_half", "dist_2mile").flatMap { listOf(it, "turn_left") }, spoken())
+        // The table ends at 10,000 km: past it there is no cue (the tracker asks for one only within 550 m).
+        assertThrows(NoSuchElementException::class.java) { runBlocking { announceUpcoming(repository, "achernar", 1.0e7 + 1, turn) } }
+    }
+
+    private fun navigateToAdaPark(block: (ActivityScenario<MainActivity>) -> Unit) {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            mainScreenSettled()
+            compose.onAllNodesWithText("Navigate")[0].performClick()
+            block(scenario)
         }
     }
 
@@ -83,7 +179,12 @@ class NavigationTest {
             longitude = lon
             accuracy = 5f
             time = System.currentTimeMillis()
+            // Tracking takes a fix at most every 10 s.
+            elapsedRealtimeNanos = (++fixes) * 11_000_000_000L
         })
+        // The fix reaches the app on the main looper; guidance looks at it every 2 s (3 s while it waits for a first fix), on the test clock, and shows the next step a pass later.
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(4_000)
     }
 
     /** The navigation clips played so far, as "voice/key" ("achernar" left out). */
@@ -103,14 +204,9 @@ class NavigationTest {
         return find(ShadowDialog.getLatestDialog().window!!.decorView)!!
     }
 
-    private fun dump() {
-        fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-            (n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.map { t -> t.text } ?: emptyList()) + n.children.flatMap { texts(it) }
-        println("DUMP " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { texts(it) })
-        println("DUMP played " + spoken() + " loc " + DriverLocationService.lastLocation + " audio " + servers.state()["audio"])
-    }
-
     private fun mainScreenSettled() = eventually { shows("Ada Park") && shows("Get update") }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun has(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 }
