@@ -9,6 +9,8 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -16,11 +18,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.auth.TokenManager
 import app.driver.ui.AuthStateAction
 import app.offline.OfflineQueue
 import app.theme.AppColors
 import bridge.Content
+import bridge.EffectScopeWrapper
 import bridge.IntStateWrapper
 import bridge.ScopeWrapper
 import bridge.StateWrapper
@@ -35,7 +39,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The signed-in main screen: the top bar (ScaffoldContent) over DriverHomeScreen, with the states
- * both share, today's runs loaded on entry, the late-alert loop and the update check.
+ * both share, today's runs loaded on entry, the late-alert loop and the update check; coming back to
+ * the app re-reads the settings the driver may have changed elsewhere.
  */
 @Composable
 internal fun homeScreen(tokenManager: TokenManager, api: NemtApiService, onLogout: () -> Any?, onRequestPermissions: () -> Any?) {
@@ -87,6 +92,13 @@ internal fun homeScreen(tokenManager: TokenManager, api: NemtApiService, onLogou
         LateAlertLoop(context, trips.t(), scope, api, lateDialogTrip.t(), lateDialogLevel.t()).execute()
     }
     LaunchedEffect(masActive.value) { StatusPollerCoroutine(masActive, masStatus.t()) }
+    // Off duty, the MAS setup opens by itself the first time the main screen shows.
+    LaunchedEffect(Unit) { MasPromptSeenCheck(tokenManager, onDuty, showMasSetup, null).o(P2.l_2.a) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        LifecycleEffect(lifecycleOwner, context, tokenManager, lockOnCharge, masActive, overlayGranted, hudEnabled, masStatus, onDuty)
+            .invoke(EffectScopeWrapper(this)) as DisposableEffectResult
+    }
 
     Scaffold(
         containerColor = AppColors.background,

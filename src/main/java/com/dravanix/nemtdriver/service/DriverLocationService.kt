@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
+import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
@@ -27,7 +28,8 @@ import java.time.Instant
 
 /**
  * On-duty tracking: a foreground service that posts each GPS fix (queued offline when there is no
- * signal) and polls dispatch notices every 30 seconds. The intent action ACTION_STOP_TRACKING stops it.
+ * signal) and polls dispatch notices every 30 seconds; while it runs, a charger plugged in locks the
+ * phone when lock on charge is on. The intent action ACTION_STOP_TRACKING stops it.
  */
 class DriverLocationService : Service(), LocationListener {
 
@@ -38,6 +40,7 @@ class DriverLocationService : Service(), LocationListener {
     }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var tracking = false
+    private val lockOnCharge = LockAdminReceiver()
 
     override fun onBind(intent: Intent?) = null
 
@@ -55,6 +58,8 @@ class DriverLocationService : Service(), LocationListener {
             (getSystemService(LOCATION_SERVICE) as LocationManager)
                 .requestLocationUpdates(LocationManager.GPS_PROVIDER, 10_000L, 10f, this, Looper.getMainLooper())
             scope.launch { NoticePollLoop(this@DriverLocationService).run(this) }
+            // A charger's plug-in reaches only receivers registered at run time.
+            registerReceiver(lockOnCharge, IntentFilter(Intent.ACTION_POWER_CONNECTED))
         }
         return START_STICKY
     }
@@ -81,7 +86,10 @@ class DriverLocationService : Service(), LocationListener {
             .build()
 
     override fun onDestroy() {
-        if (tracking) (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(this)
+        if (tracking) {
+            (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(this)
+            unregisterReceiver(lockOnCharge)
+        }
         scope.cancel()
         super.onDestroy()
     }

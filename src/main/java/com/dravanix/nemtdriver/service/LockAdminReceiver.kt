@@ -9,7 +9,7 @@ import android.content.Intent
 /**
  * The device admin behind "lock on charge": with the option on (prefs "lock_on_charge") and the
  * admin granted, the screen locks when a charger is plugged in, so rider details are not left on
- * screen at the dock.
+ * screen at the dock. The plug-in reaches it while on duty (DriverLocationService registers it).
  */
 class LockAdminReceiver : DeviceAdminReceiver() {
     override fun onReceive(context: Context, intent: Intent) {

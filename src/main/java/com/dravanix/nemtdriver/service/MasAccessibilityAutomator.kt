@@ -2,23 +2,54 @@ package com.dravanix.nemtdriver.service
 
 import android.accessibilityservice.AccessibilityService
 import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import apiclient.NemtApiServiceCompanion
+import app.auth.TokenManager
+import app.driver.jobs.PostMasObservations
+import com.dravanix.nemtdriver.data.models.MasEvent
+import com.dravanix.nemtdriver.data.models.MasLine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import java.time.Instant
 import java.util.Collections
 
 /**
- * The MAS companion: an accessibility service the driver enables in system settings. While it runs,
- * it is listed in [ENTRIES].
+ * The MAS companion: an accessibility service the driver enables in system settings, limited to the
+ * MAS app by its configuration (res/xml/mas_companion.xml). While it runs, it is listed in
+ * [ENTRIES], and each new screen the MAS app shows goes to the backend as a "screen" event: its
+ * lines of text in reading order, each marked when it can be tapped.
  */
 class MasAccessibilityAutomator : AccessibilityService() {
+    private val api by lazy { NemtApiServiceCompanion.create(TokenManager.getInstance(this)) }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var shown: List<MasLine> = emptyList()
+
     override fun onServiceConnected() {
         ENTRIES.add(this)
     }
 
-    override fun onAccessibilityEvent(event: AccessibilityEvent?) {}
+    override fun onAccessibilityEvent(event: AccessibilityEvent?) {
+        val lines = lines(rootInActiveWindow ?: return)
+        // A screen already sent (the same lines) is not sent again.
+        if (lines.isEmpty() || lines == shown) return
+        shown = lines
+        val observation = MasEvent(kind = "screen", capturedAt = Instant.now().toString(), lines = lines)
+        scope.launch { runCatching { PostMasObservations(api, listOf(observation)).run() } }
+    }
+
+    private fun lines(node: AccessibilityNodeInfo): List<MasLine> {
+        val own = node.text?.toString()?.takeIf { it.isNotBlank() }?.let { MasLine(it.trim(), node.isClickable) }
+        return listOfNotNull(own) + (0 until node.childCount).flatMap { i -> node.getChild(i)?.let { lines(it) } ?: emptyList() }
+    }
 
     override fun onInterrupt() {}
 
     override fun onDestroy() {
         ENTRIES.remove(this)
+        scope.cancel()
         super.onDestroy()
     }
 
