@@ -3,8 +3,6 @@ package app.earnings.ui
 import android.app.Application
 import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.assertIsOff
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,7 +11,6 @@ import app.auth.TokenManager
 import bridge.StateWrapper
 import com.dravanix.nemtdriver.TestSupport.context
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,20 +36,6 @@ class HudSettingsDialogTest {
     }
 
     @Test
-    fun optingInFromTheDialogSavesTheChoiceAndAsksForTheOverlay() {
-        val hud = StateWrapper(mutableStateOf(false))
-        show(optedIn = false, overlayGranted = false, active = true, hud = hud)
-
-        compose.onNode(isToggleable()).assertIsOff().performClick()
-
-        assertEquals(true, hud.value)
-        assertTrue(tokens.prefs.getBoolean("hud_enabled", false))
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, app.nextStartedActivity.action)
-        compose.onNodeWithText("Done").performClick()
-        assertTrue(dismissed)
-    }
-
-    @Test
     fun optedInWithoutTheGrantOffersTheOverlaySettings() {
         show(optedIn = true, overlayGranted = false, active = true)
 
@@ -67,14 +50,5 @@ class HudSettingsDialogTest {
 
         compose.onNodeWithText("Opted in & active", substring = true).assertExists()
         compose.onNodeWithText("Allow Display Over Apps").assertDoesNotExist()
-    }
-
-    @Test
-    fun aCompanionThatIsOffOffersTheAccessibilitySettings() {
-        show(optedIn = false, overlayGranted = false, active = false)
-
-        compose.onNodeWithText("Open Accessibility Settings").performClick()
-
-        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, app.nextStartedActivity.action)
     }
 }

@@ -24,17 +24,6 @@ class MasCompanionContentTest {
     private fun state(v: Any?) = StateWrapper(mutableStateOf(v))
 
     @Test
-    fun enablingTheCompanionFromItsCardOpensTheSetup() {
-        val showSetup = state(false)
-        host.show { Content(MasCompanionContent(showSetup, 1)) }
-
-        compose.onNodeWithText("MAS companion is off").assertExists()
-        compose.onNodeWithText("Enable").performClick()
-
-        assertEquals(true, showSetup.value)
-    }
-
-    @Test
     fun theCompanionCardShowsItsStatusAndTheMenuItsState() {
         val status = state("Connected — watching MAS Trips")
         val active = state(false); val hud = state(true); val lock = state(false)

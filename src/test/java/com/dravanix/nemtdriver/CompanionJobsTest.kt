@@ -13,6 +13,7 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.provider.Settings
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
@@ -27,7 +28,10 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.compose.runtime.mutableStateOf
 import app.auth.TokenManager
+import app.earnings.ui.ToggleHudAction
+import bridge.StateWrapper
 import app.jalvano.Triggers
 import com.dravanix.nemtdriver.service.DriverLocationService
 import com.dravanix.nemtdriver.service.LockAdminReceiver
@@ -38,6 +42,7 @@ import com.google.gson.JsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -51,6 +56,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPendingIntent
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 /** The MAS companion, the HUD, lock on charge and dispatch notices, as a signed-in driver uses them. */
@@ -82,10 +88,11 @@ class CompanionJobsTest {
         mainScreen { scenario ->
             eventually { shows("Open Accessibility Settings") }
             assertTrue(tokens.prefs.getBoolean("has_seen_mas_prompt", false))
+            compose.onNodeWithText("Done").performClick()
+            compose.onNodeWithText("MAS companion is off").assertExists()
+            compose.onNodeWithText("Enable").performClick()
             compose.onNodeWithText("Open Accessibility Settings").performClick()
             assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity(scenario)).nextStartedActivity.action)
-            compose.onNodeWithText("Done").performClick()
-            assertTrue(shows("MAS companion is off"))
 
             companion()
             scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
@@ -110,6 +117,24 @@ class CompanionJobsTest {
     }
 
     @Test
+    fun anUnchangedMasScreenIsNotPostedAgainAndTextlessNodesGiveNoLine() {
+        val service = companion()
+        val changed = AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
+        shadowOf(service).setRootInActiveWindow(screen("Ada Park", " ", "Pick Up"))
+        service.onAccessibilityEvent(changed)
+        eventually { batches().size() == 1 }
+        shadowOf(service).setRootInActiveWindow(screen("Ada Park", "Pick Up"))
+        service.onAccessibilityEvent(changed)
+        shadowOf(service).setRootInActiveWindow(screen("Ada Park", "Complete"))
+        service.onAccessibilityEvent(changed)
+
+        eventually { batches().size() == 2 }
+        assertEquals(listOf(listOf("Ada Park", "Pick Up"), listOf("Ada Park", "Complete")), batches().map { batch ->
+            batch.asJsonObject["events"].asJsonArray.single().asJsonObject["lines"].asJsonArray.map { it.asJsonObject["t"].asString }
+        })
+    }
+
+    @Test
     fun theHudSwitchAsksForTheOverlayThenStartsAndStopsTheHud() {
         tokens.prefs.edit().putBoolean("tracking_on_duty", true).commit()
         mainScreen { scenario ->
@@ -130,25 +155,66 @@ class CompanionJobsTest {
     }
 
     @Test
-    fun lockOnChargeAsksForTheDeviceAdminThenLocksOnACharger() {
+    fun lockOnChargeTurnsOnThroughTheDeviceAdminRequestLocksOnAChargerAndTurnsOff() {
         app.grantPermissions(ACCESS_FINE_LOCATION)
         val admin = ComponentName(TestSupport.context, LockAdminReceiver::class.java)
+        val keyguard = TestSupport.context.getSystemService(KeyguardManager::class.java)!!
         mainScreen { scenario ->
             compose.onNodeWithText("Done").performClick()
             compose.onNodeWithContentDescription("More").performClick()
             compose.onNodeWithText("Lock on charge: off").performClick()
-            val request = shadowOf(activity(scenario)).nextStartedActivity
-            assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, request.action)
+            val request = adminRequest(scenario)!!
             assertEquals(admin, request.getParcelableExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, ComponentName::class.java))
 
             shadowOf(TestSupport.context.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(admin)
             scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+            onDuty()
+            TestSupport.context.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
+            eventually { keyguard.isKeyguardLocked }
+
+            shadowOf(keyguard).setKeyguardLocked(false)
             compose.onNodeWithContentDescription("More").performClick()
-            eventually { shows("Lock on charge: on") }
+            compose.onNodeWithText("Lock on charge: on").performClick()
+            assertEquals("Lock on charge is off.", ShadowToast.getTextOfLatestToast())
+            TestSupport.context.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(keyguard.isKeyguardLocked)
         }
-        onDuty()
+    }
+
+    @Test
+    fun withTheAdminAlreadyGrantedLockOnChargeTurnsOnWithoutARequest() {
+        shadowOf(TestSupport.context.getSystemService(DevicePolicyManager::class.java))
+            .setActiveAdmin(ComponentName(TestSupport.context, LockAdminReceiver::class.java))
+        mainScreen { scenario ->
+            compose.onNodeWithText("Done").performClick()
+            compose.onNodeWithContentDescription("More").performClick()
+            compose.onNodeWithText("Lock on charge: off").performClick()
+            assertNull(adminRequest(scenario))
+            compose.onNodeWithContentDescription("More").performClick()
+            compose.onNodeWithText("Lock on charge: on").assertExists()
+        }
+    }
+
+    @Test
+    fun aChargerDoesNotLockOffDuty() {
+        val dpm = TestSupport.context.getSystemService(DevicePolicyManager::class.java)
+        shadowOf(dpm).setActiveAdmin(ComponentName(TestSupport.context, LockAdminReceiver::class.java))
+        TestSupport.context.getSharedPreferences("lock_on_charge", 0).edit().putBoolean("enabled", true).commit()
+
         TestSupport.context.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
-        eventually { TestSupport.context.getSystemService(KeyguardManager::class.java)!!.isKeyguardLocked }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(TestSupport.context.getSystemService(KeyguardManager::class.java)!!.isKeyguardLocked)
+    }
+
+    @Test
+    fun enablingTheHudOffDutyRecordsTheChoiceWithoutStartingIt() {
+        ToggleHudAction(tokens, TestSupport.context, state(true), state(false), state(true), state(false)).b()
+
+        assertTrue(tokens.prefs.getBoolean("hud_enabled", false))
+        assertEquals("Floating HUD enabled.", ShadowToast.getTextOfLatestToast())
+        assertNull(app.nextStartedService)
     }
 
     @Test
@@ -197,6 +263,12 @@ class CompanionJobsTest {
         val controller = Robolectric.buildService(DriverLocationService::class.java, intent).create().startCommand(0, 1)
         services += controller
     }
+
+    /** The device-admin request the activity started, if any. */
+    private fun adminRequest(scenario: ActivityScenario<MainActivity>): Intent? =
+        generateSequence { shadowOf(activity(scenario)).nextStartedActivity }.firstOrNull { it.action == DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN }
+
+    private fun state(v: Any?) = StateWrapper(mutableStateOf(v))
 
     private fun batches(): JsonArray = servers.state()["mas_batches"]?.asJsonArray ?: JsonArray()
 
