@@ -221,6 +221,7 @@ class CompanionJobsTest {
     fun newDispatchNoticesShowArePlayedAndConfirmedOnce() {
         val played = mutableListOf<DataSource>()
         ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(100, 0) }
+        Triggers.dayNudge.value = 0
         tokens.prefs.edit().putBoolean("tracking_on_duty", true).commit()
         mainScreen { scenario ->
             val activity = activity(scenario)
@@ -272,10 +273,16 @@ class CompanionJobsTest {
 
     private fun batches(): JsonArray = servers.state()["mas_batches"]?.asJsonArray ?: JsonArray()
 
-    /** The main screen, open once today's runs and the update check have answered. */
+    /**
+     * The main screen, open once today's runs and the update check have answered. Where the update
+     * check's answer is still not shown after 10 s, Compose's main dispatcher is run once more (as
+     * between tests), since its post can be lost.
+     */
     private fun mainScreen(block: (ActivityScenario<MainActivity>) -> Unit) =
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            eventually { shows("Ada Park") && shows("Get update") }
+            val settled = { shows("Ada Park") && shows("Get update") }
+            runCatching { eventually(settled) }.onFailure { TestSupport.drainComposeDispatcher() }
+            eventually(settled)
             block(scenario)
         }
 
