@@ -75,7 +75,7 @@ class CompanionJobsTest {
         servers = TestSupport.servers()
         TestSupport.freshProcess()
         WorkManagerTestInitHelper.initializeTestWorkManager(TestSupport.context)
-        tokens = TestSupport.signIn()
+        tokens = TestSupport.signIn(masPromptSeen = false)
     }
 
     @After

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -122,6 +123,7 @@ class NavigationTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             mainScreenSettled()
             compose.onNodeWithContentDescription("Navigation voice").performClick()
+            eventually { compose.onAllNodesWithContentDescription("Hear a sample of Orus").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("Hear a sample of Orus").performClick()
             compose.onNodeWithContentDescription("Hear a sample of Achernar").assertIsNotEnabled()
             eventually { runCatching { compose.onNodeWithContentDescription("Hear a sample of Achernar").assertIsEnabled() }.isSuccess }

@@ -62,8 +62,11 @@ object TestSupport {
         AndroidUiDispatcher::class.java.getDeclaredMethod("performFrameDispatch", Long::class.java).apply { isAccessible = true }.invoke(main, System.nanoTime())
     }
 
-    /** Saves a session holding a token the backend stand-in accepts, as a sign-in would. */
-    fun signIn(token: String = "driver-token"): TokenManager {
+    /**
+     * Saves a session holding a token the backend stand-in accepts, as a sign-in would; unless
+     * [masPromptSeen] is false, the driver has already seen the one-time MAS companion prompt.
+     */
+    fun signIn(token: String = "driver-token", masPromptSeen: Boolean = true): TokenManager {
         val config = AuthorizationServiceConfiguration(
             Uri.parse("https://login.example/authorize"), Uri.parse("https://login.example/token"))
         val request = AuthorizationRequest.Builder(
@@ -75,6 +78,7 @@ object TestSupport {
         val tm = TokenManager.guard.getInstance(context)
         tm.authState = AuthState(response, null).apply { update(tokens, null) }
         tm.saveState()
+        if (masPromptSeen) tm.prefs.edit().putBoolean("has_seen_mas_prompt", true).commit()
         return tm
     }
 
