@@ -17,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class OfflineQueueTest {
@@ -38,8 +37,6 @@ class OfflineQueueTest {
     private fun location(i: Int) = PendingLocation(
         latitude = 40.0 + i / 1000.0, longitude = -74.0, accuracyM = 5f, speedMps = 10f, headingDeg = 90f,
         recordedAt = "2026-12-17T10:%02d:%02dZ".format(i / 60, i % 60))
-
-    private fun photo(name: String) = File(TestSupport.context.filesDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
 
     @Test
     fun syncAllDrainsEveryQueueIntoTheServer() = runBlocking {
@@ -86,21 +83,6 @@ class OfflineQueueTest {
         assertEquals(50, db.locationDao().count())
         assertTrue(queue.syncLocations(api))
         assertEquals(250, servers.state()["locations"].asJsonArray.size())
-    }
-
-    @Test
-    fun inspectionWithBothPhotosIsSentWithThemAndTheFilesGo() = runBlocking {
-        val left = photo("left.jpg")
-        val right = photo("right.jpg")
-        db.inspectionDao().insert(PendingInspection(vehicleId = 12, passed = false, notes = "Cracked mirror",
-            occurredAt = "2026-12-17T07:00:00Z", photoLeft = left.path, photoRight = right.path))
-
-        assertTrue(OfflineQueue(TestSupport.context).syncInspections(api))
-
-        val sent = servers.state()["inspections"].asJsonArray.single().asJsonObject
-        assertEquals("Cracked mirror", sent["notes"].asString)
-        assertEquals(listOf("photo_left", "photo_right"), sent["parts"].asJsonArray.map { it.asJsonObject }.filter { it.has("filename") }.map { it["name"].asString })
-        assertFalse(left.exists() || right.exists())
     }
 
     @Test

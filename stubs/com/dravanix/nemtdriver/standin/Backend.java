@@ -142,11 +142,11 @@ final class Backend {
         return ok(add("shifts", body));
     }
 
-    /** Records an inspection (JSON or multipart with photos) and marks the vehicle inspected if it passed. */
+    /** Records an inspection (JSON or multipart with photos), passed or not: the vehicle's inspection is then done. */
     private Reply inspect(JsonObject body) {
-        boolean passed = body.get("passed").getAsBoolean();
+        if (!body.has("passed")) throw new Bad(400, "passed is required");
         JsonObject vehicle = db.getAsJsonObject("vehicle");
-        if (vehicle.get("vehicle_id").getAsLong() == body.get("vehicle_id").getAsLong()) vehicle.addProperty("inspected", passed);
+        if (vehicle.get("vehicle_id").getAsLong() == body.get("vehicle_id").getAsLong()) vehicle.addProperty("inspected", true);
         return ok(add("inspections", body));
     }
 

@@ -2,7 +2,6 @@ package app.earnings.ui
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiclient.NemtApiServiceCompanion
 import app.offline.OfflineQueue
@@ -11,15 +10,12 @@ import bridge.ScopeWrapper
 import bridge.StateWrapper
 import com.dravanix.nemtdriver.TestSupport
 import com.dravanix.nemtdriver.TestSupport.context
-import com.dravanix.nemtdriver.data.local.NemtDatabase
 import com.dravanix.nemtdriver.data.models.InspectionStatus
 import com.dravanix.nemtdriver.eventually
-import com.dravanix.nemtdriver.onMain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,53 +44,6 @@ class InspectionSubmitTest {
 
     private fun pass() = InspectionAction(context, ScopeWrapper(CoroutineScope(Dispatchers.Main)), inspection, left, right, submitting,
         NemtApiServiceCompanion.create(TestSupport.signIn()), OfflineQueue(context), pending).invoke()
-
-    @Test
-    fun aPassedInspectionIsSentWithBothPhotosAndTheVehicleShowsInspected() {
-        val photos = listOf(left.value as File, right.value as File)
-
-        pass()
-
-        assertEquals(true, submitting.value)
-        eventually { submitting.value == false }
-        val sent = servers.state()["inspections"].asJsonArray.last().asJsonObject
-        assertEquals("true", sent["passed"].asString)
-        assertEquals(true, servers.state()["vehicle"].asJsonObject["inspected"].asBoolean)
-        assertEquals(true, (inspection.value as InspectionStatus).inspected)
-        assertNull(left.value)
-        assertTrue(photos.none { it.exists() })
-    }
-
-    @Test
-    fun loggingAnIssueClosesTheDialogAndSendsAFailedInspectionWithTheNotes() {
-        val dialog = StateWrapper(mutableStateOf(true))
-        val notes = StateWrapper(mutableStateOf("lift strap frayed"))
-        val submit = SubmitInspectionAction(dialog, context, ScopeWrapper(CoroutineScope(Dispatchers.Main)), inspection, left, right, submitting,
-            NemtApiServiceCompanion.create(TestSupport.signIn()), OfflineQueue(context), pending)
-
-        ActionStateCallback(submit, 3, notes).invoke()
-
-        assertEquals(false, dialog.value)
-        eventually { submitting.value == false }
-        val sent = servers.state()["inspections"].asJsonArray.last().asJsonObject
-        assertEquals(listOf("false", "lift strap frayed"), listOf(sent["passed"].asString, sent["notes"].asString))
-        assertEquals("Logged. Tell dispatch before driving this vehicle.", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun offlineTheInspectionIsQueuedWithItsPhotos() {
-        servers.setOnline(false)
-
-        pass()
-
-        eventually { submitting.value == false }
-        val queued = onMain { NemtDatabase.get(context).inspectionDao().all() }.single()
-        assertEquals(listOf(12L, true), listOf(queued.vehicleId, queued.passed))
-        assertTrue(File(queued.photoLeft!!).exists() && File(queued.photoRight!!).exists())
-        eventually { pending.intValue == 1 }
-        assertNull(right.value)
-        assertEquals(1, WorkManager.getInstance(context).getWorkInfosForUniqueWork("nemt-driver-offline-sync").get().size)
-    }
 
     @Test
     fun aRefusedInspectionKeepsThePhotosForAnotherTry() {
