@@ -45,7 +45,7 @@ public final class InspectionSyncAction extends V2.i_2 implements b3.e_2 {
         P3.g_2.t(obj);
         // The scope passed in is the one captured at construction, not the coroutine that runs
         // this body.
-        ApiRequestHandler.loadTrips(this.scope, this.$isSyncing, this.$syncError, this.apiService, this.context, this.lastSync, this.$offlineQueue, this.$pendingCount, this.syncSuccess);
+        InspectionFlow.runSync(this.scope, this.$isSyncing, this.$syncError, this.apiService, this.context, this.lastSync, this.$offlineQueue, this.$pendingCount, this.syncSuccess);
         return P2.l_2.a;
     }
 
