@@ -62,7 +62,7 @@ class InspectionTest {
 
     @Test
     fun thePromptShowsUntilTheBackendHasTodaysInspection() = mainScreen {
-        assertTrue(shows(prompt))
+        eventually { shows(prompt) }
         runBlocking { NemtApiServiceCompanion.create(TestSupport.signIn()).postInspection(InspectionRequest(12, true)) }
         compose.onNodeWithContentDescription("Refresh").performClick()
         eventually { !shows(prompt) }
@@ -102,6 +102,7 @@ class InspectionTest {
 
     @Test
     fun blankNotesAreRefused() = mainScreen {
+        eventually { shows(prompt) }
         compose.onNodeWithText("Found issues").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("   ")
         compose.onNodeWithText("Log it").assertIsNotEnabled()
@@ -169,6 +170,7 @@ class InspectionTest {
 
     /** The camera's part: each side's tile opens it, and it writes a picture to the uri it was given. */
     private fun takePhotos(activity: Activity) {
+        eventually { shows(prompt) }
         for (side in listOf("Left side", "Right side")) {
             compose.onNodeWithText("$side\nTap to take photo").performClick()
             val camera = shadowOf(activity).nextStartedActivityForResult.intent
