@@ -4,12 +4,9 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
-import android.os.Looper
-import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
@@ -48,8 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Instant
@@ -57,7 +52,7 @@ import java.time.LocalDate
 
 /** The main screen's trip jobs, driven through MainActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp", shadows = [TodayTripsTest.AnyThreadToast::class])
+@Config(qualifiers = "h2000dp", shadows = [AnyThreadToast::class])
 class TodayTripsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -293,15 +288,4 @@ class TodayTripsTest {
     private fun top(text: String) = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
 
     private fun shows(text: String, substring: Boolean = false) = compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
-
-    /**
-     * A toast made on any thread: the test rule runs the screen's coroutines unconfined, so a job
-     * resumed by an HTTP answer goes on on that thread (on a device, on the main one), where the
-     * real Toast finds no Looper.
-     */
-    @Implements(Toast::class)
-    class AnyThreadToast : ShadowToast() {
-        @Implementation
-        fun __constructor__(context: Context?, looper: Looper?) {}
-    }
 }
