@@ -66,7 +66,7 @@ public final class EarningsScreenLambda implements Function2 {
                     }
                     Function0 function0 = (Function0) remembered;
                     composer.end(false);
-                    EarningsComponents.EarningsScreen((NemtApiService) obj3, function0, composer, 48);
+                    EarningsScreens.EarningsScreen((NemtApiService) obj3, function0, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

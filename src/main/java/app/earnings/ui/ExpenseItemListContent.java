@@ -58,7 +58,7 @@ public final class ExpenseItemListContent extends c3.j_2 implements b3.g_2 {
         composer.U(-488169648);
         // Index 0 builds the submit handler and 1 builds the delete handler. Both handlers are
         // created again each time the row composes.
-        EarningsComponents.ExpenseRow(expenseItem, new ExpenseItemLaunchAction(this.$scope, this.$apiService$inlined, expenseItem, this.$tripsState$inlined, this.$activeDutyState$inlined, this.$dutyAlertsState$inlined, this.$expenseItemsState$inlined, this.$selectedExpenseTaskState$inlined, 0), new ExpenseItemLaunchAction(this.$scope, this.$apiService$inlined, expenseItem, this.$tripsState$inlined, this.$activeDutyState$inlined, this.$dutyAlertsState$inlined, this.$expenseItemsState$inlined, this.$selectedExpenseTaskState$inlined, 1), composer, 0);
+        EarningsScreens.ExpenseRow(expenseItem, new ExpenseItemLaunchAction(this.$scope, this.$apiService$inlined, expenseItem, this.$tripsState$inlined, this.$activeDutyState$inlined, this.$dutyAlertsState$inlined, this.$expenseItemsState$inlined, this.$selectedExpenseTaskState$inlined, 0), new ExpenseItemLaunchAction(this.$scope, this.$apiService$inlined, expenseItem, this.$tripsState$inlined, this.$activeDutyState$inlined, this.$dutyAlertsState$inlined, this.$expenseItemsState$inlined, this.$selectedExpenseTaskState$inlined, 1), composer, 0);
         composer.t(false);
         return P2.l_2.a;
     }

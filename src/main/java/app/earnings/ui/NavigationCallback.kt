@@ -124,7 +124,7 @@ class NavigationCallback : () -> Unit {
             }
             5 -> {
                 val context = first as Context
-                val cameraLauncher = third as ActivityResultLauncher<Uri>
+                val cameraLauncher = third as d.e_2
                 val pendingReceipt = second as MutableState<File?>
                 val dir = File(context.filesDir, "inspections")
                 dir.mkdirs()

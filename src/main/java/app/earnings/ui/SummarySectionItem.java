@@ -34,7 +34,7 @@ public final class SummarySectionItem implements ThreeArgFunction {
                 // skip. The summary is fixed at construction, so showing a new summary needs a new
                 // instance.
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    EarningsComponents.NetEarningsCard(this.summary, composer, 8);
+                    EarningsScreens.NetEarningsCard(this.summary, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class SummarySectionItem implements ThreeArgFunction {
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter("$this$item", lazyItemScope2);
                 if ((changed2 & 81) != 16 || !composer2.getSkipping()) {
-                    EarningsComponents.GrossEarningsCard(this.summary, composer2, 8);
+                    EarningsScreens.GrossEarningsCard(this.summary, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class SummarySectionItem implements ThreeArgFunction {
                 Composer composer3 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter("$this$item", lazyItemScope3);
                 if ((changed3 & 81) != 16 || !composer3.getSkipping()) {
-                    EarningsComponents.MileageSummaryCard(this.summary, composer3, 8);
+                    EarningsScreens.MileageSummaryCard(this.summary, composer3, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class SummarySectionItem implements ThreeArgFunction {
                 Composer composer4 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter("$this$item", lazyItemScope4);
                 if ((changed4 & 81) != 16 || !composer4.getSkipping()) {
-                    EarningsComponents.TripsSummaryCard(this.summary, composer4, 8);
+                    EarningsScreens.TripsSummaryCard(this.summary, composer4, 8);
                 } else {
                     composer4.skipToGroupEnd();
                 }
