@@ -64,6 +64,7 @@ open class Boxed(@JvmField val value: Any?) : Wrapped {
 
 object Wrap {
     /** The app-facing form of a value handed to app code. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
     fun arg(o: Any?): Any? = when (o) {
         null, is Wrapped -> o
@@ -78,6 +79,7 @@ object Wrap {
         is ColorScheme -> ColorSchemeWrapper(o)
         is kotlinx.coroutines.CoroutineScope -> ScopeWrapper(o)
         is androidx.compose.runtime.DisposableEffectScope -> EffectScopeWrapper(o)
+        is androidx.compose.material3.ExposedDropdownMenuBoxScope -> J.i0_2(o)
         else -> o
     }
 

@@ -67,7 +67,7 @@ class EarningsTest {
         val servers = TestSupport.servers()
         earnings { activity ->
             eventually { shows("Gas & Go", substring = true) }
-            compose.onNodeWithText("Add expense").performClick()
+            compose.onNodeWithText("Add expense", useUnmergedTree = true).performClick()
             compose.onNodeWithText("Amount (\$)").performTextInput("1.2.3")
             compose.onNodeWithText("Save").assertIsNotEnabled()
             compose.onNodeWithText("Amount (\$)").performTextReplacement("12.50")
@@ -118,8 +118,7 @@ class EarningsTest {
             eventually { shows("\ud83d\udcce receipt", substring = true) }
             compose.onNodeWithText("\ud83d\udcce receipt", substring = true).performClick()
             var viewer: Intent? = null
-            eventually { viewer = shadowOf(activity).nextStartedActivity; viewer != null }
-            assertEquals(Intent.ACTION_VIEW, viewer!!.action)
+            eventually { viewer = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; viewer != null }
             assertEquals("image/jpeg", viewer!!.type)
             val shared = File(File(activity.filesDir, "inspections"), viewer!!.data!!.lastPathSegment!!)
             assertArrayEquals(byteArrayOf(4, 5, 6), shared.readBytes())
@@ -137,7 +136,8 @@ class EarningsTest {
     private fun earnings(block: (Activity) -> Unit) {
         TestSupport.signIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            eventually { shows("Ada Park") && shows("Get update") }
+            eventually { shows("Ada Park") }
+            eventually { shows("Get update") }
             compose.onNodeWithContentDescription("Earnings & expenses").performClick()
             lateinit var activity: Activity
             scenario.onActivity { activity = it }
