@@ -46,7 +46,7 @@ public final class DropdownContent implements b3.f_2 {
                             composer.g0(navigationCallback);
                             rememberedValue = navigationCallback;
                         }
-                        b3.a_2 onClick = (b3.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         // Closes the group opened by U(-1435365462) above, and runs on every
                         // iteration of the loop.
                         composer.t(false);

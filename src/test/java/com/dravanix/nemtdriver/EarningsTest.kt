@@ -68,6 +68,8 @@ class EarningsTest {
         earnings { activity ->
             eventually { shows("Gas & Go", substring = true) }
             compose.onNodeWithText("Add expense", useUnmergedTree = true).performClick()
+            compose.onNodeWithText("Category").performClick()
+            compose.onNodeWithText("Tolls").performClick()
             compose.onNodeWithText("Amount (\$)").performTextInput("1.2.3")
             compose.onNodeWithText("Save").assertIsNotEnabled()
             compose.onNodeWithText("Amount (\$)").performTextReplacement("12.50")
@@ -84,7 +86,7 @@ class EarningsTest {
             eventually { shows("Bridge", substring = true) && shows("\$12.50") }
         }
         val added = servers.state()["expenses"].asJsonArray.last().asJsonObject
-        assertEquals(listOf("fuel", "1250", "Bridge", "Toll to clinic", "true"),
+        assertEquals(listOf("tolls", "1250", "Bridge", "Toll to clinic", "true"),
             listOf("category", "amount_cents", "vendor", "note", "has_receipt").map { added[it].asString })
     }
 
