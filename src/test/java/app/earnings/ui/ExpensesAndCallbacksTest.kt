@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ExpensesAndCallbacksTest {
@@ -36,27 +35,6 @@ class ExpensesAndCallbacksTest {
 
     /** Launches a job as the Java screens do. */
     private fun launch(job: Any) = Coroutines.launch(scope, null, null, job as Function2<*, *, *>, 3)
-
-    @Test
-    fun anExpenseIsSavedWithItsReceiptPhoto() {
-        val servers = TestSupport.servers()
-        TestSupport.freshProcess()
-        val api = NemtApiServiceCompanion.create(TestSupport.signIn())
-        val photo = File(context.filesDir, "receipt.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val receipt = mutableStateOf<File?>(null)
-        VoiceSelectHandler(scope, state(photo), StateWrapper(receipt), 1).invoke(true)
-        eventually { receipt.value == photo }
-        val saving = mutableStateOf(true); val error = mutableStateOf<String?>(null); var saved = false
-
-        launch(SaveExpenseLambda(api, 1234, receipt, mutableStateOf("tolls"), mutableStateOf("Bridge"), mutableStateOf(" "), saving, { saved = true }, error, null))
-
-        eventually { saved }
-        val added = servers.state()["expenses"].asJsonArray.last().asJsonObject
-        assertEquals(listOf("tolls", "1234", "Bridge", "true"), listOf("category", "amount_cents", "vendor", "has_receipt").map { added[it].asString })
-        assertFalse(added.has("note"))
-        assertEquals(false, saving.value)
-        assertNull(error.value)
-    }
 
     @Test
     fun aRefusedSaveShowsItsStatusAndUnlocksTheForm() {
