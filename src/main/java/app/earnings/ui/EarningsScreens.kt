@@ -183,7 +183,6 @@ object EarningsScreens {
     }
 
     /** Downloads the expense's receipt into the files the FileProvider shares and hands it to a viewer. */
-    @JvmStatic
     suspend fun openReceipt(context: Context, api: NemtApiService, item: ExpenseItem) {
         val body = runCatching { api.getReceipt(item.id) }.getOrNull()?.body() ?: return
         val file = File(File(context.filesDir, "inspections").apply { mkdirs() }, "receipt_${item.id}.jpg")

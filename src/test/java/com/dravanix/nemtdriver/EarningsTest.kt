@@ -13,10 +13,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiclient.NemtApiServiceCompanion
 import app.earnings.ui.formatCents
+import app.jalvano.ApiClientHolder
 import app.earnings.ui.formatSignedCents
 import app.earnings.ui.saveExpense
 import com.dravanix.nemtdriver.standin.StandInServers
@@ -47,6 +49,8 @@ class EarningsTest {
     @Before
     fun setUp() {
         TestSupport.freshProcess()
+        // FileProvider keeps each authority's roots for the process; every test has its own files directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         WorkManagerTestInitHelper.initializeTestWorkManager(TestSupport.context)
     }
 
@@ -88,6 +92,7 @@ class EarningsTest {
         val added = servers.state()["expenses"].asJsonArray.last().asJsonObject
         assertEquals(listOf("tolls", "1250", "Bridge", "Toll to clinic", "true"),
             listOf("category", "amount_cents", "vendor", "note", "has_receipt").map { added[it].asString })
+        assert(added["occurred_at"].asString.startsWith(LocalDate.now(ZoneOffset.UTC).toString()))
     }
 
     @Test
@@ -136,6 +141,8 @@ class EarningsTest {
 
     /** Opens the earnings screen from a signed-in main screen, runs block, then waits for the last reload to end. */
     private fun earnings(block: (Activity) -> Unit) {
+        // A new process keeps no pooled connection to the stand-in a previous test stopped.
+        ApiClientHolder.httpClient.client.connectionPool.evictAll()
         TestSupport.signIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             eventually { shows("Ada Park") }
