@@ -18,7 +18,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiclient.NemtApiServiceCompanion
 import app.earnings.ui.formatCents
-import app.jalvano.ApiClientHolder
 import app.earnings.ui.formatSignedCents
 import app.earnings.ui.saveExpense
 import com.dravanix.nemtdriver.standin.StandInServers
@@ -141,8 +140,6 @@ class EarningsTest {
 
     /** Opens the earnings screen from a signed-in main screen, runs block, then waits for the last reload to end. */
     private fun earnings(block: (Activity) -> Unit) {
-        // A new process keeps no pooled connection to the stand-in a previous test stopped.
-        ApiClientHolder.httpClient.client.connectionPool.evictAll()
         TestSupport.signIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             eventually { shows("Ada Park") }
