@@ -13,7 +13,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiclient.NemtApiServiceCompanion
@@ -48,8 +47,6 @@ class EarningsTest {
     @Before
     fun setUp() {
         TestSupport.freshProcess()
-        // FileProvider keeps each authority's roots for the process; every test has its own files directory.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         WorkManagerTestInitHelper.initializeTestWorkManager(TestSupport.context)
     }
 

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.WorkManager
@@ -56,8 +55,6 @@ class InspectionTest {
         TestSupport.freshProcess()
         WorkManagerTestInitHelper.initializeTestWorkManager(TestSupport.context)
         TestSupport.signIn()
-        // FileProvider keeps the files directory of the first test that asked it; every test has its own.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.auth.TokenManager
 import com.dravanix.nemtdriver.data.local.NemtDatabase
@@ -48,6 +49,8 @@ object TestSupport {
             isAccessible = true
             set(null, null)
         }
+        // FileProvider keeps each authority's roots for the process; every test has its own files directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         drainComposeDispatcher()
     }
 
