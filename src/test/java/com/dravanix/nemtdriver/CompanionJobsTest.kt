@@ -273,16 +273,10 @@ class CompanionJobsTest {
 
     private fun batches(): JsonArray = servers.state()["mas_batches"]?.asJsonArray ?: JsonArray()
 
-    /**
-     * The main screen, open once today's runs and the update check have answered. Where the update
-     * check's answer is still not shown after 10 s, Compose's main dispatcher is run once more (as
-     * between tests), since its post can be lost.
-     */
+    /** The main screen, open once today's runs and the update check have answered. */
     private fun mainScreen(block: (ActivityScenario<MainActivity>) -> Unit) =
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            val settled = { shows("Ada Park") && shows("Get update") }
-            runCatching { eventually(settled) }.onFailure { TestSupport.drainComposeDispatcher() }
-            eventually(settled)
+            eventually { shows("Ada Park") && shows("Get update") }
             block(scenario)
         }
 

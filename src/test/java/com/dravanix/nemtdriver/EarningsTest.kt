@@ -140,8 +140,7 @@ class EarningsTest {
         TestSupport.signIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             eventually { shows("Ada Park") }
-            // The update check has answered; under a loaded machine it may take more than one wait.
-            runCatching { eventually { shows("Get update") } }
+            // The update check has answered.
             eventually { shows("Get update") }
             compose.onNodeWithContentDescription("Earnings & expenses").performClick()
             lateinit var activity: Activity

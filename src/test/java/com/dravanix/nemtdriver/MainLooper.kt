@@ -8,11 +8,21 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Idles Robolectric's paused main looper, 50 ms of clock at a time, until condition holds (10 s at most). */
+/**
+ * Idles Robolectric's paused main looper, 50 ms of clock at a time, until condition holds (15 s at
+ * most). After 5 s Compose's main dispatcher is run once (as between tests): it posts once and then
+ * waits, and a post of its can be lost.
+ */
 fun eventually(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val start = System.currentTimeMillis()
+    var drained = false
     while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
+        val waited = System.currentTimeMillis() - start
+        check(waited < 15_000) { "timed out" }
+        if (!drained && waited > 5_000) {
+            TestSupport.drainComposeDispatcher()
+            drained = true
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
     }

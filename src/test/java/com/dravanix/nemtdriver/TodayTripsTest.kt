@@ -77,6 +77,7 @@ class TodayTripsTest {
         val tokens = TestSupport.signIn()
         runBlocking { NemtDatabase.get(context).transitionDao().insert(PendingTransition(tripId = 102, toStatus = "enroute", queuedAt = 1)) }
         onMainScreen {
+            eventually { shows("Inspect Van 12 before your first run") }
             for (text in listOf("Ada Park", "Pickup 2:00 PM", "12 Elm St", "SCHEDULED", "Ben Ortiz", "Pickup 4:30 PM", "88 Oak Ave", "ASSIGNED", "1 update$pendingRow", "Inspect Van 12 before your first run")) {
                 compose.onNodeWithText(text).assertExists()
             }
