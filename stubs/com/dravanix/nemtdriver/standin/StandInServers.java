@@ -20,9 +20,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
+import java.security.KeyPair;
 import java.security.KeyStore;
 import java.security.Provider;
 import java.security.Security;
+import java.security.cert.X509Certificate;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -30,6 +32,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -139,7 +142,7 @@ public final class StandInServers {
     }
 
     /**
-     * Makes the certificate once per JVM and has the JVM's TLS clients trust it. This runs on the
+     * Makes the certificate (once per JVM) and has the JVM's TLS clients trust it. This runs on the
      * JDK's own providers: Robolectric puts Conscrypt first, and the JDK's TLS tables fail to load
      * through it, so they are loaded here with Conscrypt set aside.
      */
@@ -156,9 +159,16 @@ public final class StandInServers {
     }
 
     private static void makeCertificate() throws IOException {
-        certificate = new HeldCertificate.Builder().commonName("stand-in servers")
-                .addSubjectAlternativeName(BACKEND_HOST).addSubjectAlternativeName(LOGIN_HOST)
-                .addSubjectAlternativeName("localhost").duration(30, TimeUnit.DAYS).build();
+        // One certificate for the JVM, kept in its properties: each Robolectric sandbox loads this
+        // class anew, and a client made in one must trust the servers started from another.
+        Properties jvm = System.getProperties();
+        certificate = jvm.get("standin.keyPair") instanceof KeyPair pair
+                ? new HeldCertificate(pair, (X509Certificate) jvm.get("standin.certificate"))
+                : new HeldCertificate.Builder().commonName("stand-in servers")
+                        .addSubjectAlternativeName(BACKEND_HOST).addSubjectAlternativeName(LOGIN_HOST)
+                        .addSubjectAlternativeName("localhost").duration(30, TimeUnit.DAYS).build();
+        jvm.put("standin.keyPair", certificate.keyPair());
+        jvm.put("standin.certificate", certificate.certificate());
         Path file = Files.createTempFile("standin-trust", ".p12");
         file.toFile().deleteOnExit();
         try (OutputStream out = Files.newOutputStream(file)) {
