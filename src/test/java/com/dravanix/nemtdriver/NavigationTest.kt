@@ -140,8 +140,8 @@ class NavigationTest {
 
     @Test
     fun withoutLocationOpenInMapsAppHandsOverTheStopAndBackReturnsToTheMainScreen() {
-        shadowOf(context as Application).denyPermissions(ACCESS_FINE_LOCATION)
-        navigateToAdaPark { scenario ->
+        // Taken away once the main screen is up, so the start asks for nothing.
+        navigateToAdaPark(before = { shadowOf(context as Application).denyPermissions(ACCESS_FINE_LOCATION) }) { scenario ->
             eventually { shows("Location permission is off — can't guide you") }
             compose.onNodeWithText("Open in maps app").performClick()
             lateinit var started: Intent
@@ -165,9 +165,10 @@ class NavigationTest {
         assertThrows(NoSuchElementException::class.java) { runBlocking { announceUpcoming(repository, "achernar", 1.0e7 + 1, turn) } }
     }
 
-    private fun navigateToAdaPark(block: (ActivityScenario<MainActivity>) -> Unit) {
+    private fun navigateToAdaPark(before: () -> Unit = {}, block: (ActivityScenario<MainActivity>) -> Unit) {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             mainScreenSettled()
+            before()
             compose.onAllNodesWithText("Navigate")[0].performClick()
             block(scenario)
         }
