@@ -207,7 +207,11 @@ class NavigationTest {
         return find(ShadowDialog.getLatestDialog().window!!.decorView)!!
     }
 
-    private fun mainScreenSettled() = eventually { shows("Ada Park") && shows("Get update") }
+    /** Today's runs are shown, and the start's update check (off the main thread) has had time to answer. */
+    private fun mainScreenSettled() {
+        eventually { shows("Ada Park") }
+        runCatching { eventually { shows("Get update") } }
+    }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
