@@ -13,8 +13,12 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.compose.ui.test.hasAnyAncestor
@@ -53,10 +57,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAccessibilityRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPendingIntent
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.util.DataSource
 
 /** The MAS companion, the HUD, lock on charge and dispatch notices, as a signed-in driver uses them. */
@@ -132,6 +139,42 @@ class CompanionJobsTest {
         assertEquals(listOf(listOf("Ada Park", "Pick Up"), listOf("Ada Park", "Complete")), batches().map { batch ->
             batch.asJsonObject["events"].asJsonArray.single().asJsonObject["lines"].asJsonArray.map { it.asJsonObject["t"].asString }
         })
+    }
+
+    @Test
+    fun aRideButtonTapIsPostedWithItsRowAndThePreviousScreenAndOtherTapsAreNot() {
+        val service = companion()
+        val row = screen("Ada Park", "Start Ride")
+        val other = AccessibilityNodeInfo.obtain().apply { text = "Call Rider"; isClickable = true }
+        shadowOf(service).setRootInActiveWindow(screen("Trip MAS-7781").apply { shadowOf(this).addChild(row); shadowOf(this).addChild(other) })
+        service.onAccessibilityEvent(AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED))
+        eventually { batches().size() == 1 }
+        service.onAccessibilityEvent(click(other))
+        service.onAccessibilityEvent(click(row.getChild(1)))
+
+        eventually { batches().size() == 2 }
+        val tap = batches()[1].asJsonObject["events"].asJsonArray.single().asJsonObject
+        val texts = { key: String -> tap[key].asJsonArray.map { it.asJsonObject["t"].asString } }
+        assertEquals(listOf("tap", "Start Ride"), listOf(tap["kind"].asString, tap["label"].asString))
+        assertEquals(listOf("Ada Park", "Start Ride"), texts("row"))
+        assertEquals(listOf("Trip MAS-7781", "Ada Park", "Start Ride", "Call Rider"), texts("prev"))
+    }
+
+    @Test
+    fun theHudBreakdownActionSendsADelayReportForTheCurrentTripWithTheLastLocation() {
+        ShadowSettings.setCanDrawOverlays(true)
+        onDuty()
+        shadowOf(TestSupport.context.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.75; longitude = -73.99 })
+        val hud = Robolectric.buildService(OverlayCompanionService::class.java).create().startCommand(0, 1)
+        services += hud
+        val overlay = Shadow.extract<ShadowWindowManagerImpl>(hud.get().getSystemService(WindowManager::class.java)).views.single()
+
+        arrayListOf<View>().also { overlay.findViewsWithText(it, "Breakdown", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+
+        eventually { ShadowToast.getTextOfLatestToast() == "Breakdown alert sent to dispatch." }
+        val delay = servers.state()["delays"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("101", "vehicle", "40.75", "-73.99"), listOf("trip_id", "reason_code", "latitude", "longitude").map { delay[it].asString })
     }
 
     @Test
@@ -257,6 +300,11 @@ class CompanionJobsTest {
             shadowOf(root).addChild(AccessibilityNodeInfo.obtain().apply { text = line; isClickable = i == lines.lastIndex })
         }
         return root
+    }
+
+    /** The driver's tap on [node], as the system reports it. */
+    private fun click(node: AccessibilityNodeInfo) = AccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED).also {
+        Shadow.extract<ShadowAccessibilityRecord>(it).setSourceNode(node)
     }
 
     /** On-duty tracking running, started by [intent] (the one MainActivity sent) or directly. */

@@ -20,7 +20,8 @@ import java.util.Collections
  * The MAS companion: an accessibility service the driver enables in system settings, limited to the
  * MAS app by its configuration (res/xml/mas_companion.xml). While it runs, it is listed in
  * [ENTRIES], and each new screen the MAS app shows goes to the backend as a "screen" event: its
- * lines of text in reading order, each marked when it can be tapped.
+ * lines of text in reading order, each marked when it can be tapped. A tap on one of [RIDE_BUTTONS]
+ * goes as a "tap" event: the button's text, the lines of its row and those of the screen before it.
  */
 class MasAccessibilityAutomator : AccessibilityService() {
     private val api by lazy { NemtApiServiceCompanion.create(TokenManager.getInstance(this)) }
@@ -32,11 +33,21 @@ class MasAccessibilityAutomator : AccessibilityService() {
     }
 
     override fun onAccessibilityEvent(event: AccessibilityEvent?) {
+        if (event?.eventType == AccessibilityEvent.TYPE_VIEW_CLICKED) {
+            val node = event.source ?: return
+            val label = node.text?.toString()?.trim()?.takeIf { it in RIDE_BUTTONS } ?: return
+            val row = node.parent?.let { lines(it) }.orEmpty()
+            post(MasEvent(kind = "tap", capturedAt = Instant.now().toString(), label = label, row = row, prev = shown))
+            return
+        }
         val lines = lines(rootInActiveWindow ?: return)
         // A screen already sent (the same lines) is not sent again.
         if (lines.isEmpty() || lines == shown) return
         shown = lines
-        val observation = MasEvent(kind = "screen", capturedAt = Instant.now().toString(), lines = lines)
+        post(MasEvent(kind = "screen", capturedAt = Instant.now().toString(), lines = lines))
+    }
+
+    private fun post(observation: MasEvent) {
         scope.launch { runCatching { PostMasObservations(api, listOf(observation)).run() } }
     }
 
@@ -54,6 +65,8 @@ class MasAccessibilityAutomator : AccessibilityService() {
     }
 
     companion object {
+        private val RIDE_BUTTONS = setOf("Start Pickup", "Start Ride", "Complete Ride")
+
         /** The running instances (empty while the service is off). */
         @JvmField
         val ENTRIES: MutableSet<MasAccessibilityAutomator> = Collections.synchronizedSet(HashSet())

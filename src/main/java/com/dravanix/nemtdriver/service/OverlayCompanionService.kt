@@ -8,25 +8,42 @@ import android.provider.Settings
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
+import apiclient.NemtApiServiceCompanion
+import app.auth.TokenManager
+import app.earnings.ui.Veil
 import app.theme.AppColors
+import com.dravanix.nemtdriver.data.models.DelayReport
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+import java.time.Instant
 
 /**
- * The floating HUD: while on duty with the HUD opted in, a small "On duty" badge stays on top of
- * other apps (it needs "Display over other apps"; without it nothing shows).
+ * The floating HUD: while on duty with the HUD opted in, a small "On duty" badge with two one-tap
+ * alerts to dispatch, breakdown and delay, stays on top of other apps (it needs "Display over other
+ * apps"; without it nothing shows).
  */
 class OverlayCompanionService : Service() {
+    private val api by lazy { NemtApiServiceCompanion.create(TokenManager.getInstance(this)) }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var badge: View? = null
 
     override fun onBind(intent: Intent?) = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (badge == null && Settings.canDrawOverlays(this)) {
-            badge = TextView(this).apply {
-                text = "On duty"
-                setTextColor(android.graphics.Color.WHITE)
+            badge = LinearLayout(this).apply {
                 setBackgroundColor(AppColors.PRIMARY_ARGB)
-                setPadding(24, 12, 24, 12)
+                addView(label("On duty"))
+                addView(label("Breakdown").apply { setOnClickListener { alert("Breakdown", DelayReport(reasonCode = "vehicle")) } })
+                addView(label("Delay").apply { setOnClickListener { alert("Delay", DelayReport()) } })
             }
             val params = WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
@@ -38,9 +55,42 @@ class OverlayCompanionService : Service() {
         return START_STICKY
     }
 
+    private fun label(text: String) = TextView(this).apply {
+        this.text = text
+        setTextColor(android.graphics.Color.WHITE)
+        setPadding(24, 12, 24, 12)
+    }
+
+    /**
+     * Sends dispatch [report] for the current trip (the earliest of today's not completed, no-show or
+     * canceled) with the last location, and says in a toast how it went.
+     */
+    private fun alert(name: String, report: DelayReport) {
+        scope.launch {
+            val text = try {
+                val trips = api.getTodayTrips()
+                val trip = trips.body().orEmpty().filter { it.status !in listOf("completed", "no_show", "canceled") }
+                    .minByOrNull { Veil.parseInstant(it.scheduledAt) ?: Instant.MAX }
+                val at = DriverLocationService.lastLocation
+                val response: Response<*>? = if (!trips.isSuccessful) trips else trip?.let {
+                    api.reportDelay(it.id, report.copy(latitude = at?.latitude, longitude = at?.longitude, occurredAt = Instant.now().toString()))
+                }
+                when {
+                    response == null -> "No current trip — nothing sent."
+                    response.isSuccessful -> "$name alert sent to dispatch."
+                    else -> "Couldn't send the alert (HTTP ${response.code()})."
+                }
+            } catch (e: Exception) {
+                "Couldn't send the alert: ${e.message}"
+            }
+            withContext(Dispatchers.Main) { Toast.makeText(this@OverlayCompanionService, text, Toast.LENGTH_SHORT).show() }
+        }
+    }
+
     override fun onDestroy() {
         badge?.let { (getSystemService(WINDOW_SERVICE) as WindowManager).removeView(it) }
         badge = null
+        scope.cancel()
         super.onDestroy()
     }
 
