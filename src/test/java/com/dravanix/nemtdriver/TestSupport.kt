@@ -38,11 +38,14 @@ object TestSupport {
         return StandInServers.start(Path.of("stubs/com/dravanix/nemtdriver/standin/standin-data.json"))
     }
 
-    /** Forgets the process-wide singletons a previous test left, as a new process would. */
+    /**
+     * Forgets the process-wide singletons a previous test left, as a new process would. The old
+     * database is forgotten, not closed: a query of the last screen may still be opening it, and
+     * Room's close would wait for that open while the open waits for the close.
+     */
     fun freshProcess() {
         NemtDatabase::class.java.getDeclaredField("INSTANCE").apply {
             isAccessible = true
-            (get(null) as NemtDatabase?)?.close()
             set(null, null)
         }
         TokenManager::class.java.getDeclaredField("instance").apply {

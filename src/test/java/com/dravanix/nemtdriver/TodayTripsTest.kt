@@ -142,7 +142,7 @@ class TodayTripsTest {
         servers.failNext("api/driver/trips/101/transition", 409)
         servers.failNext("api/driver/trips/102/transition", 503)
         onMainScreen {
-            compose.onNodeWithText("2 updates$pendingRow").assertExists()
+            eventually { shows("2 updates$pendingRow") }
             val sync = WorkManager.getInstance(context).getWorkInfosForUniqueWork("nemt-driver-offline-sync").get().single().id
 
             WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(sync)
