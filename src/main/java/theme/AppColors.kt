@@ -7,14 +7,15 @@ import bridge.Vals
 /**
  * The app's colours as Java reads them: static fields holding the packed Compose colour
  * (Color.value). The one class for every Java name of the theme colours; Kotlin uses the Color
- * values of app.theme.AppColors, which these are taken from.
+ * values of app.theme.AppColors, which these are taken from. Java's background is dark: the status
+ * strip draws white and accent text on it and the MAS prompt an icon on its light dialog.
  */
 object AppColors {
     private fun packed(c: Color): Long = c.value.toLong()
 
     @JvmField val primary = packed(Palette.primary)
     @JvmField val Primary = primary
-    @JvmField val background = packed(Palette.background)
+    @JvmField val background = packed(Palette.text)
     @JvmField val Background = background
     @JvmField val accent = packed(Palette.accent)
     @JvmField val Accent = accent
@@ -23,7 +24,7 @@ object AppColors {
     @JvmField val subtle = packed(Palette.neutral)
     @JvmField val onSurface = packed(Palette.text)
     @JvmField val border = packed(Palette.border)
-    @JvmField val updateColor = packed(Palette.update)
+    @JvmField val updateColor = Vals.WHITE
     @JvmField val tipColor = muted
     @JvmField val noteColor = Error
     @JvmField val text = onSurface

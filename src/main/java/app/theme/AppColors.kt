@@ -25,7 +25,7 @@ object AppColors {
     val border = Color(0xFF60A5FA)
     val update = Color(0xFF7C3AED)
     val card = Color.White
-    val surface = Color.White
+    val surface = Color(0xFF1E293B)
     val success = Color(0xFF16A34A)
     val warning = Color(0xFFD97706)
 }

@@ -18,6 +18,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -27,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -80,6 +82,7 @@ object EarningsScreens {
                     TopAppBar(
                         title = { Content(ThemeTokens.primaryButtonStyle) },
                         navigationIcon = { IconButton(onClick = onClose) { Content(ThemeTokens.secondaryButtonStyle) } },
+                        colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.primary),
                     )
                 },
                 floatingActionButton = {
@@ -139,7 +142,7 @@ object EarningsScreens {
                 LocalTripEarnings.current.forEach {
                     Text(
                         "${it.riderName ?: "Trip ${it.tripId}"} \u00b7 ${formatCents(it.driverPayCents ?: 0)}",
-                        Modifier.padding(start = 20.dp, end = 20.dp, bottom = 8.dp), color = AppColors.text, fontSize = 13.sp,
+                        Modifier.padding(start = 20.dp, end = 20.dp, bottom = 8.dp), color = Color.White, fontSize = 13.sp,
                     )
                 }
             }
