@@ -17,7 +17,7 @@ class JalvaNoDownloader(
         val file = File(dir, "$clipId.wav")
         // A zero-length file counts as missing and is fetched again.
         if (file.exists() && file.length() > 0) return file
-        // Any exception, including a failed write or copy, yields null.
+        // Any exception, including a failed write or copy, yields null and removes the partial file.
         return runCatching {
             val resp = repository.api.getJalvaNo(runId, clipId)
             if (resp.isSuccessful) {
@@ -27,6 +27,6 @@ class JalvaNoDownloader(
                 // An empty or absent body yields null rather than an empty file.
                 file.takeIf { it.length() > 0 }
             } else null
-        }.getOrNull()
+        }.onFailure { file.delete() }.getOrNull()
     }
 }

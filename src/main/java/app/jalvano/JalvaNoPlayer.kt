@@ -15,21 +15,22 @@ class JalvaNoPlayer(private val file: File) {
         val done = l3.n_2(true)
         done.P(null)
         val player = MediaPlayer()
-        // Attributes must be set before prepare() to take effect.
-        player.setAudioAttributes(
-            AudioAttributes.Builder()
-                .setUsage(AudioAttributes.USAGE_ASSISTANCE_NAVIGATION_GUIDANCE)
-                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
-                .build()
-        )
-        player.setDataSource(file.absolutePath)
-        // Both listeners share the same done, so completion or error ends the wait.
-        player.setOnCompletionListener(PlaybackCompleteListener(done))
-        player.setOnErrorListener(PlaybackErrorListener(done))
-        player.prepare()
-        player.start()
-        // Released in finally, so the player is freed even when the wait is cancelled.
+        // Released in finally, so the player is freed even when the clip fails to load or the wait
+        // is cancelled.
         try {
+            // Attributes must be set before prepare() to take effect.
+            player.setAudioAttributes(
+                AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_ASSISTANCE_NAVIGATION_GUIDANCE)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+                    .build()
+            )
+            player.setDataSource(file.absolutePath)
+            // Both listeners share the same done, so completion or error ends the wait.
+            player.setOnCompletionListener(PlaybackCompleteListener(done))
+            player.setOnErrorListener(PlaybackErrorListener(done))
+            player.prepare()
+            player.start()
             done.f0()
         } finally {
             runCatching { player.release() }

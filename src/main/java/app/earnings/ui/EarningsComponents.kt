@@ -53,6 +53,7 @@ import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.data.models.EarningsSummary
 import com.dravanix.nemtdriver.data.models.ExpenseItem
 import com.dravanix.nemtdriver.data.models.ExpenseList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import kotlin.math.abs
@@ -470,10 +471,11 @@ suspend fun loadEarnings(
             expenses.value = list?.expenses ?: emptyList()
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         error.value = "Couldn't load earnings \u2014 check your connection."
     }
-    // Reached after success and failure alike, because runCatching catches every throwable from
-    // the block above.
+    // Reached after success and failure alike; only a cancelled load (a newer one replaces it, or
+    // the screen is gone) ends above.
     loading.value = false
 }
 

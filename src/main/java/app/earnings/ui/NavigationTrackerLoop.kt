@@ -87,8 +87,9 @@ internal suspend fun navigationTrackerLoop(
                 // On the final step this ends the loop.
                 stepIndex.value += 1
             }
-            // More than 3 km from the next maneuver counts as off the route: recalculate.
-            if (!isPickupTarget && d > 3000) {
+            // More than 3 km from the next maneuver, and farther than the step to it is long (give or
+            // take the turn tolerance), counts as off the route: recalculate.
+            if (!isPickupTarget && d > maxOf(3000.0, next.distanceM + TURN_TOLERANCE_M)) {
                 scope.launch { reportRecalculating(speaker, routeId) }
                 // The new route's first maneuver may be cued again.
                 arrivalAnnouncedLive.value = false

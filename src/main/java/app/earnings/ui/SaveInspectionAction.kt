@@ -15,6 +15,7 @@ import com.dravanix.nemtdriver.data.local.PendingInspection
 import com.dravanix.nemtdriver.data.models.InspectionRequest
 import com.dravanix.nemtdriver.data.models.InspectionStatus
 import com.dravanix.nemtdriver.data.sync.SyncWorker
+import kotlinx.coroutines.CancellationException
 import java.io.File
 import java.io.IOException
 import upload.uploadInspection
@@ -77,6 +78,8 @@ internal suspend fun saveInspectionAction(
         WorkManager.getInstance(context)
             .enqueueUniqueWork("nemt-driver-offline-sync", ExistingWorkPolicy.KEEP, syncRequest)
         Toast.makeText(context, "Saved — photos will send when you're back in signal.", Toast.LENGTH_SHORT).show()
+    } catch (t: CancellationException) {
+        throw t
     } catch (t: Exception) {
         Toast.makeText(context, "Error: ${t.message}", Toast.LENGTH_SHORT).show()
         savingLive.value = false

@@ -17,6 +17,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import android.location.Location
 import android.location.LocationManager
@@ -57,6 +58,8 @@ class TransitionTripJob(private val context: Context, private val status: String
         } catch (e: IOException) {
             // No connection: the change is queued locally below.
             sentNow = false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any non-IO failure is only reported and is also not queued.
             Toast.makeText(context, "Error: ${e.message}", Toast.LENGTH_SHORT).show()

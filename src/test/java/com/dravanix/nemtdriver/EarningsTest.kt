@@ -18,12 +18,17 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import apiclient.NemtApiServiceCompanion
 import app.earnings.ui.formatCents
 import app.earnings.ui.formatSignedCents
+import app.earnings.ui.loadEarnings
 import app.earnings.ui.saveExpense
 import com.dravanix.nemtdriver.standin.StandInServers
 import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -107,6 +112,20 @@ class EarningsTest {
             eventually { shows("Submitted") && shows("\$45.00 awaiting reimbursement") }
         }
         assertEquals(listOf(1L to "submitted"), servers.state()["expenses"].asJsonArray.map { it.asJsonObject.let { e -> e["id"].asLong to e["status"].asString } })
+    }
+
+    @Test
+    fun aLoadCutOffByAPeriodSwitchShowsNoError() {
+        TestSupport.servers()
+        val api = NemtApiServiceCompanion.create(TestSupport.signIn())
+        val error = mutableStateOf<String?>(null)
+        runBlocking {
+            val load = launch(start = CoroutineStart.UNDISPATCHED) {
+                loadEarnings(mutableStateOf(false), error, api, mutableStateOf("week"), mutableStateOf(null), mutableStateOf(emptyList()))
+            }
+            load.cancelAndJoin()
+        }
+        assertNull(error.value)
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -18,16 +20,22 @@ import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.WorkManager
 import apiclient.NemtApiServiceCompanion
+import app.earnings.ui.submitInspection
 import app.offline.OfflineQueue
 import com.dravanix.nemtdriver.data.local.NemtDatabase
 import com.dravanix.nemtdriver.data.local.PendingInspection
 import com.dravanix.nemtdriver.data.models.InspectionRequest
+import com.dravanix.nemtdriver.data.models.InspectionStatus
 import com.dravanix.nemtdriver.standin.StandInServers
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -155,6 +163,17 @@ class InspectionTest {
 
         assertEquals(listOf(1), queue.inspectionDao.all().map { it.attempts })
         assertEquals(0, servers.state()["inspections"].asJsonArray.size())
+    }
+
+    @Test
+    fun aSaveCutOffByLeavingTheScreenShowsNoError() {
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val (left, right) = listOf("left", "right").map { File(TestSupport.context.filesDir, "$it.jpg").apply { writeBytes(byteArrayOf(1)) } }
+        submitInspection(TestSupport.context, scope, mutableStateOf(InspectionStatus(vehicleId = 12)), mutableStateOf(left), mutableStateOf(right),
+            mutableStateOf(false), NemtApiServiceCompanion.create(TestSupport.signIn()), OfflineQueue(TestSupport.context), mutableIntStateOf(0), true, null)
+        scope.cancel()
+
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     /** Launches the main screen, waits until it has settled (runs and update check), and runs [block] on it. */

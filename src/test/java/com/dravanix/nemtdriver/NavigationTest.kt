@@ -24,14 +24,18 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import apiclient.NemtApiServiceCompanion
 import app.auth.TokenManager
 import app.earnings.ui.announceUpcoming
+import app.jalvano.JalvaNoDownloader
 import app.jalvano.JalvaNoRepository
 import app.map.RouteLocation
 import com.dravanix.nemtdriver.TestSupport.context
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.data.models.NavManeuver
 import com.dravanix.nemtdriver.service.DriverLocationService
 import org.junit.After
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,6 +51,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
+import java.lang.reflect.Proxy
+import okhttp3.ResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -107,6 +118,32 @@ class NavigationTest {
             fix(40.7128, -74.006)
             eventually { shows("Arrived — Ada Park") && spoken().last() == "arrive" }
         }
+    }
+
+    @Test
+    fun aLongFirstStretchIsNotTakenForLeavingTheRoute() {
+        fix(40.66, -74.02)
+        navigateToAdaPark {
+            eventually { shows("Turn right and head east") && spoken() == listOf("start") }
+            fix(40.67, -74.02)
+            eventually { has("3.0 mi") }
+            assertEquals(listOf("start"), spoken())
+        }
+    }
+
+    @Test
+    fun aClipCutOffMidwayIsNotKeptAsCached() {
+        val cutOff = object : ResponseBody() {
+            override fun contentType() = null
+            override fun contentLength() = -1L
+            override fun source() = object : ForwardingSource(Buffer().writeUtf8("RIFF")) {
+                override fun read(sink: Buffer, byteCount: Long) = super.read(sink, byteCount).takeIf { it > 0 } ?: throw IOException("connection reset")
+            }.buffer()
+        }
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NemtApiService::class.java)) { _, _, _ -> Response.success(cutOff) } as NemtApiService
+
+        assertNull(runBlocking { JalvaNoDownloader(JalvaNoRepository(context, api), "achernar", "start").download() })
+        assertFalse(File(context.filesDir, "nav-audio/achernar/start.wav").exists())
     }
 
     @Test

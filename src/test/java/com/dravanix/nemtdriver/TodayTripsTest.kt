@@ -7,6 +7,7 @@ import android.app.Application
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
@@ -22,16 +23,22 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiclient.NemtApiServiceCompanion
 import app.earnings.ui.CheckUpdateJob
+import app.earnings.ui.TransitionTripJob
 import app.earnings.ui.flowPrefix
+import app.offline.OfflineQueue
 import com.dravanix.nemtdriver.TestSupport.context
 import com.dravanix.nemtdriver.data.local.NemtDatabase
 import com.dravanix.nemtdriver.data.local.PendingTransition
 import com.dravanix.nemtdriver.data.models.TransitionRequest
+import com.dravanix.nemtdriver.data.models.Trip
 import com.dravanix.nemtdriver.data.models.UpdateManifest
 import com.dravanix.nemtdriver.service.DriverLocationService
 import com.dravanix.nemtdriver.standin.StandInServers
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,6 +138,22 @@ class TodayTripsTest {
             assertFalse(shows(pendingRow, substring = true))
         }
         assertEquals(0, runBlocking { NemtDatabase.get(context).transitionDao().count() })
+    }
+
+    @Test
+    fun aChangeCutOffByLeavingTheScreenShowsNoError() {
+        servers()
+        val api = NemtApiServiceCompanion.create(TestSupport.signIn())
+        val trip = Trip(id = 102, status = "enroute")
+        runBlocking {
+            val send = launch(start = CoroutineStart.UNDISPATCHED) {
+                TransitionTripJob(context, "arrived", trip, api, OfflineQueue(context), mutableStateOf(null), mutableStateOf(null),
+                    mutableStateOf(null), this, mutableStateOf(false), mutableStateOf(null), mutableStateOf(listOf(trip)),
+                    mutableIntStateOf(0), mutableStateOf(null)).execute()
+            }
+            send.cancelAndJoin()
+        }
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -68,6 +68,7 @@ public abstract class NemtDatabase extends RoomDatabase {
             NemtDatabase local = INSTANCE;
             if (local == null) {
                 synchronized (this) {
+                    if (INSTANCE != null) return INSTANCE;
                     // The application context is used so the long-lived database holds no Activity
                     // or other short-lived context.
                     p_2 builder = e_2.a(ctx.getApplicationContext(),
