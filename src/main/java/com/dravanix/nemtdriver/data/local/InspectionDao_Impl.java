@@ -2,8 +2,6 @@ package com.dravanix.nemtdriver.data.local;
 
 import kotlin.Unit;
 
-import dbutil.DatabaseQueries;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -15,8 +13,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-
-import com.google.crypto.tink.shaded.protobuf.r0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,34 +23,27 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import sqlite.SqlStatement;
-
 /**
  * Room DAO for pending_inspections. Writes run inside a transaction, and every cursor and
  * statement is released in finally blocks.
  */
 public final class InspectionDao_Impl implements InspectionDao {
     private final RoomDatabase __db;
-    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfPendingInspection;
-    private final EntityInsertionAdapter __insertionAdapterOfPendingInspection;
+    private final EntityDeletionOrUpdateAdapter<PendingInspection> __deletionAdapterOfPendingInspection;
+    private final EntityInsertionAdapter<PendingInspection> __insertionAdapterOfPendingInspection;
     private final SharedSQLiteStatement __preparedStmtOfBumpAttempts;
     private final SharedSQLiteStatement __preparedStmtOfPurgeExhausted;
 
     public InspectionDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfPendingInspection = new EntityInsertionAdapter(database) {
+        this.__insertionAdapterOfPendingInspection = new EntityInsertionAdapter<PendingInspection>(database) {
             @Override
-            public void bind(SupportSQLiteStatement statement, Object entity) {
-                bind(new SqlStatement(statement), (PendingInspection) entity);
-            }
-
-            public void bind(SqlStatement statement, PendingInspection pendingInspection) {
-                // This bindLong takes the value first and the index second, while bindString and
-                // bindNull take the index first. Indices 1–8 follow the column list in the INSERT.
-                statement.bindLong(pendingInspection.getId(), 1);
-                statement.bindLong(pendingInspection.getVehicleId(), 2);
+            public void bind(SupportSQLiteStatement statement, PendingInspection pendingInspection) {
+                // Indices 1–8 follow the column list in the INSERT.
+                statement.bindLong(1, pendingInspection.getId());
+                statement.bindLong(2, pendingInspection.getVehicleId());
                 // The boolean is stored as 1 or 0. all() reads any nonzero value as true.
-                statement.bindLong(pendingInspection.getPassed() ? 1L : 0L, 3);
+                statement.bindLong(3, pendingInspection.getPassed() ? 1L : 0L);
                 if (pendingInspection.getNotes() == null) {
                     statement.bindNull(4);
                 } else {
@@ -61,7 +52,7 @@ public final class InspectionDao_Impl implements InspectionDao {
                 // occurredAt is bound with no null check, so it must be non-null, unlike notes and
                 // the photo paths.
                 statement.bindString(5, pendingInspection.getOccurredAt());
-                statement.bindLong(pendingInspection.getAttempts(), 6);
+                statement.bindLong(6, pendingInspection.getAttempts());
                 if (pendingInspection.getPhotoLeft() == null) {
                     statement.bindNull(7);
                 } else {
@@ -81,14 +72,10 @@ public final class InspectionDao_Impl implements InspectionDao {
                 return "INSERT OR ABORT INTO `pending_inspections` (`id`,`vehicleId`,`passed`,`notes`,`occurredAt`,`attempts`,`photoLeft`,`photoRight`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
         };
-        this.__deletionAdapterOfPendingInspection = new EntityDeletionOrUpdateAdapter(database) {
+        this.__deletionAdapterOfPendingInspection = new EntityDeletionOrUpdateAdapter<PendingInspection>(database) {
             @Override
-            public void bind(SupportSQLiteStatement statement, Object entity) {
-                bind(new SqlStatement(statement), (PendingInspection) entity);
-            }
-
-            public void bind(SqlStatement statement, PendingInspection pendingInspection) {
-                statement.bindLong(pendingInspection.getId(), 1);
+            public void bind(SupportSQLiteStatement statement, PendingInspection pendingInspection) {
+                statement.bindLong(1, pendingInspection.getId());
             }
 
             @Override
@@ -125,22 +112,22 @@ public final class InspectionDao_Impl implements InspectionDao {
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<PendingInspection>>() {
             @Override
             public List<PendingInspection> call() {
-                Cursor cursor = DatabaseQueries.query(InspectionDao_Impl.this.__db, _statement);
+                Cursor cursor = DBUtil.query(InspectionDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int idColumn = r0_2.s(cursor, "id");
-                    int vehicleIdColumn = r0_2.s(cursor, "vehicleId");
-                    int passedColumn = r0_2.s(cursor, "passed");
-                    int notesColumn = r0_2.s(cursor, "notes");
-                    int occurredAtColumn = r0_2.s(cursor, "occurredAt");
-                    int attemptsColumn = r0_2.s(cursor, "attempts");
-                    int photoLeftColumn = r0_2.s(cursor, "photoLeft");
-                    int photoRightColumn = r0_2.s(cursor, "photoRight");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int vehicleIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "vehicleId");
+                    int passedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "passed");
+                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int occurredAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "occurredAt");
+                    int attemptsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "attempts");
+                    int photoLeftColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoLeft");
+                    int photoRightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoRight");
                     // Sized from the row count to avoid regrowing the list.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    List<PendingInspection> inspections = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new PendingInspection(cursor.getLong(idColumn), cursor.getLong(vehicleIdColumn), cursor.getInt(passedColumn) != 0, cursor.isNull(notesColumn) ? null : cursor.getString(notesColumn), cursor.getString(occurredAtColumn), cursor.getInt(attemptsColumn), cursor.isNull(photoLeftColumn) ? null : cursor.getString(photoLeftColumn), cursor.isNull(photoRightColumn) ? null : cursor.getString(photoRightColumn)));
+                        inspections.add(new PendingInspection(cursor.getLong(idColumn), cursor.getLong(vehicleIdColumn), cursor.getInt(passedColumn) != 0, cursor.isNull(notesColumn) ? null : cursor.getString(notesColumn), cursor.getString(occurredAtColumn), cursor.getInt(attemptsColumn), cursor.isNull(photoLeftColumn) ? null : cursor.getString(photoLeftColumn), cursor.isNull(photoRightColumn) ? null : cursor.getString(photoRightColumn)));
                     }
-                    return arrayList;
+                    return inspections;
                 } finally {
                     cursor.close();
                     _statement.release();
@@ -156,8 +143,8 @@ public final class InspectionDao_Impl implements InspectionDao {
             public Unit call() {
                 // The shared statement is acquired outside the transaction and released in the
                 // outer finally. It is returned to the pool even when the update fails.
-                SqlStatement statement = new SqlStatement(InspectionDao_Impl.this.__preparedStmtOfBumpAttempts.acquire());
-                statement.bindLong(id, 1);
+                SupportSQLiteStatement statement = InspectionDao_Impl.this.__preparedStmtOfBumpAttempts.acquire();
+                statement.bindLong(1, id);
                 try {
                     InspectionDao_Impl.this.__db.beginTransaction();
                     try {
@@ -168,7 +155,7 @@ public final class InspectionDao_Impl implements InspectionDao {
                         InspectionDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    InspectionDao_Impl.this.__preparedStmtOfBumpAttempts.release(statement.statement);
+                    InspectionDao_Impl.this.__preparedStmtOfBumpAttempts.release(statement);
                 }
             }
         }, continuation);
@@ -180,11 +167,11 @@ public final class InspectionDao_Impl implements InspectionDao {
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() {
-                Cursor cursor = DatabaseQueries.query(InspectionDao_Impl.this.__db, _statement);
+                Cursor cursor = DBUtil.query(InspectionDao_Impl.this.__db, _statement, false, null);
                 try {
                     // COUNT(*) always yields one row. The 0 fallback covers only an unexpectedly
                     // empty cursor.
-                    return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : 0;
+                    return cursor.moveToFirst() ? cursor.getInt(0) : 0;
                 } finally {
                     cursor.close();
                     _statement.release();
@@ -219,7 +206,7 @@ public final class InspectionDao_Impl implements InspectionDao {
                 try {
                     // Returns the row id SQLite assigned, which is the new id when the entity's id
                     // was 0.
-                    Long rowId = Long.valueOf(InspectionDao_Impl.this.__insertionAdapterOfPendingInspection.insertAndReturnId(pendingInspection));
+                    Long rowId = InspectionDao_Impl.this.__insertionAdapterOfPendingInspection.insertAndReturnId(pendingInspection);
                     InspectionDao_Impl.this.__db.setTransactionSuccessful();
                     return rowId;
                 } finally {
@@ -234,8 +221,8 @@ public final class InspectionDao_Impl implements InspectionDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SqlStatement statement = new SqlStatement(InspectionDao_Impl.this.__preparedStmtOfPurgeExhausted.acquire());
-                statement.bindLong(maxAttempts, 1);
+                SupportSQLiteStatement statement = InspectionDao_Impl.this.__preparedStmtOfPurgeExhausted.acquire();
+                statement.bindLong(1, maxAttempts);
                 try {
                     InspectionDao_Impl.this.__db.beginTransaction();
                     try {
@@ -246,7 +233,7 @@ public final class InspectionDao_Impl implements InspectionDao {
                         InspectionDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    InspectionDao_Impl.this.__preparedStmtOfPurgeExhausted.release(statement.statement);
+                    InspectionDao_Impl.this.__preparedStmtOfPurgeExhausted.release(statement);
                 }
             }
         }, continuation);

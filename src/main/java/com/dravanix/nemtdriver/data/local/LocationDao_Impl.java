@@ -2,8 +2,6 @@ package com.dravanix.nemtdriver.data.local;
 
 import kotlin.Unit;
 
-import a.a_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -14,11 +12,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.e_2;
-
-import B1.g_2;
-
-import com.google.crypto.tink.shaded.protobuf.r0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,33 +50,32 @@ public final class LocationDao_Impl implements LocationDao {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement supportStatement,
+      public void bind(final SupportSQLiteStatement statement,
           final PendingLocation entity) {
-        final g_2 statement = new g_2(supportStatement);
         // Positions 1 to 8 follow the column list in the INSERT above. Reordering either one
         // without the other stores values in the wrong columns.
-        statement.W(entity.getId(), 1);
-        statement.B(entity.getLatitude(), 2);
-        statement.B(entity.getLongitude(), 3);
+        statement.bindLong(1, entity.getId());
+        statement.bindDouble(2, entity.getLatitude());
+        statement.bindDouble(3, entity.getLongitude());
         // Accuracy, speed and heading are optional, so a null is stored as SQL NULL rather than as
         // a number.
         if (entity.getAccuracyM() == null) {
-          statement.L(4);
+          statement.bindNull(4);
         } else {
-          statement.B(entity.getAccuracyM(), 4);
+          statement.bindDouble(4, entity.getAccuracyM());
         }
         if (entity.getSpeedMps() == null) {
-          statement.L(5);
+          statement.bindNull(5);
         } else {
-          statement.B(entity.getSpeedMps(), 5);
+          statement.bindDouble(5, entity.getSpeedMps());
         }
         if (entity.getHeadingDeg() == null) {
-          statement.L(6);
+          statement.bindNull(6);
         } else {
-          statement.B(entity.getHeadingDeg(), 6);
+          statement.bindDouble(6, entity.getHeadingDeg());
         }
-        statement.u(7, entity.getRecordedAt());
-        statement.W(entity.getAttempts(), 8);
+        statement.bindString(7, entity.getRecordedAt());
+        statement.bindLong(8, entity.getAttempts());
       }
     };
     this.__deletionAdapterOfPendingLocation = new EntityDeletionOrUpdateAdapter<PendingLocation>(__db) {
@@ -92,10 +87,9 @@ public final class LocationDao_Impl implements LocationDao {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement supportStatement,
+      public void bind(final SupportSQLiteStatement statement,
           final PendingLocation entity) {
-        final g_2 statement = new g_2(supportStatement);
-        statement.W(entity.getId(), 1);
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__preparedStmtOfBumpAttempts = new SharedSQLiteStatement(__db) {
@@ -121,7 +115,7 @@ public final class LocationDao_Impl implements LocationDao {
 
   @Override
   public Object insert(final PendingLocation item, final Continuation<? super Long> $completion) {
-    return e_2.c(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // setTransactionSuccessful must come before endTransaction for the insert to commit. If
@@ -140,7 +134,7 @@ public final class LocationDao_Impl implements LocationDao {
 
   @Override
   public Object delete(final PendingLocation item, final Continuation<? super Unit> $completion) {
-    return e_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -157,25 +151,25 @@ public final class LocationDao_Impl implements LocationDao {
 
   @Override
   public Object bumpAttempts(final long id, final Continuation<? super Unit> $completion) {
-    return e_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is shared between calls, so it is released in the outer finally whatever
         // happens, letting the next call acquire it again.
-        final g_2 _stmt = new g_2(__preparedStmtOfBumpAttempts.acquire());
+        final SupportSQLiteStatement _stmt = __preparedStmtOfBumpAttempts.acquire();
         int _argIndex = 1;
-        _stmt.W(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.C();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfBumpAttempts.release(_stmt.statement);
+          __preparedStmtOfBumpAttempts.release(_stmt);
         }
       }
     }, $completion);
@@ -183,23 +177,23 @@ public final class LocationDao_Impl implements LocationDao {
 
   @Override
   public Object purgeExhausted(final int maxAttempts, final Continuation<? super Unit> $completion) {
-    return e_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final g_2 _stmt = new g_2(__preparedStmtOfPurgeExhausted.acquire());
+        final SupportSQLiteStatement _stmt = __preparedStmtOfPurgeExhausted.acquire();
         int _argIndex = 1;
-        _stmt.W(maxAttempts, _argIndex);
+        _stmt.bindLong(_argIndex, maxAttempts);
         try {
           __db.beginTransaction();
           try {
-            _stmt.C();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfPurgeExhausted.release(_stmt.statement);
+          __preparedStmtOfPurgeExhausted.release(_stmt);
         }
       }
     }, $completion);
@@ -210,10 +204,10 @@ public final class LocationDao_Impl implements LocationDao {
     final String _sql = "SELECT COUNT(*) FROM pending_locations";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return e_2.b(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = a_2.m(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) yields one row even on an empty table, so the 0 fallback only covers a cursor
@@ -241,21 +235,21 @@ public final class LocationDao_Impl implements LocationDao {
     final String _sql = "SELECT * FROM pending_locations ORDER BY recordedAt ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return e_2.b(__db, _cancellationSignal, new Callable<List<PendingLocation>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PendingLocation>>() {
       @Override
       public List<PendingLocation> call() throws Exception {
-        final Cursor _cursor = a_2.m(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are located by name, so the order of columns returned by SELECT * does not
           // matter here.
-          final int _cursorIndexOfId = r0_2.s(_cursor, "id");
-          final int _cursorIndexOfLatitude = r0_2.s(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = r0_2.s(_cursor, "longitude");
-          final int _cursorIndexOfAccuracyM = r0_2.s(_cursor, "accuracyM");
-          final int _cursorIndexOfSpeedMps = r0_2.s(_cursor, "speedMps");
-          final int _cursorIndexOfHeadingDeg = r0_2.s(_cursor, "headingDeg");
-          final int _cursorIndexOfRecordedAt = r0_2.s(_cursor, "recordedAt");
-          final int _cursorIndexOfAttempts = r0_2.s(_cursor, "attempts");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfAccuracyM = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracyM");
+          final int _cursorIndexOfSpeedMps = CursorUtil.getColumnIndexOrThrow(_cursor, "speedMps");
+          final int _cursorIndexOfHeadingDeg = CursorUtil.getColumnIndexOrThrow(_cursor, "headingDeg");
+          final int _cursorIndexOfRecordedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedAt");
+          final int _cursorIndexOfAttempts = CursorUtil.getColumnIndexOrThrow(_cursor, "attempts");
           // Presized to the row count so the list does not grow while it is filled.
           final List<PendingLocation> _result = new ArrayList<PendingLocation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -311,19 +305,19 @@ public final class LocationDao_Impl implements LocationDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return e_2.b(__db, _cancellationSignal, new Callable<List<PendingLocation>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PendingLocation>>() {
       @Override
       public List<PendingLocation> call() throws Exception {
-        final Cursor _cursor = a_2.m(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = r0_2.s(_cursor, "id");
-          final int _cursorIndexOfLatitude = r0_2.s(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = r0_2.s(_cursor, "longitude");
-          final int _cursorIndexOfAccuracyM = r0_2.s(_cursor, "accuracyM");
-          final int _cursorIndexOfSpeedMps = r0_2.s(_cursor, "speedMps");
-          final int _cursorIndexOfHeadingDeg = r0_2.s(_cursor, "headingDeg");
-          final int _cursorIndexOfRecordedAt = r0_2.s(_cursor, "recordedAt");
-          final int _cursorIndexOfAttempts = r0_2.s(_cursor, "attempts");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfAccuracyM = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracyM");
+          final int _cursorIndexOfSpeedMps = CursorUtil.getColumnIndexOrThrow(_cursor, "speedMps");
+          final int _cursorIndexOfHeadingDeg = CursorUtil.getColumnIndexOrThrow(_cursor, "headingDeg");
+          final int _cursorIndexOfRecordedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedAt");
+          final int _cursorIndexOfAttempts = CursorUtil.getColumnIndexOrThrow(_cursor, "attempts");
           final List<PendingLocation> _result = new ArrayList<PendingLocation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PendingLocation _item;

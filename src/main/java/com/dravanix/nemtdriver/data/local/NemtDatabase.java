@@ -2,11 +2,10 @@ package com.dravanix.nemtdriver.data.local;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.room.e_2;
-import androidx.room.p_2;
-
-import x1.a_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class NemtDatabase extends RoomDatabase {
     public abstract TransitionDao transitionDao();
@@ -29,16 +28,16 @@ public abstract class NemtDatabase extends RoomDatabase {
      * SQLite cannot add a NOT NULL column without a default, so the new pending_transitions
      * columns are nullable and existing rows get NULL in them.
      */
-    private static final a_2 MIGRATION_1_2 = new a_2(1, 2) {
+    private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void migrate(B1.a_2 db) {
+        public void migrate(SupportSQLiteDatabase db) {
             // pending_transitions: add timestamp + geotag columns
-            db.r("ALTER TABLE pending_transitions ADD COLUMN occurredAt TEXT");
-            db.r("ALTER TABLE pending_transitions ADD COLUMN lat REAL");
-            db.r("ALTER TABLE pending_transitions ADD COLUMN lon REAL");
-            db.r("ALTER TABLE pending_transitions ADD COLUMN accuracyM REAL");
+            db.execSQL("ALTER TABLE pending_transitions ADD COLUMN occurredAt TEXT");
+            db.execSQL("ALTER TABLE pending_transitions ADD COLUMN lat REAL");
+            db.execSQL("ALTER TABLE pending_transitions ADD COLUMN lon REAL");
+            db.execSQL("ALTER TABLE pending_transitions ADD COLUMN accuracyM REAL");
             // new table: pending_inspections
-            db.r("CREATE TABLE IF NOT EXISTS pending_inspections (" +
+            db.execSQL("CREATE TABLE IF NOT EXISTS pending_inspections (" +
                 "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                 "vehicleId INTEGER NOT NULL, " +
                 "passed INTEGER NOT NULL, " +
@@ -52,12 +51,12 @@ public abstract class NemtDatabase extends RoomDatabase {
      * For a file at version 1 this runs after MIGRATION_1_2. Existing inspection rows get NULL in
      * both photo columns.
      */
-    private static final a_2 MIGRATION_2_3 = new a_2(2, 3) {
+    private static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void migrate(B1.a_2 db) {
+        public void migrate(SupportSQLiteDatabase db) {
             // pending_inspections: add photo columns
-            db.r("ALTER TABLE pending_inspections ADD COLUMN photoLeft TEXT");
-            db.r("ALTER TABLE pending_inspections ADD COLUMN photoRight TEXT");
+            db.execSQL("ALTER TABLE pending_inspections ADD COLUMN photoLeft TEXT");
+            db.execSQL("ALTER TABLE pending_inspections ADD COLUMN photoRight TEXT");
         }
     };
 
@@ -71,10 +70,10 @@ public abstract class NemtDatabase extends RoomDatabase {
                     if (INSTANCE != null) return INSTANCE;
                     // The application context is used so the long-lived database holds no Activity
                     // or other short-lived context.
-                    p_2 builder = e_2.a(ctx.getApplicationContext(),
+                    RoomDatabase.Builder<NemtDatabase> builder = Room.databaseBuilder(ctx.getApplicationContext(),
                             NemtDatabase.class, "nemt_driver.db");
-                    builder.a(MIGRATION_1_2, MIGRATION_2_3);
-                    local = (NemtDatabase) builder.b();
+                    builder.addMigrations(MIGRATION_1_2, MIGRATION_2_3);
+                    local = builder.build();
                     INSTANCE = local;
                 }
             }

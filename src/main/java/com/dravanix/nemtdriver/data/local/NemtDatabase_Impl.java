@@ -1,23 +1,17 @@
 package com.dravanix.nemtdriver.data.local;
 
-import sqlite.SqlDatabase;
-import sqlite.DatabaseHandle;
-
-import sqlite.DatabaseConfig;
-
-import framework.DatabaseOpenHelper;
-
 import androidx.room.migration.AutoMigrationSpec;
-
-import bridge.ViewBridge;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.t_2;
-import androidx.room.u_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import c3.Intrinsics;
 
@@ -29,13 +23,6 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.migration.Migration;
-
-import schema.ColumnSchema;
-import schema.TableSchema;
-
-import helper.DatabaseCallback;
-
-import util.QueryUtil;
 
 /**
  * Room database over three offline queues: pending transitions, locations and inspections. Each
@@ -55,7 +42,7 @@ public final class NemtDatabase_Impl extends NemtDatabase {
     // Refuses to run on the main thread, because the deletes, the checkpoint and VACUUM below all
     // block.
     super.assertNotMainThread();
-    final SqlDatabase _db = ((DatabaseOpenHelper) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All three deletes share one transaction, so the queues are emptied together or not at all.
       super.beginTransaction();
@@ -78,13 +65,13 @@ public final class NemtDatabase_Impl extends NemtDatabase {
 
   @Override
   @NonNull
-  public DatabaseHandle createOpenHelper(@NonNull final DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     // The first hash passed after the callback equals the identity_hash written into
     // room_master_table in createAllTables. Keep both in step whenever the schema changes, or the
     // stored schema will not be recognised.
-    final DatabaseCallback _openCallback = new DatabaseCallback(config, new t_2(3) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void createAllTables(@NonNull final SqlDatabase db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Columns marked NOT NULL here must match the true notNull flags in onValidateSchema. A
         // column added or changed here has to be mirrored there and in the hashes.
         db.execSQL("CREATE TABLE IF NOT EXISTS `pending_transitions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tripId` INTEGER NOT NULL, `toStatus` TEXT NOT NULL, `queuedAt` INTEGER NOT NULL, `attempts` INTEGER NOT NULL, `occurredAt` TEXT, `lat` REAL, `lon` REAL, `accuracyM` REAL)");
@@ -97,7 +84,7 @@ public final class NemtDatabase_Impl extends NemtDatabase {
       }
 
       @Override
-      public void dropAllTables(@NonNull final SqlDatabase db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Only the three queue tables are dropped. room_master_table survives, and createAllTables
         // overwrites its single row.
         db.execSQL("DROP TABLE IF EXISTS `pending_transitions`");
@@ -112,7 +99,7 @@ public final class NemtDatabase_Impl extends NemtDatabase {
       }
 
       @Override
-      public void onCreate(@NonNull final SqlDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         final List<? extends Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (Callback _callback : _callbacks) {
@@ -123,7 +110,7 @@ public final class NemtDatabase_Impl extends NemtDatabase {
       }
 
       @Override
-      public void onOpen(@NonNull final SqlDatabase db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // The handle is stored before tracker setup and before the callbacks run, so all of them
         // see this connection.
         mDatabase = db;
@@ -137,90 +124,87 @@ public final class NemtDatabase_Impl extends NemtDatabase {
       }
 
       @Override
-      public void onPreMigrate(@NonNull final SqlDatabase db) {
-        QueryUtil.prepareForMigration(db);
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(@NonNull final SqlDatabase db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
       @NonNull
-      public u_2 onValidateSchema(@NonNull final SqlDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // This map holds the expected schema, and its capacity equals the column count (9). The
-        // expected schema is compared in full with what TableSchema.read finds on disk, including
+        // expected schema is compared in full with what TableInfo.read finds on disk, including
         // nullability and primary key position.
-        final HashMap<String, ColumnSchema> _columnsPendingTransitions = new HashMap<String, ColumnSchema>(9);
-        _columnsPendingTransitions.put("id", new ColumnSchema("id", "INTEGER", true, 1, null, 1));
-        _columnsPendingTransitions.put("tripId", new ColumnSchema("tripId", "INTEGER", true, 0, null, 1));
-        _columnsPendingTransitions.put("toStatus", new ColumnSchema("toStatus", "TEXT", true, 0, null, 1));
-        _columnsPendingTransitions.put("queuedAt", new ColumnSchema("queuedAt", "INTEGER", true, 0, null, 1));
-        _columnsPendingTransitions.put("attempts", new ColumnSchema("attempts", "INTEGER", true, 0, null, 1));
-        _columnsPendingTransitions.put("occurredAt", new ColumnSchema("occurredAt", "TEXT", false, 0, null, 1));
-        _columnsPendingTransitions.put("lat", new ColumnSchema("lat", "REAL", false, 0, null, 1));
-        _columnsPendingTransitions.put("lon", new ColumnSchema("lon", "REAL", false, 0, null, 1));
-        _columnsPendingTransitions.put("accuracyM", new ColumnSchema("accuracyM", "REAL", false, 0, null, 1));
-        final HashSet _foreignKeysPendingTransitions = new HashSet(0);
-        final HashSet _indicesPendingTransitions = new HashSet(0);
-        final TableSchema _infoPendingTransitions = new TableSchema("pending_transitions", _columnsPendingTransitions, _foreignKeysPendingTransitions, _indicesPendingTransitions);
-        final TableSchema _existingPendingTransitions = TableSchema.read(db, "pending_transitions");
+        final HashMap<String, TableInfo.Column> _columnsPendingTransitions = new HashMap<String, TableInfo.Column>(9);
+        _columnsPendingTransitions.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingTransitions.put("tripId", new TableInfo.Column("tripId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingTransitions.put("toStatus", new TableInfo.Column("toStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingTransitions.put("queuedAt", new TableInfo.Column("queuedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingTransitions.put("attempts", new TableInfo.Column("attempts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingTransitions.put("occurredAt", new TableInfo.Column("occurredAt", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingTransitions.put("lat", new TableInfo.Column("lat", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingTransitions.put("lon", new TableInfo.Column("lon", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingTransitions.put("accuracyM", new TableInfo.Column("accuracyM", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPendingTransitions = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPendingTransitions = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPendingTransitions = new TableInfo("pending_transitions", _columnsPendingTransitions, _foreignKeysPendingTransitions, _indicesPendingTransitions);
+        final TableInfo _existingPendingTransitions = TableInfo.read(db, "pending_transitions");
         // The first table that differs ends validation with a failed result that names the table
         // and entity class and shows both schemas. Tables after it are not checked.
         if (!_infoPendingTransitions.equals(_existingPendingTransitions)) {
-          return new u_2("pending_transitions(com.dravanix.nemtdriver.data.local.PendingTransition).\n"
+          return new RoomOpenHelper.ValidationResult(false, "pending_transitions(com.dravanix.nemtdriver.data.local.PendingTransition).\n"
                   + " Expected:\n" + _infoPendingTransitions + "\n"
-                  + " Found:\n" + _existingPendingTransitions, false);
+                  + " Found:\n" + _existingPendingTransitions);
         }
-        final HashMap<String, ColumnSchema> _columnsPendingLocations = new HashMap<String, ColumnSchema>(8);
-        _columnsPendingLocations.put("id", new ColumnSchema("id", "INTEGER", true, 1, null, 1));
-        _columnsPendingLocations.put("latitude", new ColumnSchema("latitude", "REAL", true, 0, null, 1));
-        _columnsPendingLocations.put("longitude", new ColumnSchema("longitude", "REAL", true, 0, null, 1));
-        _columnsPendingLocations.put("accuracyM", new ColumnSchema("accuracyM", "REAL", false, 0, null, 1));
-        _columnsPendingLocations.put("speedMps", new ColumnSchema("speedMps", "REAL", false, 0, null, 1));
-        _columnsPendingLocations.put("headingDeg", new ColumnSchema("headingDeg", "REAL", false, 0, null, 1));
-        _columnsPendingLocations.put("recordedAt", new ColumnSchema("recordedAt", "TEXT", true, 0, null, 1));
-        _columnsPendingLocations.put("attempts", new ColumnSchema("attempts", "INTEGER", true, 0, null, 1));
-        final HashSet _foreignKeysPendingLocations = new HashSet(0);
-        final HashSet _indicesPendingLocations = new HashSet(0);
-        final TableSchema _infoPendingLocations = new TableSchema("pending_locations", _columnsPendingLocations, _foreignKeysPendingLocations, _indicesPendingLocations);
-        final TableSchema _existingPendingLocations = TableSchema.read(db, "pending_locations");
+        final HashMap<String, TableInfo.Column> _columnsPendingLocations = new HashMap<String, TableInfo.Column>(8);
+        _columnsPendingLocations.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingLocations.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingLocations.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingLocations.put("accuracyM", new TableInfo.Column("accuracyM", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingLocations.put("speedMps", new TableInfo.Column("speedMps", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingLocations.put("headingDeg", new TableInfo.Column("headingDeg", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingLocations.put("recordedAt", new TableInfo.Column("recordedAt", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingLocations.put("attempts", new TableInfo.Column("attempts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPendingLocations = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPendingLocations = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPendingLocations = new TableInfo("pending_locations", _columnsPendingLocations, _foreignKeysPendingLocations, _indicesPendingLocations);
+        final TableInfo _existingPendingLocations = TableInfo.read(db, "pending_locations");
         if (!_infoPendingLocations.equals(_existingPendingLocations)) {
-          return new u_2("pending_locations(com.dravanix.nemtdriver.data.local.PendingLocation).\n"
+          return new RoomOpenHelper.ValidationResult(false, "pending_locations(com.dravanix.nemtdriver.data.local.PendingLocation).\n"
                   + " Expected:\n" + _infoPendingLocations + "\n"
-                  + " Found:\n" + _existingPendingLocations, false);
+                  + " Found:\n" + _existingPendingLocations);
         }
-        final HashMap<String, ColumnSchema> _columnsPendingInspections = new HashMap<String, ColumnSchema>(8);
-        _columnsPendingInspections.put("id", new ColumnSchema("id", "INTEGER", true, 1, null, 1));
-        _columnsPendingInspections.put("vehicleId", new ColumnSchema("vehicleId", "INTEGER", true, 0, null, 1));
-        _columnsPendingInspections.put("passed", new ColumnSchema("passed", "INTEGER", true, 0, null, 1));
-        _columnsPendingInspections.put("notes", new ColumnSchema("notes", "TEXT", false, 0, null, 1));
-        _columnsPendingInspections.put("occurredAt", new ColumnSchema("occurredAt", "TEXT", true, 0, null, 1));
-        _columnsPendingInspections.put("attempts", new ColumnSchema("attempts", "INTEGER", true, 0, null, 1));
-        _columnsPendingInspections.put("photoLeft", new ColumnSchema("photoLeft", "TEXT", false, 0, null, 1));
-        _columnsPendingInspections.put("photoRight", new ColumnSchema("photoRight", "TEXT", false, 0, null, 1));
-        final HashSet _foreignKeysPendingInspections = new HashSet(0);
-        final HashSet _indicesPendingInspections = new HashSet(0);
-        final TableSchema _infoPendingInspections = new TableSchema("pending_inspections", _columnsPendingInspections, _foreignKeysPendingInspections, _indicesPendingInspections);
-        final TableSchema _existingPendingInspections = TableSchema.read(db, "pending_inspections");
+        final HashMap<String, TableInfo.Column> _columnsPendingInspections = new HashMap<String, TableInfo.Column>(8);
+        _columnsPendingInspections.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingInspections.put("vehicleId", new TableInfo.Column("vehicleId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingInspections.put("passed", new TableInfo.Column("passed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingInspections.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingInspections.put("occurredAt", new TableInfo.Column("occurredAt", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingInspections.put("attempts", new TableInfo.Column("attempts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingInspections.put("photoLeft", new TableInfo.Column("photoLeft", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPendingInspections.put("photoRight", new TableInfo.Column("photoRight", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPendingInspections = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPendingInspections = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPendingInspections = new TableInfo("pending_inspections", _columnsPendingInspections, _foreignKeysPendingInspections, _indicesPendingInspections);
+        final TableInfo _existingPendingInspections = TableInfo.read(db, "pending_inspections");
         if (!_infoPendingInspections.equals(_existingPendingInspections)) {
-          return new u_2("pending_inspections(com.dravanix.nemtdriver.data.local.PendingInspection).\n"
+          return new RoomOpenHelper.ValidationResult(false, "pending_inspections(com.dravanix.nemtdriver.data.local.PendingInspection).\n"
                   + " Expected:\n" + _infoPendingInspections + "\n"
-                  + " Found:\n" + _existingPendingInspections, false);
+                  + " Found:\n" + _existingPendingInspections);
         }
         // Reached only when all three tables match their expected schema.
-        return new u_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "224b4135f3002263ba98d3eac78132de", "daf20a53f2f234dbe4fce0c1f304c019");
     // Only the database name and the open callback are taken from config here. The factory carried
     // in config builds the actual helper.
     final Context context = config.context;
     Intrinsics.e("context", context);
-    final ViewBridge builder = new ViewBridge(context);
-    builder.name = config.name;
-    builder.callback = _openCallback;
-    final DatabaseConfig configuration = builder.build();
-    return new DatabaseHandle(config.sqliteOpenHelperFactory.create(configuration.config));
+    final SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(configuration);
   }
 
   @Override

@@ -2,8 +2,6 @@ package com.dravanix.nemtdriver.data.local;
 
 import kotlin.Unit;
 
-import util.QueryUtil;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -16,8 +14,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-
-import com.google.crypto.tink.shaded.protobuf.r0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,8 +23,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-
-import sqlite.SqlStatement;
 
 /**
  * Room DAO over pending_transitions. Writes reuse shared prepared statements, and each write runs
@@ -57,14 +53,13 @@ public final class TransitionDao_Impl implements TransitionDao {
       }
 
       @Override
-      public void bind(@NonNull final SupportSQLiteStatement supportStatement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PendingTransition entity) {
-        final SqlStatement statement = new SqlStatement(supportStatement);
-        statement.bindLong(entity.getId(), 1);
-        statement.bindLong(entity.getTripId(), 2);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getTripId());
         statement.bindString(3, entity.getToStatus());
-        statement.bindLong(entity.getQueuedAt(), 4);
-        statement.bindLong(entity.getAttempts(), 5);
+        statement.bindLong(4, entity.getQueuedAt());
+        statement.bindLong(5, entity.getAttempts());
         // Each nullable column binds NULL explicitly. Bind positions 1 to 9 follow the column
         // order of the INSERT.
         if (entity.getOccurredAt() == null) {
@@ -75,17 +70,17 @@ public final class TransitionDao_Impl implements TransitionDao {
         if (entity.getLat() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindDouble(entity.getLat(), 7);
+          statement.bindDouble(7, entity.getLat());
         }
         if (entity.getLon() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindDouble(entity.getLon(), 8);
+          statement.bindDouble(8, entity.getLon());
         }
         if (entity.getAccuracyM() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindDouble(entity.getAccuracyM(), 9);
+          statement.bindDouble(9, entity.getAccuracyM());
         }
       }
     };
@@ -99,10 +94,9 @@ public final class TransitionDao_Impl implements TransitionDao {
       }
 
       @Override
-      public void bind(@NonNull final SupportSQLiteStatement supportStatement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PendingTransition entity) {
-        final SqlStatement statement = new SqlStatement(supportStatement);
-        statement.bindLong(entity.getId(), 1);
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__preparedStmtOfBumpAttempts = new SharedSQLiteStatement(__db) {
@@ -152,17 +146,17 @@ public final class TransitionDao_Impl implements TransitionDao {
       @Override
       @NonNull
       public List<PendingTransition> call() {
-        final Cursor _cursor = QueryUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = r0_2.s(_cursor, "id");
-          final int _cursorIndexOfTripId = r0_2.s(_cursor, "tripId");
-          final int _cursorIndexOfToStatus = r0_2.s(_cursor, "toStatus");
-          final int _cursorIndexOfQueuedAt = r0_2.s(_cursor, "queuedAt");
-          final int _cursorIndexOfAttempts = r0_2.s(_cursor, "attempts");
-          final int _cursorIndexOfOccurredAt = r0_2.s(_cursor, "occurredAt");
-          final int _cursorIndexOfLat = r0_2.s(_cursor, "lat");
-          final int _cursorIndexOfLon = r0_2.s(_cursor, "lon");
-          final int _cursorIndexOfAccuracyM = r0_2.s(_cursor, "accuracyM");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId");
+          final int _cursorIndexOfToStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "toStatus");
+          final int _cursorIndexOfQueuedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "queuedAt");
+          final int _cursorIndexOfAttempts = CursorUtil.getColumnIndexOrThrow(_cursor, "attempts");
+          final int _cursorIndexOfOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "occurredAt");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfAccuracyM = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracyM");
           // Pre-sized to the row count. An empty table yields an empty list, never null.
           final List<PendingTransition> _result = new ArrayList<PendingTransition>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -219,8 +213,8 @@ public final class TransitionDao_Impl implements TransitionDao {
     return CoroutinesRoom.execute(__db, true, () -> {
       // The shared statement is bound before the transaction and released in the outer finally, so
       // it goes back for reuse even if the update throws.
-      final SqlStatement _stmt = new SqlStatement(__preparedStmtOfBumpAttempts.acquire());
-      _stmt.bindLong(id, 1);
+      final SupportSQLiteStatement _stmt = __preparedStmtOfBumpAttempts.acquire();
+      _stmt.bindLong(1, id);
       try {
         __db.beginTransaction();
         try {
@@ -231,7 +225,7 @@ public final class TransitionDao_Impl implements TransitionDao {
           __db.endTransaction();
         }
       } finally {
-        __preparedStmtOfBumpAttempts.release(_stmt.statement);
+        __preparedStmtOfBumpAttempts.release(_stmt);
       }
     }, c);
   }
@@ -259,7 +253,7 @@ public final class TransitionDao_Impl implements TransitionDao {
       @Override
       @NonNull
       public Integer call() {
-        final Cursor _cursor = QueryUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always returns one row. The zero fallback only covers a cursor with no rows.
@@ -282,8 +276,8 @@ public final class TransitionDao_Impl implements TransitionDao {
   @Override
   public Object purgeExhausted(final int maxAttempts, final Continuation<? super Unit> c) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      final SqlStatement _stmt = new SqlStatement(__preparedStmtOfPurgeExhausted.acquire());
-      _stmt.bindLong(maxAttempts, 1);
+      final SupportSQLiteStatement _stmt = __preparedStmtOfPurgeExhausted.acquire();
+      _stmt.bindLong(1, maxAttempts);
       try {
         __db.beginTransaction();
         try {
@@ -294,7 +288,7 @@ public final class TransitionDao_Impl implements TransitionDao {
           __db.endTransaction();
         }
       } finally {
-        __preparedStmtOfPurgeExhausted.release(_stmt.statement);
+        __preparedStmtOfPurgeExhausted.release(_stmt);
       }
     }, c);
   }
