@@ -7,7 +7,7 @@ import org.json.JSONException
 
 /**
  * The driver's session: the AppAuth state, kept as JSON under "auth_state", and the app's
- * preferences. One instance per process, from [guard].
+ * preferences. One instance per process, from [getInstance].
  */
 class TokenManager private constructor(context: Context) {
 
@@ -30,9 +30,9 @@ class TokenManager private constructor(context: Context) {
     fun isHudEnabled(): Boolean = prefs.getBoolean("hud_enabled", false)
 
     /** A driver exempted from the daily vehicle inspection on this device (the home screen skips its prompt). */
-    fun isAllowedUser(): Boolean = prefs.getBoolean("inspection_exempt", false)
+    fun isInspectionExempt(): Boolean = prefs.getBoolean("inspection_exempt", false)
 
-    companion object guard {
+    companion object {
         @Volatile
         private var instance: TokenManager? = null
 

@@ -26,7 +26,6 @@ public final class ActivityAction implements Function0 {
       case 0: {
         MainActivity mainActivity = (MainActivity) target;
         Intrinsics.checkParameterNotNull("this$0", mainActivity);
-        int marker = MainActivity.stable;
         mainActivity.requestPermissions();
         return unit;
       }

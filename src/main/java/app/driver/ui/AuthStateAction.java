@@ -1,12 +1,10 @@
 package app.driver.ui;
 
 import android.content.Intent;
-import android.location.Location;
 
 import app.auth.TokenManager;
 import com.dravanix.nemtdriver.MainActivity;
 import com.dravanix.nemtdriver.service.DriverLocationService;
-import com.dravanix.nemtdriver.service.OverlayCompanionService;
 import core.Unit;
 import functions.Function0;
 import c3.Intrinsics;
@@ -23,10 +21,10 @@ public final class AuthStateAction implements Function0 {
   public final MainActivity activity;
   public final MutableState isLoggedIn$delegate;
 
-  public AuthStateAction(MainActivity mainActivity, MutableState mutableState, int action) {
+  public AuthStateAction(MainActivity mainActivity, MutableState isLoggedIn, int action) {
     this.action = action;
     this.activity = mainActivity;
-    this.isLoggedIn$delegate = mutableState;
+    this.isLoggedIn$delegate = isLoggedIn;
   }
 
   @Override
@@ -39,21 +37,19 @@ public final class AuthStateAction implements Function0 {
         // Sets the login flag first, then restores on-duty tracking under the same rule as the
         // permission callback.
         this.isLoggedIn$delegate.setValue(Boolean.TRUE);
-        TokenManager tokenManager = mainActivity.appContainer;
+        TokenManager tokenManager = mainActivity.tokenManager;
         if (tokenManager == null) {
           Intrinsics.throwUninitialized("tokenManager");
           throw null;
         }
         if (tokenManager.prefs.getBoolean("tracking_on_duty", false)) {
-          Location lastLocation = DriverLocationService.lastLocation;
           LocationHelper.start(mainActivity);
-          TokenManager tokenManager2 = mainActivity.appContainer;
+          TokenManager tokenManager2 = mainActivity.tokenManager;
           if (tokenManager2 == null) {
             Intrinsics.throwUninitialized("tokenManager");
             throw null;
           }
           if (tokenManager2.isHudEnabled()) {
-            int overlayMarker = OverlayCompanionService.initMarker;
             ServiceActions.startOverlay(mainActivity);
           }
         }
@@ -61,17 +57,15 @@ public final class AuthStateAction implements Function0 {
       }
       default: {
         MainActivity mainActivity = this.activity;
-        MutableState mutableState = this.isLoggedIn$delegate;
+        MutableState isLoggedIn = this.isLoggedIn$delegate;
         Intrinsics.checkParameterNotNull("this$0", mainActivity);
-        Intrinsics.checkParameterNotNull("$isLoggedIn$delegate", mutableState);
-        Location lastLocation = DriverLocationService.lastLocation;
+        Intrinsics.checkParameterNotNull("$isLoggedIn$delegate", isLoggedIn);
         // Stopping uses a service intent carrying ACTION_STOP_TRACKING rather than stopService.
         Intent intent = new Intent(mainActivity, DriverLocationService.class);
         intent.setAction("ACTION_STOP_TRACKING");
         mainActivity.startService(intent);
-        int overlayMarker = OverlayCompanionService.initMarker;
         ServiceActions.stopOverlay(mainActivity);
-        TokenManager tokenManager = mainActivity.appContainer;
+        TokenManager tokenManager = mainActivity.tokenManager;
         if (tokenManager == null) {
           Intrinsics.throwUninitialized("tokenManager");
           throw null;
@@ -86,7 +80,7 @@ public final class AuthStateAction implements Function0 {
           editor.apply();
         }
         // The UI flag flips last, after the services stop and the credentials are cleared.
-        mutableState.setValue(Boolean.FALSE);
+        isLoggedIn.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       }
     }

@@ -1,15 +1,12 @@
 package app.driver.ui;
 
 import android.content.Context;
-import android.location.Location;
 import android.widget.Toast;
 
 import activityresult.ResultCallback;
 import app.auth.TokenManager;
 import collections.CollectionUtils2;
 import com.dravanix.nemtdriver.MainActivity;
-import com.dravanix.nemtdriver.service.DriverLocationService;
-import com.dravanix.nemtdriver.service.OverlayCompanionService;
 import functions.Function1;
 import functions.Function2;
 import c3.Intrinsics;
@@ -51,31 +48,30 @@ public final class MainActivityCallbacks implements ResultCallback, DatabaseFact
   }
 
   @Override
-  public void onResult(Object obj) {
+  public void onResult(Object result) {
     switch (this.variant) {
       case 0: {
-        Map map = (Map) obj;
-        int marker = MainActivity.stable;
+        Map permissions = (Map) result;
         MainActivity mainActivity = (MainActivity) this.target;
         Intrinsics.checkParameterNotNull("this$0", mainActivity);
-        Intrinsics.checkParameterNotNull("permissions", map);
+        Intrinsics.checkParameterNotNull("permissions", permissions);
         // A missing entry counts as denied.
-        Boolean bool = (Boolean) map.get("android.permission.ACCESS_FINE_LOCATION");
+        Boolean fineResult = (Boolean) permissions.get("android.permission.ACCESS_FINE_LOCATION");
         boolean fineGranted = false;
-        if (bool != null) {
-          fineGranted = bool.booleanValue();
+        if (fineResult != null) {
+          fineGranted = fineResult;
         }
-        Boolean bool2 = (Boolean) map.get("android.permission.ACCESS_COARSE_LOCATION");
+        Boolean coarseResult = (Boolean) permissions.get("android.permission.ACCESS_COARSE_LOCATION");
         boolean coarseGranted = false;
-        if (bool2 != null) {
-          coarseGranted = bool2.booleanValue();
+        if (coarseResult != null) {
+          coarseGranted = coarseResult;
         }
         // Fine or coarse alone is enough. With neither, only a toast is shown and nothing starts.
         if (!fineGranted && !coarseGranted) {
-          Toast.makeText(mainActivity, "Location permission is required to share your position with dispatch.", 1).show();
+          Toast.makeText(mainActivity, "Location permission is required to share your position with dispatch.", Toast.LENGTH_LONG).show();
           return;
         }
-        TokenManager tokenManager = mainActivity.appContainer;
+        TokenManager tokenManager = mainActivity.tokenManager;
         if (tokenManager == null) {
           Intrinsics.throwUninitialized("tokenManager");
           throw null;
@@ -83,22 +79,20 @@ public final class MainActivityCallbacks implements ResultCallback, DatabaseFact
         // Tracking restarts only when the on-duty flag is saved; the overlay also needs HUD
         // enabled.
         if (tokenManager.prefs.getBoolean("tracking_on_duty", false)) {
-          Location lastLocation = DriverLocationService.lastLocation;
           LocationHelper.start(mainActivity);
-          TokenManager tokenManager2 = mainActivity.appContainer;
+          TokenManager tokenManager2 = mainActivity.tokenManager;
           if (tokenManager2 == null) {
             Intrinsics.throwUninitialized("tokenManager");
             throw null;
           }
           if (tokenManager2.isHudEnabled()) {
-            int overlayMarker = OverlayCompanionService.initMarker;
             ServiceActions.startOverlay(mainActivity);
           }
         }
         return;
       }
       default: {
-        ((Function1) ((State) this.target).getValue()).invoke(obj);
+        ((Function1) ((State) this.target).getValue()).invoke(result);
         return;
       }
     }
@@ -119,7 +113,7 @@ public final class MainActivityCallbacks implements ResultCallback, DatabaseFact
     if (hasName) {
       return new DatabaseOpenHelper(context, name, databaseCallback, true, true);
     }
-    throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
+    throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
   }
 
   public void unregisterListener() {

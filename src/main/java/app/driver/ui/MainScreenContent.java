@@ -35,13 +35,13 @@ public final class MainScreenContent implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changed) {
     switch (this.screen) {
       case 0: {
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // Compose changed-flag convention: masking with 0xb and getting 2 means the inputs are
         // unchanged, so the previous output is reused when skipping.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.isSkipping()) {
           composer.skipToGroupEnd();
         } else {
           composer.startGroup(-2097617250);
@@ -51,7 +51,7 @@ public final class MainScreenContent implements Function2 {
           // Login state is taken once from authState.isAuthorized() and remembered. After that it
           // changes only through AuthStateAction.
           if (remembered == composerEmptyKey) {
-            TokenManager tokenManager = mainActivity.appContainer;
+            TokenManager tokenManager = mainActivity.tokenManager;
             if (tokenManager != null) {
               remembered = ComposeHelpers.createState(tokenManager.authState.isAuthorized(), ComposerEmptyKey.policy);
               composer.updateRememberedValue(remembered);
@@ -60,18 +60,17 @@ public final class MainScreenContent implements Function2 {
               throw null;
             }
           }
-          MutableState mutableState = (MutableState) remembered;
+          MutableState isLoggedIn = (MutableState) remembered;
           composer.endGroup(false);
           // Each branch uses its own group key, so the composer keeps the login and main-content
           // groups apart.
-          if (!(Boolean) mutableState.getValue()) {
+          if (!(Boolean) isLoggedIn.getValue()) {
             composer.startGroup(-601514700);
-            MainActivity mainActivity2 = this.activity;
-            TokenManager tokenManager2 = mainActivity2.appContainer;
-            if (tokenManager2 != null) {
-              AuthorizationService authorizationService = mainActivity2.authService;
+            TokenManager tokenManager = mainActivity.tokenManager;
+            if (tokenManager != null) {
+              AuthorizationService authorizationService = mainActivity.authService;
               if (authorizationService != null) {
-                LoginScreenKt.showLogin(tokenManager2, authorizationService, new AuthStateAction(mainActivity2, mutableState, 0), composer, 72);
+                LoginScreenKt.showLogin(tokenManager, authorizationService, new AuthStateAction(mainActivity, isLoggedIn, 0), composer, 72);
                 composer.endGroup(false);
               } else {
                 Intrinsics.throwUninitialized("authService");
@@ -84,15 +83,14 @@ public final class MainScreenContent implements Function2 {
           } else {
             composer.startGroup(-600805947);
             composer.startGroup(-2097590118);
-            MainActivity mainActivity3 = this.activity;
             Object rememberedService = composer.rememberedValue();
             // The API service is created once and reused across recompositions.
             if (rememberedService == composerEmptyKey) {
               NemtApiServiceCompanion companion = NemtApiService.Companion;
-              TokenManager tokenManager3 = mainActivity3.appContainer;
-              if (tokenManager3 != null) {
+              TokenManager tokenManager = mainActivity.tokenManager;
+              if (tokenManager != null) {
                 companion.getClass();
-                rememberedService = NemtApiServiceCompanion.create(tokenManager3);
+                rememberedService = NemtApiServiceCompanion.create(tokenManager);
                 composer.updateRememberedValue(rememberedService);
               } else {
                 Intrinsics.throwUninitialized("tokenManager");
@@ -101,11 +99,10 @@ public final class MainScreenContent implements Function2 {
             }
             NemtApiService nemtApiService = (NemtApiService) rememberedService;
             composer.endGroup(false);
-            MainActivity mainActivity4 = this.activity;
-            TokenManager tokenManager4 = mainActivity4.appContainer;
-            if (tokenManager4 != null) {
+            TokenManager tokenManager = mainActivity.tokenManager;
+            if (tokenManager != null) {
               // Logout is AuthStateAction 1, and the permission request is ActivityAction 0.
-              ApiRequestHandler.handle(tokenManager4, nemtApiService, new AuthStateAction(mainActivity4, mutableState, 1), new ActivityAction(0, mainActivity4), composer, 8);
+              ApiRequestHandler.handle(tokenManager, nemtApiService, new AuthStateAction(mainActivity, isLoggedIn, 1), new ActivityAction(0, mainActivity), composer, 8);
               composer.endGroup(false);
             } else {
               Intrinsics.throwUninitialized("tokenManager");
@@ -116,8 +113,8 @@ public final class MainScreenContent implements Function2 {
         return Unit.INSTANCE;
       }
       case 1: {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.isSkipping()) {
           composer.skipToGroupEnd();
         } else {
           Surface.draw(androidx.compose.foundation.layout.c_2.b, null, ((ColorScheme) composer.consume(LocalContentColor.local)).background, 0L, 0.0F, 0.0F,
@@ -126,8 +123,8 @@ public final class MainScreenContent implements Function2 {
         return Unit.INSTANCE;
       }
       default: {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.isSkipping()) {
           composer.skipToGroupEnd();
         } else {
           AppTheme.apply(ComposableLambdaKt.composableLambda(composer, -1695860800, new MainScreenContent(this.activity, 1)), composer, 6);

@@ -439,11 +439,11 @@ public final class DriverHomeScreen implements b3.f_2 {
             InspectionFlow.manifestPrompt(updateManifest, new ActionRunner(this.$context, 0, updateManifest), new NavigationCallback(this.$context, updateManifest, this.$pendingManifest$delegate, 2), composer, 8);
         }
         composer.t(false);
-        // The inspection prompt is skipped for allowed users and once the vehicle is inspected
+        // The inspection prompt is skipped for exempt drivers and once the vehicle is inspected
         boolean inspectionHandled;
-        // Allowed users always skip the prompt. For everyone else, only an inspected value of
+        // Exempt drivers always skip the prompt. For everyone else, only an inspected value of
         // exactly TRUE counts as handled, so a null status or a null flag leaves it unhandled.
-        if (!this.$session.isAllowedUser()) {
+        if (!this.$session.isInspectionExempt()) {
             InspectionStatus inspectionStatus = (InspectionStatus) this.$inspectionStatus$delegate.getValue();
             if (inspectionStatus != null ? !c3.i_2.a(inspectionStatus.getInspected(), Boolean.TRUE) : true) {
                 inspectionHandled = false;

@@ -9,26 +9,22 @@ import work.PeriodicWorkRequest;
 import work.WorkRequest;
 import work.WorkRequestBuilder;
 
-import workimpl.TextRangeUtils;
 import workimpl.UniqueWorkContinuation;
 import workimpl.WorkScheduler;
 
 import app.auth.TokenManager;
 
-import viewtree.SavedStateOwners;
-
-import collections.CollectionUtils;
-import collections.ListFactory;
-
-import workspec.WorkSpec;
-
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import activity.ComponentActivity;
 
@@ -50,6 +46,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+
 import net.openid.appauth.AuthorizationService;
 
 import compose.ComposeView;
@@ -58,7 +56,7 @@ import composeruntime.ComposeContentLambda;
 
 public final class MainActivity extends ComponentActivity {
     public static final int stable;
-    public TokenManager appContainer;
+    public TokenManager tokenManager;
     public AuthorizationService authService;
     /**
      * Registered as a field initializer so registration happens before the activity starts.
@@ -75,50 +73,46 @@ public final class MainActivity extends ComponentActivity {
      * nothing is missing, no dialog is shown.
      */
     public final void requestPermissions() {
-        List<String> list = ListFactory.mutableListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        List<String> permissions = CollectionsKt.mutableListOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it is never
         // requested.
-        if (Build.VERSION.SDK_INT >= 33) {
-            list.add("android.permission.POST_NOTIFICATIONS");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissions.add("android.permission.POST_NOTIFICATIONS");
         }
         // Ask only for the permissions that are not granted yet
-        ArrayList arrayList = new ArrayList();
-        Iterator<String> it = list.iterator();
+        List<String> missing = new ArrayList<>();
+        Iterator<String> it = permissions.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            String str = (String) next;
-            // A nonzero result means "not granted", since Android's PERMISSION_GRANTED is 0.
+            String permission = it.next();
             // Permissions already held are left out of the request.
-            if (TextRangeUtils.checkSelfPermission(this, str) != 0) {
-                arrayList.add(next);
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
             }
         }
         // Skips launching with an empty array, so an already fully granted app sees no prompt.
-        if (!arrayList.isEmpty()) {
-            Object[] array = arrayList.toArray(new String[0]);
-            this.permissionLauncher.launch(array);
+        if (!missing.isEmpty()) {
+            this.permissionLauncher.launch(missing.toArray(new String[0]));
         }
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The container and authService are set before anything else in onCreate. onDestroy relies
-        // on authService being assigned here.
-        this.appContainer = TokenManager.guard.getInstance(this);
+        // The token manager and authService are set before anything else in onCreate. onDestroy
+        // relies on authService being assigned here.
+        this.tokenManager = TokenManager.Companion.getInstance(this);
         this.authService = new AuthorizationService(this);
         requestPermissions();
         WorkRequestBuilder syncBuilder = new OneTimeWorkBuilder(SyncWorker.class);
-        Set syncTriggers = CollectionUtils.toSet(new LinkedHashSet<>());
+        Set syncTriggers = CollectionsKt.toSet(new LinkedHashSet<>());
         Constraints syncConstraints = new Constraints(2, false, false, false, false, -1L, -1L, syncTriggers);
-        ((WorkSpec) syncBuilder.workSpec).constraints = syncConstraints;
+        syncBuilder.workSpec.constraints = syncConstraints;
         WorkRequest syncRequest = (WorkRequest) syncBuilder.build();
         WorkScheduler scheduler = WorkScheduler.getInstance(this);
         List syncWork = Collections.singletonList(syncRequest);
         // Enqueued under a fixed unique name, so repeated onCreate calls target the same sync work
         // instead of piling up copies.
         new UniqueWorkContinuation(scheduler, "nemt-driver-offline-sync", 1, syncWork).enqueue();
-        Set remindedKeys = TripReminderWorker.remindedKeys;
         // Fifteen minutes is the shortest repeat interval WorkManager allows for periodic work.
         // The build result is used as a periodic request.
         WorkRequestBuilder reminderBuilder = new OneTimeWorkBuilder(TripReminderWorker.class, 15L, TimeUnit.MINUTES);
@@ -129,9 +123,9 @@ public final class MainActivity extends ComponentActivity {
         // The update check repeats every 6 hours and carries the same constraint arguments as the
         // sync request.
         WorkRequestBuilder updateBuilder = new OneTimeWorkBuilder(UpdateNotifyWorker.class, 6L, TimeUnit.HOURS);
-        Set updateTriggers = CollectionUtils.toSet(new LinkedHashSet<>());
+        Set updateTriggers = CollectionsKt.toSet(new LinkedHashSet<>());
         Constraints updateConstraints = new Constraints(2, false, false, false, false, -1L, -1L, updateTriggers);
-        ((WorkSpec) updateBuilder.workSpec).constraints = updateConstraints;
+        updateBuilder.workSpec.constraints = updateConstraints;
         PeriodicWorkRequest updateRequest = (PeriodicWorkRequest) updateBuilder.build();
         WorkScheduler.getInstance(this).enqueueUniquePeriodic("nemt-update-notify", updateRequest);
         MainScreenContent content = new MainScreenContent(this, 2);
@@ -139,12 +133,7 @@ public final class MainActivity extends ComponentActivity {
         ViewGroup.LayoutParams layoutParams = ActivityContentDefaults.defaultLayoutParams;
         // Reuse the compose view when the content frame already holds one
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeView existingView;
-        if (childAt instanceof ComposeView) {
-            existingView = (ComposeView) childAt;
-        } else {
-            existingView = null;
-        }
+        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
             existingView.setContent(composable);
@@ -156,14 +145,14 @@ public final class MainActivity extends ComponentActivity {
             // installed elsewhere is kept. These must be set before setContentView so the new
             // ComposeView can find them.
             View decorView = getWindow().getDecorView();
-            if (O_2.e(decorView) == null) {
-                O_2.i(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (O_2.f(decorView) == null) {
-                O_2.j(decorView, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, this);
             }
-            if (SavedStateOwners.get(decorView) == null) {
-                SavedStateOwners.set(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
             setContentView(composeView, ActivityContentDefaults.defaultLayoutParams);
         }

@@ -70,7 +70,7 @@ class MainActivityTest {
             compose.waitForIdle()
             assertEquals(false, shows(prompt))
         }
-        val trips = runBlocking { NemtApiServiceCompanion.create(TokenManager.guard.getInstance(TestSupport.context)).getTodayTrips() }
+        val trips = runBlocking { NemtApiServiceCompanion.create(TokenManager.getInstance(TestSupport.context)).getTodayTrips() }
         assertEquals(200, trips.code())
     }
 
@@ -90,7 +90,7 @@ class MainActivityTest {
     @Test
     fun missingPermissionsAreAskedInOneRequestAndOnDutyTrackingResumes() {
         app.grantPermissions(ACCESS_FINE_LOCATION)
-        TokenManager.guard.getInstance(TestSupport.context).prefs.edit()
+        TokenManager.getInstance(TestSupport.context).prefs.edit()
             .putBoolean("tracking_on_duty", true).putBoolean("hud_enabled", true).commit()
         val asked = answerPermissions(PackageManager.PERMISSION_GRANTED)
         assertEquals(listOf(ACCESS_COARSE_LOCATION, POST_NOTIFICATIONS), asked)
@@ -108,7 +108,7 @@ class MainActivityTest {
 
     @Test
     fun deniedLocationShowsTheToastAndStartsNothing() {
-        TokenManager.guard.getInstance(TestSupport.context).prefs.edit().putBoolean("tracking_on_duty", true).commit()
+        TokenManager.getInstance(TestSupport.context).prefs.edit().putBoolean("tracking_on_duty", true).commit()
         answerPermissions(PackageManager.PERMISSION_DENIED)
         assertEquals("Location permission is required to share your position with dispatch.", ShadowToast.getTextOfLatestToast())
         assertNull(app.nextStartedService)

@@ -81,7 +81,7 @@ object TestSupport {
         val tokens = TokenResponse.Builder(response.createTokenExchangeRequest())
             .setTokenType("Bearer").setAccessToken(token)
             .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000).build()
-        val tm = TokenManager.guard.getInstance(context)
+        val tm = TokenManager.getInstance(context)
         tm.authState = AuthState(response, null).apply { update(tokens, null) }
         tm.saveState()
         if (masPromptSeen) tm.prefs.edit().putBoolean("has_seen_mas_prompt", true).commit()
