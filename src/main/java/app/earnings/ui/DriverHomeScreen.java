@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.compose.ui.Modifier;
 
-import app.auth.ContextAction;
+import app.auth.OpenSettingsAction;
 import app.auth.TokenManager;
 import app.offline.OfflineQueue;
 import theme.AppColors;
@@ -362,8 +362,8 @@ public final class DriverHomeScreen implements b3.f_2 {
             boolean flagSecondary = ((Boolean) this.$flagSecondary$delegate.getValue()).booleanValue();
             boolean riderPanelShown = InspectionFlow.isRiderPanelShown(this.$showsRiderPanel$delegate);
             DriverActionLambda driverActionLambda = new DriverActionLambda(this.$session, this.$context, this.$showsRiderPanel$delegate, this.$flagSecondary$delegate, this.$sharingEnabled$delegate);
-            ContextAction contextAction = new ContextAction(this.$context, 1);
-            ContextAction contextAction2 = new ContextAction(this.$context, 2);
+            OpenSettingsAction openAccessibility = new OpenSettingsAction(this.$context, 1);
+            OpenSettingsAction openOverlay = new OpenSettingsAction(this.$context, 2);
             composer.U(-31178937);
             Object value = composer.K();
             if (value == empty) {
@@ -372,7 +372,7 @@ public final class DriverHomeScreen implements b3.f_2 {
             }
             b3.a_2 onDismiss = (b3.a_2) value;
             composer.t(false);
-            InspectionFlow.showRiderPanel(syncPaused, flagSecondary, riderPanelShown, driverActionLambda, contextAction, contextAction2, onDismiss, composer, 1572864);
+            InspectionFlow.showRiderPanel(syncPaused, flagSecondary, riderPanelShown, driverActionLambda, openAccessibility, openOverlay, onDismiss, composer, 1572864);
         }
         composer.t(false);
         Trip selectedTrip = (Trip) this.$selectedTrip$delegate.getValue();

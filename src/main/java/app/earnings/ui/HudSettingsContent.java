@@ -1,6 +1,6 @@
 package app.earnings.ui;
 
-import app.auth.ContextAction;
+import app.auth.OpenSettingsAction;
 
 /**
  * Holds the arguments of InspectionFlow.showRiderPanel so the dialog can be invoked again with the
@@ -20,7 +20,7 @@ public final class HudSettingsContent implements b3.e_2 {
      * The concrete lambda types are stored as interfaces. The casts back in i cannot fail, because
      * the fields are final and set only here.
      */
-    public HudSettingsContent(boolean optedIn, boolean overlayGranted, boolean active, DriverActionLambda onToggleHud, ContextAction onOpenAccessibility, ContextAction onOpenOverlay, b3.a_2 onDismiss, int changedFlags) {
+    public HudSettingsContent(boolean optedIn, boolean overlayGranted, boolean active, DriverActionLambda onToggleHud, OpenSettingsAction onOpenAccessibility, OpenSettingsAction onOpenOverlay, b3.a_2 onDismiss, int changedFlags) {
         this.optedIn = optedIn;
         this.overlayGranted = overlayGranted;
         this.active = active;
@@ -41,7 +41,7 @@ public final class HudSettingsContent implements b3.e_2 {
         c3.i_2.e("$onDismiss", this.onDismiss);
         int flags = this.changedFlags;
         // The lowest bit is forced on before M.q_2.P: flags 6 becomes 7, and 7 stays 7.
-        InspectionFlow.showRiderPanel(this.optedIn, this.overlayGranted, this.active, (DriverActionLambda) this.onToggleHud, (ContextAction) this.onOpenAccessibility, (ContextAction) this.onOpenOverlay, this.onDismiss, Composer, M.q_2.P(flags | 1));
+        InspectionFlow.showRiderPanel(this.optedIn, this.overlayGranted, this.active, (DriverActionLambda) this.onToggleHud, (OpenSettingsAction) this.onOpenAccessibility, (OpenSettingsAction) this.onOpenOverlay, this.onDismiss, Composer, M.q_2.P(flags | 1));
         return P2.l_2.a;
     }
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.auth.ContextAction
+import app.auth.OpenSettingsAction
 import app.auth.TokenManager
 import app.jalvano.JalvaNoRepository
 import app.offline.OfflineQueue
@@ -191,7 +191,7 @@ fun noticeBanner(voice: String, onPick: VoiceSelectHandler, onDismiss: () -> Any
 @Composable
 fun showRiderPanel(
     masActive: Boolean, overlayGranted: Boolean, hudEnabled: Boolean, onToggleHud: DriverActionLambda,
-    onOpenAccessibility: ContextAction, onOpenOverlay: ContextAction, onDismiss: () -> Any?,
+    onOpenAccessibility: OpenSettingsAction, onOpenOverlay: OpenSettingsAction, onDismiss: () -> Any?,
 ) {
     AlertDialog(
         onDismissRequest = { onDismiss() },
