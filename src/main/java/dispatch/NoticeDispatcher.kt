@@ -13,9 +13,9 @@ import java.io.File
 class NoticeDispatcher(val context: Context, val api: NemtApiService, val prefs: SharedPreferences) {
 
     /** Reads the notice aloud: its audio, in the driver's nav voice, is fetched and played. No audio, no sound. */
-    suspend fun handleNotice(n: DispatchNotice) {
-        val body = api.getNoticeAudio(n.id, prefs.getString("nav_voice", null)).body() ?: return
-        val file = File(context.cacheDir, "notice-${n.id}.wav")
+    suspend fun handleNotice(notice: DispatchNotice) {
+        val body = api.getNoticeAudio(notice.id, prefs.getString("nav_voice", null)).body() ?: return
+        val file = File(context.cacheDir, "notice-${notice.id}.wav")
         body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
         withContext(Dispatchers.Main) { JalvaNoPlayer(file).play() }
         file.delete()

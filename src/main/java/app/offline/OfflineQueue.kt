@@ -58,31 +58,31 @@ class OfflineQueue(context: Context) {
         val pending = inspectionDao.all()
         var current: PendingInspection? = null
         return try {
-            for (i in pending) {
-                current = i
-                val left = i.photoLeft?.let { File(it) }
-                val right = i.photoRight?.let { File(it) }
+            for (inspection in pending) {
+                current = inspection
+                val left = inspection.photoLeft?.let { File(it) }
+                val right = inspection.photoRight?.let { File(it) }
                 // Photos are uploaded only when both paths are set and both files still exist.
                 // Otherwise the inspection is posted without them.
                 val resp = if (left != null && right != null && left.exists() && right.exists()) {
-                    uploadInspection(api, i.vehicleId, i.passed, i.notes, i.occurredAt, left, right)
+                    uploadInspection(api, inspection.vehicleId, inspection.passed, inspection.notes, inspection.occurredAt, left, right)
                 } else {
-                    api.postInspection(InspectionRequest(i.vehicleId, i.passed, i.notes, i.occurredAt))
+                    api.postInspection(InspectionRequest(inspection.vehicleId, inspection.passed, inspection.notes, inspection.occurredAt))
                 }
                 if (resp.isSuccessful) {
                     // Clean up the captured photos once the inspection is recorded server-side.
                     left?.delete()
                     right?.delete()
-                    inspectionDao.delete(i)
+                    inspectionDao.delete(inspection)
                 } else if (resp.code() in DROP_ON_REJECT) {
                     // Server can never apply this inspection: drop it and its photos rather than
                     // retry forever.
-                    Log.w("OfflineQueue", "dropping un-appliable inspection vehicle=${i.vehicleId} (${resp.code()})")
+                    Log.w("OfflineQueue", "dropping un-appliable inspection vehicle=${inspection.vehicleId} (${resp.code()})")
                     left?.delete()
                     right?.delete()
-                    inspectionDao.delete(i)
+                    inspectionDao.delete(inspection)
                 } else {
-                    inspectionDao.bumpAttempts(i.id)
+                    inspectionDao.bumpAttempts(inspection.id)
                 }
             }
             true
@@ -132,16 +132,16 @@ class OfflineQueue(context: Context) {
         val pending = transitionDao.all()
         var current: PendingTransition? = null
         return try {
-            for (p in pending) {
-                current = p
+            for (transition in pending) {
+                current = transition
                 val resp = api.transitionTrip(
-                    p.tripId,
+                    transition.tripId,
                     TransitionRequest(
-                        p.toStatus,
-                        p.occurredAt,
-                        p.lat,
-                        p.lon,
-                        p.accuracyM,
+                        transition.toStatus,
+                        transition.occurredAt,
+                        transition.lat,
+                        transition.lon,
+                        transition.accuracyM,
                     )
                 )
                 // The drop check comes first, so a dropped code is never retried. A 404 is not in
@@ -150,12 +150,12 @@ class OfflineQueue(context: Context) {
                     // Server can never apply this transition (400, 409, 422): drop it rather than
                     // block the transitions queued behind it. Other failures bump the attempt count
                     // and stop the drain below.
-                    Log.w("OfflineQueue", "dropping un-appliable transition trip=${p.tripId} -> ${p.toStatus} (${resp.code()})")
-                    transitionDao.delete(p)
+                    Log.w("OfflineQueue", "dropping un-appliable transition trip=${transition.tripId} -> ${transition.toStatus} (${resp.code()})")
+                    transitionDao.delete(transition)
                 } else if (resp.isSuccessful) {
-                    transitionDao.delete(p)
+                    transitionDao.delete(transition)
                 } else {
-                    transitionDao.bumpAttempts(p.id)
+                    transitionDao.bumpAttempts(transition.id)
                     // Stopping at the first retryable failure keeps later transitions for the same
                     // trips from reaching the server ahead of this one; they stay queued for the
                     // next sync.

@@ -5,14 +5,14 @@ package com.dravanix.nemtdriver.data.local
  * Java and completes through its continuation.
  */
 interface TransitionDao {
-    suspend fun insert(t: PendingTransition): Long
+    suspend fun insert(transition: PendingTransition): Long
 
     @Throws(Exception::class)
     suspend fun all(): List<PendingTransition>
 
     suspend fun bumpAttempts(id: Long)
 
-    suspend fun delete(t: PendingTransition)
+    suspend fun delete(transition: PendingTransition)
 
     @Throws(Exception::class)
     suspend fun count(): Int

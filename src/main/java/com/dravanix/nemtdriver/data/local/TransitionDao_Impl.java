@@ -122,12 +122,12 @@ public final class TransitionDao_Impl implements TransitionDao {
   }
 
   @Override
-  public Object insert(final PendingTransition t, final Continuation<? super Long> c) {
+  public Object insert(final PendingTransition transition, final Continuation<? super Long> c) {
     return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // Returns the row id assigned by SQLite, which is the new id when 0 was passed.
-        final Long _result = __insertionAdapterOfPendingTransition.insertAndReturnId(t);
+        final Long _result = __insertionAdapterOfPendingTransition.insertAndReturnId(transition);
         __db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -231,11 +231,11 @@ public final class TransitionDao_Impl implements TransitionDao {
   }
 
   @Override
-  public Object delete(final PendingTransition t, final Continuation<? super Unit> c) {
+  public Object delete(final PendingTransition transition, final Continuation<? super Unit> c) {
     return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
-        __deletionAdapterOfPendingTransition.handle(t);
+        __deletionAdapterOfPendingTransition.handle(transition);
         __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {

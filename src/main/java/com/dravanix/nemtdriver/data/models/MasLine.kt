@@ -3,11 +3,11 @@ package com.dravanix.nemtdriver.data.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * "c" reads false when absent from the JSON.
+ * "c" (clickable) reads false when absent from the JSON.
  */
 data class MasLine(
     @SerializedName("t")
-    val t: String,
+    val text: String,
     @SerializedName("c")
-    val c: Boolean = false
+    val clickable: Boolean = false
 )
