@@ -14,19 +14,16 @@ object AppColors {
     private fun packed(c: Color): Long = c.value.toLong()
 
     @JvmField val primary = packed(Palette.primary)
-    @JvmField val Primary = primary
     @JvmField val background = packed(Palette.text)
-    @JvmField val Background = background
     @JvmField val accent = packed(Palette.accent)
-    @JvmField val Accent = accent
-    @JvmField val Error = packed(Palette.error)
+    @JvmField val error = packed(Palette.error)
     @JvmField val muted = packed(Palette.muted)
     @JvmField val subtle = packed(Palette.neutral)
     @JvmField val onSurface = packed(Palette.text)
     @JvmField val border = packed(Palette.border)
     @JvmField val updateColor = Vals.WHITE
     @JvmField val tipColor = muted
-    @JvmField val noteColor = Error
+    @JvmField val noteColor = error
     @JvmField val text = onSurface
     @JvmField val titleText = onSurface
     @JvmField val subtitleText = muted
@@ -37,7 +34,7 @@ object AppColors {
     @JvmField val TextPrimary = onSurface
     @JvmField val TextSecondary = muted
     @JvmField val PickupTint = packed(Palette.success)
-    @JvmField val DropoffTint = Error
+    @JvmField val DropoffTint = error
     @JvmField val NoteBackground = packed(Palette.warning.copy(alpha = 0.12f))
     @JvmField val iconTint = primary
     @JvmField val titleColor = onSurface
@@ -46,7 +43,7 @@ object AppColors {
     @JvmField val contentColor = Vals.WHITE
     @JvmField val primaryText = onSurface
     @JvmField val mutedText = muted
-    @JvmField val negative = Error
+    @JvmField val negative = error
     @JvmField val positive = accent
     @JvmField val highlight = packed(Palette.success)
     @JvmField val loaded = accent

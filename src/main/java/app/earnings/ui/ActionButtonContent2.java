@@ -56,7 +56,7 @@ public final class ActionButtonContent2 implements Function2 {
             Function0 onClick = (Function0) remembered;
             composer.end(false);
             PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-            ButtonColors colors = ButtonDefaults.buttonColors(AppColors.Primary, composer);
+            ButtonColors colors = ButtonDefaults.buttonColors(AppColors.primary, composer);
             ComposableLambdaImpl label = ComposableLambdaCache.composableLambda16;
             // A false enabled value greys out the button, and it does not call onClick.
             ButtonKt.Button(onClick, null, this.enabled, null, colors, null, null, null, null, label, composer, 805306368, 490);

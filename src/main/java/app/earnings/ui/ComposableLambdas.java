@@ -299,7 +299,7 @@ public final class ComposableLambdas implements Function2 {
                         // selector 0. The icon, spacer and text must follow it.
                         c.startReplaceableGroup(2058660585);
                         ImageVector companionIcon = DimensionKt.companionIcon();
-                        long appBg = AppColors.Background;
+                        long appBg = AppColors.background;
                         IconKt.Icon(companionIcon, null, androidx.compose.foundation.layout.c_2.h(columnMod, 24), appBg, c, 3504, 0);
                         ServiceActions.Spacer(c, androidx.compose.foundation.layout.c_2.k(columnMod, 8));
                         long fontSize = DimensionKt.textSize(18);
@@ -608,7 +608,7 @@ public final class ComposableLambdas implements Function2 {
                         icon = b.build();
                         InspectionUploadKt.sendIcon = icon;
                     }
-                    IconKt.Icon(icon, "Submit for reimbursement", null, AppColors.Accent, c, 3120, 4);
+                    IconKt.Icon(icon, "Submit for reimbursement", null, AppColors.accent, c, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -690,7 +690,7 @@ public final class ComposableLambdas implements Function2 {
                 icon = b.build();
                 RangeUtils.deleteIcon = icon;
             }
-            IconKt.Icon(icon, "Delete", null, AppColors.Error, c, 3120, 4);
+            IconKt.Icon(icon, "Delete", null, AppColors.error, c, 3120, 4);
         }
         return Unit.INSTANCE;
     }

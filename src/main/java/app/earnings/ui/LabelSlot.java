@@ -24,7 +24,7 @@ public final class LabelSlot implements b3.f_2 {
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.B()) {
             composer.P();
         } else if (this.kind == 1) {
-            z2_2.b(this.text, androidx.compose.foundation.layout.b_2.h(Y.l_2.b, 4), AppColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+            z2_2.b(this.text, androidx.compose.foundation.layout.b_2.h(Y.l_2.b, 4), AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
         } else {
             z2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -215,7 +215,7 @@ public final class TripCardContent implements Function3 {
             if (pickupTime != null) {
                 String pickupLabel = "Pickup ".concat(pickupTime);
                 long pickupSize = DimensionKt.sp(13);
-                TextKt.Text(pickupLabel, null, AppColors.Primary, pickupSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(pickupLabel, null, AppColors.primary, pickupSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200064, 0, 131026);
             }
             // Closes the title column, then the outer replaceable group below.
@@ -316,7 +316,7 @@ public final class TripCardContent implements Function3 {
                 TextKt.Text("•", null, textSecondary, DimensionKt.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3462, 0, 131058);
                 long vehicleSize = DimensionKt.sp(12);
-                TextKt.Text(vehicleLabel, null, AppColors.Accent, vehicleSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(vehicleLabel, null, AppColors.accent, vehicleSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         null, composer, 200064, 3120, 120786);
             }
             ComposeOutlines.endGroups(composer, false, false, true, false);
@@ -478,7 +478,7 @@ public final class TripCardContent implements Function3 {
                 ActionRunner callAction = new ActionRunner(context, 4, trip);
                 Modifier callModifier = rowScope.weight(modifier, true);
                 PaddingValues callPadding = ButtonDefaults.ContentPadding;
-                ButtonKt.OutlinedButton(callAction, callModifier, false, null, ButtonDefaults.outlinedButtonColors(AppColors.Accent, composer), null, null, null, null, ComposableLambdaCache.composableLambda11, composer, 805306368, 492);
+                ButtonKt.OutlinedButton(callAction, callModifier, false, null, ButtonDefaults.outlinedButtonColors(AppColors.accent, composer), null, null, null, null, ComposableLambdaCache.composableLambda11, composer, 805306368, 492);
             }
             composer.end(false);
             composer.startReplaceableGroup(313828192);
@@ -498,7 +498,7 @@ public final class TripCardContent implements Function3 {
             composer.end(false);
             Modifier actionModifier = rowScope.weight(modifier, true);
             PaddingValues actionPadding = ButtonDefaults.ContentPadding;
-            ButtonKt.OutlinedButton(actionClick, actionModifier, false, null, ButtonDefaults.outlinedButtonColors(AppColors.Accent, composer), null, null, null, null, ComposableLambdaCache.composableLambda12, composer, 805306368, 492);
+            ButtonKt.OutlinedButton(actionClick, actionModifier, false, null, ButtonDefaults.outlinedButtonColors(AppColors.accent, composer), null, null, null, null, ComposableLambdaCache.composableLambda12, composer, 805306368, 492);
             // Closes the button row. With both buttons shown, equal weights give each half the
             // width after the 8 gap.
             ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -513,7 +513,7 @@ public final class TripCardContent implements Function3 {
                 // The extra button fills the width, with a fixed height of 48.
                 Modifier extraModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                         48);
-                ButtonColors extraColors = ButtonDefaults.buttonColors(AppColors.Primary, composer);
+                ButtonColors extraColors = ButtonDefaults.buttonColors(AppColors.primary, composer);
                 RoundedCornerShape extraShape = RoundedCornerShapeKt.RoundedCornerShape(10);
                 composer.startReplaceableGroup(313855226);
                 b3.c_2 onExtraClick = this.onExtraClick;
