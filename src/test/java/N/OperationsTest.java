@@ -70,7 +70,7 @@ public class OperationsTest {
 
     @Test
     public void useCurrentNodeTellsTheNodeItIsReused() {
-        run(D_2.INSTANCE);
+        run(UseCurrentNode.INSTANCE);
         assertTrue(root.reused);
     }
 
@@ -78,10 +78,10 @@ public class OperationsTest {
     public void copyNodesInsertsEachNodeFromTheIndex() {
         b_2 index = new b_2();
         index.a = 3;
-        run(f_2.INSTANCE, index, List.of("n1", "n2"));
+        run(CopyNodesToNewAnchorLocation.INSTANCE, index, List.of("n1", "n2"));
         assertEquals(List.of("bottomUp 3 n1", "topDown 3 n1", "bottomUp 4 n2", "topDown 4 n2"), applier.inserts);
-        assertEquals("nodes", f_2.INSTANCE.c(1));
-        assertEquals("ObjectParameter(7)", f_2.INSTANCE.c(7));
+        assertEquals("nodes", CopyNodesToNewAnchorLocation.INSTANCE.c(1));
+        assertEquals("ObjectParameter(7)", CopyNodesToNewAnchorLocation.INSTANCE.c(7));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class OperationsTest {
         H0_2 writer = writerInRoot();
         b_2 index = new b_2();
         Object[] slots = {index, new c_2(writer.writer.anchor(6))};
-        i_2.INSTANCE.a(i -> slots[i], applier, writer, new B0.m_2());
+        DetermineMovableContentNodeIndex.INSTANCE.a(i -> slots[i], applier, writer, new B0.m_2());
         assertEquals(6, writer.getR());
         assertEquals("c", applier.getCurrent());
         assertEquals(1, index.a);
@@ -97,7 +97,7 @@ public class OperationsTest {
 
     @Test
     public void downsWalksIntoEachNode() {
-        run(j_2.INSTANCE, (Object) new Object[] {"x", "y"});
+        run(Downs.INSTANCE, (Object) new Object[] {"x", "y"});
         assertEquals("y", applier.getCurrent());
         applier.up();
         assertEquals("x", applier.getCurrent());
@@ -111,7 +111,7 @@ public class OperationsTest {
         writer.I();
         writer.I();
         applier.down("c");
-        m_2.INSTANCE.a(i -> null, applier, writer, new B0.m_2());
+        EndMovableContentPlacement.INSTANCE.a(i -> null, applier, writer, new B0.m_2());
         assertEquals(root, applier.getCurrent());
         assertEquals(-1, writer.getT());
     }

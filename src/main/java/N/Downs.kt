@@ -2,7 +2,7 @@ package N
 
 import androidx.compose.runtime.Applier
 
-object j_2 : E_2(objects = 1) {
+object Downs : E_2(objects = 1) {
     override fun c(int: Int): String =
         if (P3.d_2.V(int, 0)) "nodes" else super.c(int)
 

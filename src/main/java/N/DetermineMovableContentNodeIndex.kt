@@ -2,7 +2,7 @@ package N
 
 import androidx.compose.runtime.Applier
 
-object i_2 : E_2(objects = 2) {
+object DetermineMovableContentNodeIndex : E_2(objects = 2) {
     override fun c(int: Int): String =
         when {
             P3.d_2.V(int, 0) -> "effectiveNodeIndexOut"

@@ -2,7 +2,7 @@ package N
 
 import androidx.compose.runtime.Applier
 
-object m_2 : E_2() {
+object EndMovableContentPlacement : E_2() {
     @Suppress("UNCHECKED_CAST")
     override fun a(
         stack: F.m_2,
@@ -10,7 +10,7 @@ object m_2 : E_2() {
         writer: M.H0_2,
         dispatcher: B0.m_2,
     ) {
-        // Same e_2.v helper as in i_2, but with index 0.
+        // Same P3.e_2.v helper as in DetermineMovableContentNodeIndex, but with index 0.
         P3.e_2.v(writer, applier as Applier<Any?>, 0)
         writer.i()
     }

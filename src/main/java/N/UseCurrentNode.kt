@@ -3,7 +3,7 @@ package N
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposeNodeLifecycleCallback
 
-object D_2 : E_2() {
+object UseCurrentNode : E_2() {
     /**
      * Throws ClassCastException if applier.current is not a ComposeNodeLifecycleCallback.
      */

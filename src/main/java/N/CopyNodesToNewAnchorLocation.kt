@@ -2,7 +2,7 @@ package N
 
 import androidx.compose.runtime.Applier
 
-object f_2 : E_2(objects = 2) {
+object CopyNodesToNewAnchorLocation : E_2(objects = 2) {
     override fun c(int: Int): String =
         when {
             // Slot 0 is named effectiveNodeIndex and slot 1 nodes. Any other index falls back to
