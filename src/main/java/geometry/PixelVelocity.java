@@ -1,6 +1,6 @@
 package geometry;
 
-import util.FloatPacking;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
 /**
  * A velocity in pixels per second. The x and y components are stored as float bits
@@ -15,7 +15,7 @@ public final class PixelVelocity {
 
     static {
         ZERO_INDEX = 0;
-        ZERO = FloatPacking.pack(0.0F, 0.0F);
+        ZERO = InlineClassHelperKt.packFloats(0.0F, 0.0F);
     }
 
     public PixelVelocity(long packed) {
@@ -25,7 +25,7 @@ public final class PixelVelocity {
     /** Bit 1 of {@code mask} keeps the current x, bit 2 keeps the current y. */
     public static long copy(float x, float y, int mask, long packed) {
         // mask 3 keeps both current values and mask 0 packs the given x and y.
-        return FloatPacking.pack((mask & 1) != 0 ? getX(packed) : x, (mask & 2) != 0 ? getY(packed) : y);
+        return InlineClassHelperKt.packFloats((mask & 1) != 0 ? getX(packed) : x, (mask & 2) != 0 ? getY(packed) : y);
     }
 
     public static final float getX(long packed) {
@@ -40,11 +40,11 @@ public final class PixelVelocity {
     }
 
     public static final long minus(long packed, long other) {
-        return FloatPacking.pack(getX(packed) - getX(other), getY(packed) - getY(other));
+        return InlineClassHelperKt.packFloats(getX(packed) - getX(other), getY(packed) - getY(other));
     }
 
     public static final long plus(long packed, long other) {
-        return FloatPacking.pack(getX(packed) + getX(other), getY(packed) + getY(other));
+        return InlineClassHelperKt.packFloats(getX(packed) + getX(other), getY(packed) + getY(other));
     }
 
     public static String toString(long packed) {

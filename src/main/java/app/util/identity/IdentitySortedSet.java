@@ -1,13 +1,11 @@
 package app.util.identity;
 
-import internal.ArrayUtils;
-
 import jvm.Checks;
 
-import markers.MutableSetMarker;
-
-import util.ArrayOps;
-import util.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -17,7 +15,7 @@ import java.util.Set;
 /**
  * Set of objects compared by identity, kept sorted by {@link System#identityHashCode(Object)}.
  */
-public final class IdentitySortedSet implements Set, MutableSetMarker {
+public final class IdentitySortedSet implements Set, KMappedMarker {
     /**
      * Slots 0 to size - 1 hold the members in ascending identity hash order. Every slot from size
      * on is kept null.
@@ -50,11 +48,11 @@ public final class IdentitySortedSet implements Set, MutableSetMarker {
             Object[] grown = new Object[values.length * 2];
             // The tail shifts one slot right and the head is copied unchanged, leaving slot
             // insertAt free.
-            ArrayOps.arraycopy(values, grown, insertAt + 1, insertAt, count);
-            ArrayOps.copyInto(values, grown, 0, insertAt, 6);
+            ArraysKt.copyInto(values, grown, insertAt + 1, insertAt, count);
+            ArraysKt.copyInto(values, grown, 0, 0, insertAt);
             this.values = grown;
         } else {
-            ArrayOps.arraycopy(values, values, insertAt + 1, insertAt, count);
+            ArraysKt.copyInto(values, values, insertAt + 1, insertAt, count);
         }
         this.values[insertAt] = obj;
         this.size++;
@@ -72,7 +70,7 @@ public final class IdentitySortedSet implements Set, MutableSetMarker {
     @Override
     public final void clear() {
         Object[] values = this.values;
-        ArrayOps.fill(values, null);
+        ArraysKt.fill(values, null, 0, values.length);
         this.size = 0;
     }
 
@@ -193,7 +191,7 @@ public final class IdentitySortedSet implements Set, MutableSetMarker {
         // array can then be appended as is.
         boolean canAppend = !(count != 0 && System.identityHashCode(values[count - 1]) >= System.identityHashCode(otherValues[0]));
         if (!needsGrow && canAppend) {
-            ArrayOps.arraycopy(otherValues, values, count, 0, otherCount);
+            ArraysKt.copyInto(otherValues, values, count, 0, otherCount);
             this.size += otherCount;
             return;
         }
@@ -253,7 +251,7 @@ public final class IdentitySortedSet implements Set, MutableSetMarker {
         // 0. For example, a total of 10 with 2 duplicates ends with writeIndex 1, and 8 members
         // shift from index 2 to 0.
         if (writeIndex >= 0) {
-            ArrayOps.arraycopy(target, target, 0, writeIndex + 1, total);
+            ArraysKt.copyInto(target, target, 0, writeIndex + 1, total);
         }
         int newSize = total - (writeIndex + 1);
         // Slots after the new size are nulled so that no stale references remain.
@@ -276,7 +274,7 @@ public final class IdentitySortedSet implements Set, MutableSetMarker {
         int last = count - 1;
         // Later elements shift left one slot, then the freed last slot is nulled.
         if (index < last) {
-            ArrayOps.arraycopy(values, values, index, index + 1, count);
+            ArraysKt.copyInto(values, values, index, index + 1, count);
         }
         values[last] = null;
         this.size--;
@@ -300,16 +298,16 @@ public final class IdentitySortedSet implements Set, MutableSetMarker {
 
     @Override
     public final Object[] toArray() {
-        return ArrayUtils.copyToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final String toString() {
-        return CollectionUtils.join(this, null, "[", "]", ToStringFunction.INSTANCE, 25);
+        return CollectionsKt.joinToString(this, ", ", "[", "]", -1, "...", ToStringFunction.INSTANCE);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return ArrayUtils.copyToArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -1,9 +1,9 @@
 package app.util.identity;
 
-import internal.ArrayUtils;
 import c3.Intrinsics;
 
-import markers.MutableListMarker;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import services.ServiceActions;
 
@@ -16,7 +16,7 @@ import java.util.ListIterator;
  * A List view over a MutableVector. Every change writes through to the vector, and size is the
  * vector's size.
  */
-public final class ListView implements List, MutableListMarker {
+public final class ListView implements List, KMutableList {
     public final MutableVector vector;
 
     public ListView(MutableVector vector) {
@@ -168,7 +168,7 @@ public final class ListView implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray() {
-        return ArrayUtils.copyToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -191,6 +191,6 @@ public final class ListView implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return ArrayUtils.copyToArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }
