@@ -4,10 +4,12 @@ import hashing.HashUtils;
 import c3.Intrinsics;
 import platform.TextInputDefaults;
 import saveable.Locals;
-import stdlib.RangeUtils;
 import textcore.AnnotatedText;
 import textcore.TextRange;
-import textrange.TextRangeUtils;
+
+import androidx.compose.ui.text.TextRangeKt;
+
+import kotlin.ranges.RangesKt;
 
 /**
  * Immutable text-field state: the text plus a selection and an optional composition range, both
@@ -27,26 +29,25 @@ public final class TextFieldValue {
     TextRange clampedComposition;
     this.text = annotatedText;
     int length = annotatedText.text.length();
-    int marker = TextRange.INIT_MARKER;
     // A range packs its start in the high 32 bits and its end in the low 32 bits; both are clamped to the text.
     int start = (int) (selectionRange >> 32);
-    int clampedStart = RangeUtils.coerceIn(start, 0, length);
+    int clampedStart = RangesKt.coerceIn(start, 0, length);
     int end = (int) (selectionRange & 0xffffffffL);
-    int clampedEnd = RangeUtils.coerceIn(end, 0, length);
+    int clampedEnd = RangesKt.coerceIn(end, 0, length);
     // Only repacks when a bound moved. For example, selection (2, 9) on a 5-character text becomes
     // (2, 5), while an in-range value is kept as passed. Start and end are clamped separately, so
     // a reversed range stays reversed.
-    this.selection = clampedStart != start || clampedEnd != end ? TextRangeUtils.pack(clampedStart, clampedEnd) : selectionRange;
+    this.selection = clampedStart != start || clampedEnd != end ? TextRangeKt.TextRange(clampedStart, clampedEnd) : selectionRange;
     // A null composition stays null; otherwise it is clamped the same way as the selection.
     if (compositionRange != null) {
       int compositionLength = annotatedText.text.length();
       long packed = compositionRange.packed;
       int compositionStart = (int) (packed >> 32);
-      int clampedCompositionStart = RangeUtils.coerceIn(compositionStart, 0, compositionLength);
+      int clampedCompositionStart = RangesKt.coerceIn(compositionStart, 0, compositionLength);
       int compositionEnd = (int) (packed & 0xffffffffL);
-      int clampedCompositionEnd = RangeUtils.coerceIn(compositionEnd, 0, compositionLength);
+      int clampedCompositionEnd = RangesKt.coerceIn(compositionEnd, 0, compositionLength);
       long clampedPacked = clampedCompositionStart != compositionStart || clampedCompositionEnd != compositionEnd
-          ? TextRangeUtils.pack(clampedCompositionStart, clampedCompositionEnd)
+          ? TextRangeKt.TextRange(clampedCompositionStart, clampedCompositionEnd)
           : packed;
       clampedComposition = new TextRange(clampedPacked);
     } else {
@@ -99,7 +100,6 @@ public final class TextFieldValue {
   @Override
   public final int hashCode() {
     int hashCode = this.text.hashCode() * 31;
-    int marker = TextRange.INIT_MARKER;
     int combined = HashUtils.combine(this.selection, hashCode, 31);
     TextRange textRange = this.composition;
     // A null composition adds 0, so values equal under equals always hash alike.

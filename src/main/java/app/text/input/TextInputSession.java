@@ -4,10 +4,8 @@ import android.graphics.Rect;
 import android.view.Choreographer;
 import android.view.View;
 
-import core.Lazy;
 import functions.Function1;
 import platform.ViewBridge;
-import stdlib.LazyFactory;
 import textcore.LazyInitializerFunction;
 import textcore.TextRange;
 import textservice.PlatformTextInput;
@@ -15,6 +13,10 @@ import app.util.identity.MutableVector;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Queues input requests and drains them on a later frame. Choreographer.getInstance() is
@@ -24,7 +26,7 @@ public final class TextInputSession {
   public final Executor executor;
   public Rect focusedRect;
   public final TextInputEventHandlerCallback inputEventHandler;
-  public final Lazy inputMethodManager$delegate;
+  public final Lazy baseInputConnection$delegate;
   public final MutableVector requests;
   public boolean scheduled;
   public Function1 onEditCommand;
@@ -50,8 +52,8 @@ public final class TextInputSession {
     this.value = new TextFieldValue("", TextRange.ZERO, 4);
     this.imeOptions = ImeOptions.DEFAULT;
     this.listeners = new ArrayList();
-    // The input method manager is resolved on first use, not here.
-    this.inputMethodManager$delegate = LazyFactory.lazy(new LazyInitializerFunction(9, this));
+    // The base input connection is made on first use, not here.
+    this.baseInputConnection$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializerFunction(9, this));
     this.inputEventHandler = new TextInputEventHandlerCallback(platformTextInput, this.viewBridge);
     // The request queue starts with room for 16 entries.
     this.requests = new MutableVector(new InputRequest[16]);
