@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.flow
 
 /**
- * Type 0 combines the flows in [arraykey], type 1 emits [arraykey] itself,
- * any other type runs [arraykey] as a flow block.
+ * Type 0 combines the flows in [source], type 1 emits [source] itself,
+ * any other type runs [source] as a flow block.
  */
-class FlowMerger(val type: Int, val arraykey: Any?) : Flow<Any?> {
+class FlowMerger(val type: Int, val source: Any?) : Flow<Any?> {
 
     /**
      * The no-arg form emits SharingCommand.START once.
@@ -22,21 +22,21 @@ class FlowMerger(val type: Int, val arraykey: Any?) : Flow<Any?> {
 
         when(type){
             0 -> {
-                // Here arraykey must be an Array<Flow<Any?>>, or collecting throws
+                // Here source must be an Array<Flow<Any?>>, or collecting throws
                 // ClassCastException.
                 @Suppress("UNCHECKED_CAST")
-                combineTransform(*arraykey as Array<Flow<Any?>>) { values ->
+                combineTransform(*source as Array<Flow<Any?>>) { values ->
                     combineFlows(this, values)
                 }.collect(collectorIn)
             }
             1 -> {
-                collectorIn.emit(arraykey)
+                collectorIn.emit(source)
             }
             else -> {
-                // Here arraykey must be a suspend FlowCollector lambda, and every collect runs it
+                // Here source must be a suspend FlowCollector lambda, and every collect runs it
                 // again.
                 @Suppress("UNCHECKED_CAST")
-                flow(arraykey as suspend FlowCollector<Any?>.() -> Unit).collect(collectorIn)
+                flow(source as suspend FlowCollector<Any?>.() -> Unit).collect(collectorIn)
             }
         }
     }

@@ -11,7 +11,7 @@ import runtime.ConstraintsTracker
 
 /** Combines the states of the entries that match [spec] and passes every change to [collectorIn]. */
 internal suspend fun filterSpecs(
-    specsToIds: MutableList<ConstraintController>,
+    controllers: MutableList<ConstraintController>,
     spec: WorkSpec,
     collectorIn: FlowCollector<Any?>
 ) {
@@ -19,7 +19,7 @@ internal suspend fun filterSpecs(
     // changes.
     FlowMerger(
         type = 0,
-        arraykey = specsToIds.filter {
+        source = controllers.filter {
             it.matches(spec)
         }.map { it.track() }.toTypedArray()
     ).distinctUntilChanged().collect(collectorIn)

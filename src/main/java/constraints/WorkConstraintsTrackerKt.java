@@ -1,18 +1,16 @@
 package constraints;
 
-import contexts.CoroutineContexts;
-
 import coroutines.CoroutineDispatcher;
 import coroutines.Coroutines;
 import coroutines.Job;
 
 import jvm.Checks;
 
-import logging.Logger;
-
 import model.WorkSpec;
 
 import runtime.ConstraintsTracker;
+
+import androidx.work.Logger;
 
 public abstract class WorkConstraintsTrackerKt {
 
@@ -32,7 +30,7 @@ public abstract class WorkConstraintsTrackerKt {
         // The returned job is the parent of the launched coroutine, and cancelling it cancels the
         // tracking. workSpec itself is not null-checked.
         Job job = Coroutines.newJob();
-        Coroutines.launch(Coroutines.newScope(CoroutineContexts.plus(dispatcher, job)), null, null, new SpecFilterLambda(tracker, workSpec, constraintsListener, null), 3);
+        Coroutines.launch(Coroutines.newScope(dispatcher.plus(job)), null, null, new SpecFilterLambda(tracker, workSpec, constraintsListener, null), 3);
         return job;
     }
 }
