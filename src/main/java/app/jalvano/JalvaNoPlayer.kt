@@ -3,6 +3,7 @@ package app.jalvano
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import java.io.File
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Plays one cached nav clip with navigation-guidance audio attributes.
@@ -12,8 +13,7 @@ import java.io.File
 class JalvaNoPlayer(private val file: File) {
 
     suspend fun play() {
-        val done = l3.n_2(true)
-        done.P(null)
+        val done = CompletableDeferred<Unit>()
         val player = MediaPlayer()
         // Released in finally, so the player is freed even when the clip fails to load or the wait
         // is cancelled.
@@ -31,7 +31,7 @@ class JalvaNoPlayer(private val file: File) {
             player.setOnErrorListener(PlaybackErrorListener(done))
             player.prepare()
             player.start()
-            done.f0()
+            done.await()
         } finally {
             runCatching { player.release() }
         }
