@@ -14,10 +14,15 @@ import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import u3.C_2;
-import u3.t_2;
-import u3.v_2;
-import u3.z_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
+
+import okio.BufferedSource;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,10 +36,10 @@ public final class RouteRequest extends SuspendLambda implements Function2<Objec
     public final GeoPoint origin;
     public final GeoPoint destination;
 
-    public RouteRequest(GeoPoint geoPoint, GeoPoint geoPoint2, Continuation continuation) {
+    public RouteRequest(GeoPoint origin, GeoPoint destination, Continuation continuation) {
         super(2, continuation);
-        this.origin = geoPoint;
-        this.destination = geoPoint2;
+        this.origin = origin;
+        this.destination = destination;
     }
 
     /** The route from origin to destination, or null; blocks, so callers run it off the main thread. */
@@ -56,9 +61,8 @@ public final class RouteRequest extends SuspendLambda implements Function2<Objec
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        Object obj2;
+        Object result;
         ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         StringBuilder sb = new StringBuilder();
         sb.append("https://app-backend.example/geo/osrm/route/v1/driving/");
         // Each point is written longitude first, and points are separated by ';'. For example,
@@ -72,31 +76,31 @@ public final class RouteRequest extends SuspendLambda implements Function2<Objec
         sb.append(this.destination.latitude);
         // Full GeoJSON geometry is requested because the parsing below reads geometry.coordinates.
         sb.append("?overview=full&geometries=geojson");
-        String sb2 = sb.toString();
+        String url = sb.toString();
         try {
-            t_2 client = RouteHttpClientHolder.client;
-            B0.m_2 requestBuilder = new B0.m_2();
-            requestBuilder.l(sb2);
-            v_2 req = requestBuilder.e();
+            OkHttpClient client = RouteHttpClientHolder.client;
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            Request req = requestBuilder.build();
             client.getClass();
-            y3.j_2 realCall = new y3.j_2(client, req, false);
-            z_2 response = realCall.e();
+            RealCall realCall = new RealCall(client, req, false);
+            Response response = realCall.execute();
             try {
                 // A non-success status yields null rather than an exception.
-                if (response.b()) {
-                    C_2 body = response.r;
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        I3.l_2 bodySource = body.e();
+                        BufferedSource bodySource = body.source();
                         String bodyText;
                         try {
-                            u3.p_2 contentType = body.b();
+                            MediaType contentType = body.contentType();
                             Charset charset;
                             // Uses the Content-Type charset and falls back to UTF-8 when it is
                             // absent or unknown.
-                            if (contentType == null || (charset = contentType.a(Charsets.UTF_8)) == null) {
+                            if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
                                 charset = Charsets.UTF_8;
                             }
-                            bodyText = bodySource.a0(v3.b_2.t(bodySource, charset));
+                            bodyText = bodySource.readString(Util.readBomAsCharset(bodySource, charset));
                         } catch (Throwable th) {
                             // The body source is closed on both the failure and success paths.
                             CloseableKt.closeFinally(bodySource, th);
@@ -108,7 +112,7 @@ public final class RouteRequest extends SuspendLambda implements Function2<Objec
                         if (routes != null) {
                             // An empty routes array is treated like a missing one, with no result.
                             if (routes.length() == 0) {
-                                obj2 = null;
+                                result = null;
                             } else {
                                 // Only the first route is used.
                                 JSONObject jsonObject = routes.getJSONObject(0);
@@ -123,19 +127,19 @@ public final class RouteRequest extends SuspendLambda implements Function2<Objec
                                     arrayList.add(new GeoPoint(point.getDouble(1), point.getDouble(0)));
                                 }
                                 double distance = jsonObject.getDouble("distance");
-                                obj2 = new RouteResult(
+                                result = new RouteResult(
                                         arrayList,
-                                        (int) Math.round((double) jsonObject.getDouble("duration") / 60.0),
-                                        (double) Math.round((double) distance / 1609.34D * 10.0D) / 10.0D);
+                                        (int) Math.round(jsonObject.getDouble("duration") / 60.0),
+                                        Math.round(distance / 1609.34D * 10.0D) / 10.0D);
                             }
                         } else {
-                            obj2 = null;
+                            result = null;
                         }
                     } else {
-                        obj2 = null;
+                        result = null;
                     }
                 } else {
-                    obj2 = null;
+                    result = null;
                 }
             } catch (Throwable th) {
                 CloseableKt.closeFinally(response, th);
@@ -145,8 +149,8 @@ public final class RouteRequest extends SuspendLambda implements Function2<Objec
         } catch (Throwable th3) {
             // Network, HTTP and JSON errors all become a failure here, and the return maps it to
             // null.
-            obj2 = ResultKt.createFailure(th3);
+            result = ResultKt.createFailure(th3);
         }
-        return !(obj2 instanceof Result.Failure) ? obj2 : null;
+        return !(result instanceof Result.Failure) ? result : null;
     }
 }
