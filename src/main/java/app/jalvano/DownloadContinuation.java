@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DownloadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public JalvaNoDownloader savedBuilder;
+    public JalvaNoDownloader savedDownloader;
     public File target;
     public final JalvaNoDownloader source;
     public Object pending;
 
-    public DownloadContinuation(JalvaNoDownloader builder, Continuation completion) {
+    public DownloadContinuation(JalvaNoDownloader downloader, Continuation completion) {
         super(completion);
-        this.source = builder;
+        this.source = downloader;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class DownloadContinuation extends ContinuationImpl {
         // The high bit marks this as a resumption of an existing frame, and the state number stays
         // in the low bits of label.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters the suspending d call with this object as its continuation.
+        // Re-enters the suspending download call with this object as its continuation.
         return source.download(this);
     }
 }

@@ -16,10 +16,10 @@ class JalvaNoRepository(
     /**
      * Warms the clip cache by downloading each distinct clip.
      */
-    suspend fun prefetchClips(runId: String, clipIds: List<String>) {
+    suspend fun prefetchClips(voice: String, clipIds: List<String>) {
         // Duplicates are downloaded once, one after another; results and failures are ignored.
         for (id in clipIds.distinct()) {
-            withContext(Dispatchers.IO) { JalvaNoDownloader(this@JalvaNoRepository, runId, id).download() }
+            withContext(Dispatchers.IO) { JalvaNoDownloader(this@JalvaNoRepository, voice, id).download() }
         }
     }
 
@@ -30,10 +30,10 @@ class JalvaNoRepository(
      * final clip finishes. Clips that fail to fetch are skipped; one clip
      * returning early on a player error falls through to the next.
      */
-    suspend fun downloadAndPlay(runId: String, clipIds: List<String>) {
+    suspend fun downloadAndPlay(voice: String, clipIds: List<String>) {
         // Not deduplicated, so a repeated ID plays again, reusing the cached file.
         for (id in clipIds) {
-            val file = withContext(Dispatchers.IO) { JalvaNoDownloader(this@JalvaNoRepository, runId, id).download() } ?: continue
+            val file = withContext(Dispatchers.IO) { JalvaNoDownloader(this@JalvaNoRepository, voice, id).download() } ?: continue
             // Player created on Main so its listener callbacks have a looper.
             withContext(Dispatchers.Main) { JalvaNoPlayer(file).play() }
         }

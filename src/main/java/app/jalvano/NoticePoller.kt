@@ -17,37 +17,37 @@ import dispatch.NoticeDispatcher
  * Polls the backend for dispatch notices since the last seen ID and
  * dispatches them.
  */
-class NoticePoller(private val repository: NoticeDispatcher) {
+class NoticePoller(private val dispatcher: NoticeDispatcher) {
 
     /** @return true if a notice other than a plain message was processed. */
     suspend fun poll(): Boolean {
         // 0 on first run, so every notice the backend returns is taken as new.
-        val lastId = repository.prefs.getLong("last_seen_id", 0L)
+        val lastId = dispatcher.prefs.getLong("last_seen_id", 0L)
         // A failed request returns false and leaves the stored ID unchanged, so the same notices
         // are asked for again on the next poll.
-        val resp = runCatching { repository.api.getNotices(lastId) }.getOrNull()
+        val resp = runCatching { dispatcher.api.getNotices(lastId) }.getOrNull()
             ?: return false
         if (!resp.isSuccessful) return false
         var needsRefresh = false
         // A null body counts as no notices.
         for (n in resp.body()?.notices ?: emptyList()) {
             // Compared against the stored ID, which advances as notices are handled.
-            if (n.id <= repository.prefs.getLong("last_seen_id", 0L)) continue
+            if (n.id <= dispatcher.prefs.getLong("last_seen_id", 0L)) continue
             // Post a notification only if POST_NOTIFICATIONS is granted; the
             // notice is handled either way.
             if (ContextCompat.checkSelfPermission(
-                    repository.context,
+                    dispatcher.context,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             ) createNoticeNotification(n)
             // If handling throws, the ID below is never stored and the notice is retried next
             // poll, which may post its notification again.
-            repository.handleNotice(n)
+            dispatcher.handleNotice(n)
             // Acknowledge; failures are ignored.
-            runCatching { repository.api.ackNotice(n.id) }
+            runCatching { dispatcher.api.ackNotice(n.id) }
             // Stored after handling and regardless of the ack result, so a failed ack never causes
             // a notice to be handled twice.
-            repository.prefs.edit().putLong("last_seen_id", n.id).apply()
+            dispatcher.prefs.edit().putLong("last_seen_id", n.id).apply()
             // Only "message" skips the refresh; unknown kinds still set it.
             if (n.kind != "message") needsRefresh = true
         }
@@ -57,7 +57,7 @@ class NoticePoller(private val repository: NoticeDispatcher) {
     }
 
     private fun createNoticeNotification(n: DispatchNotice) {
-        val nm = repository.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val nm = dispatcher.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val chanId = "nemt_dispatch"
         // Recreating an existing channel only updates its name and description, so calling this
         // per notice is harmless.
@@ -69,8 +69,8 @@ class NoticePoller(private val repository: NoticeDispatcher) {
         // Same request code for every notice, so all taps share one intent that opens MainActivity
         // with no notice data.
         val tapIntent = PendingIntent.getActivity(
-            repository.context, 0,
-            Intent(repository.context, MainActivity::class.java),
+            dispatcher.context, 0,
+            Intent(dispatcher.context, MainActivity::class.java),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
         val title = when (n.kind) {
@@ -81,7 +81,7 @@ class NoticePoller(private val repository: NoticeDispatcher) {
             else -> "Message from dispatch"
         }
         // Shown on the lock screen in place of the message text.
-        val publicVersion = NotificationCompat.Builder(repository.context, chanId)
+        val publicVersion = NotificationCompat.Builder(dispatcher.context, chanId)
             .setSmallIcon(android.R.drawable.ic_dialog_info)
             .setContentTitle(title)
             .setContentText("Open the app to view")
@@ -90,7 +90,7 @@ class NoticePoller(private val repository: NoticeDispatcher) {
         // earlier one.
         nm.notify(
             (8000L + (n.id % 1000)).toInt(),
-            NotificationCompat.Builder(repository.context, chanId)
+            NotificationCompat.Builder(dispatcher.context, chanId)
                 .setContentTitle(title)
                 .setContentText(n.message)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(n.message))

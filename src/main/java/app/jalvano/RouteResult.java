@@ -15,10 +15,10 @@ public final class RouteResult {
      * RouteRequest supplies minutes already rounded to whole minutes and miles already rounded to
      * one decimal.
      */
-    public RouteResult(ArrayList arrayList, int i, double d) {
-        this.points = arrayList;
-        this.minutes = i;
-        this.miles = d;
+    public RouteResult(ArrayList points, int minutes, double miles) {
+        this.points = points;
+        this.minutes = minutes;
+        this.miles = miles;
     }
 
     @Override // java.lang.Object

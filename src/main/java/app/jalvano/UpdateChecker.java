@@ -58,18 +58,17 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            CoroutineScope scope = (CoroutineScope) this.scope;
 
             Object result;
             try {
                 String url = "https://app-backend.example/app/version.json";
 
-                t_2 client1 = ApiClientHolder.httpClient;
+                t_2 client = ApiClientHolder.httpClient;
                 B0.m_2 requestBuilder = new B0.m_2();
                 requestBuilder.l(url);
                 v_2 req = requestBuilder.e();
-                client1.getClass();
-                y3.j_2 realCall = new y3.j_2(client1, req, false);
+                client.getClass();
+                y3.j_2 realCall = new y3.j_2(client, req, false);
                 z_2 response = realCall.e();
                 try {
                     if (response.b()) {
@@ -94,7 +93,7 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
                         }
                         // The body must be parsed here, before the response is closed below,
                         // because reading after the close would fail.
-                        result = (UpdateManifest) gson.fromJson(reader, UpdateManifest.class);
+                        result = gson.fromJson(reader, UpdateManifest.class);
                     } else {
                         result = null;
                     }
@@ -115,18 +114,15 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
             }
 
             long newVer = manifest.getVersionCode();
-            t_2 client = ApiClientHolder.httpClient;
 
-            Context pkgInfo1 = this.context;
             // The NameNotFoundException this can throw is outside the inner catch and reaches the
             // caller.
-            PackageInfo pi = pkgInfo1.getPackageManager().getPackageInfo(pkgInfo1.getPackageName(), 0);
+            PackageInfo pi = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0);
             boolean newer =
                     newVer > (Build.VERSION.SDK_INT >= 28 ? pi.getLongVersionCode() : pi.versionCode);
             if (!newer) return null;
 
-            Context pkgInfo2 = this.context;
-            SharedPreferences prefs = pkgInfo2.getSharedPreferences("nemt_updates", 0);
+            SharedPreferences prefs = this.context.getSharedPreferences("nemt_updates", 0);
             // The default of 0 means that with no stored dismissal, any newer manifest is
             // returned.
             int dismissed = prefs.getInt("dismissed_code", 0);
