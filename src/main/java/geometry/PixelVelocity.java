@@ -8,13 +8,13 @@ import androidx.compose.ui.util.InlineClassHelperKt;
  */
 public final class PixelVelocity {
 
-    public static final int ZERO_INDEX;
+    public static final int stable;
     public static final long ZERO;
 
     public final long packed;
 
     static {
-        ZERO_INDEX = 0;
+        stable = 0;
         ZERO = InlineClassHelperKt.packFloats(0.0F, 0.0F);
     }
 

@@ -24,8 +24,8 @@ public final class ParcelWriter extends BaseParcelWriter {
     this(source, source.dataPosition(), source.dataSize(), "", new IntMap(0), new IntMap(0), new IntMap(0));
   }
 
-  public ParcelWriter(Parcel source, int start, int end, String indent, IntMap intMap, IntMap intMap2, IntMap intMap3) {
-    super(intMap, intMap2, intMap3);
+  public ParcelWriter(Parcel source, int start, int end, String indent, IntMap readCache, IntMap writeCache, IntMap classCache) {
+    super(readCache, writeCache, classCache);
     this.parcel = source;
     this.startPosition = start;
     this.endPosition = end;
