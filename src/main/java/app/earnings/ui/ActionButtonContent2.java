@@ -57,7 +57,7 @@ public final class ActionButtonContent2 implements Function2 {
             composer.end(false);
             PaddingValues contentPadding = ButtonDefaults.ContentPadding;
             ButtonColors colors = ButtonDefaults.buttonColors(AppColors.primary, composer);
-            ComposableLambdaImpl label = ComposableLambdaCache.composableLambda16;
+            ComposableLambdaImpl label = ComposableLambdaCache.sendToDispatchButton;
             // A false enabled value greys out the button, and it does not call onClick.
             ButtonKt.Button(onClick, null, this.enabled, null, colors, null, null, null, null, label, composer, 805306368, 490);
         }

@@ -32,7 +32,7 @@ public final class ContentSlot implements b3.e_2 {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        U.a_2 label = ComposableLambdaCache.textButtonLabel;
+                        U.a_2 label = ComposableLambdaCache.openSettingsButton;
                         J.X_2.m(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
                     return unit;
@@ -43,7 +43,7 @@ public final class ContentSlot implements b3.e_2 {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        U.a_2 label = ComposableLambdaCache.secondaryTextButtonLabel;
+                        U.a_2 label = ComposableLambdaCache.allowOverlayButton;
                         J.X_2.m(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
                     return unit;
@@ -56,7 +56,7 @@ public final class ContentSlot implements b3.e_2 {
                     } else {
                         x.L_2 defaultPadding = J.C_2.a;
                         J.B_2 buttonColors = J.C_2.a(AppColors.primary, composer);
-                        U.a_2 label = ComposableLambdaCache.filledButtonLabel;
+                        U.a_2 label = ComposableLambdaCache.enableButton;
                         J.X_2.a(this.onClick, null, false, null, buttonColors, null, null, null, null, label, composer, 805306368, 494);
                     }
                     return unit;
@@ -67,7 +67,7 @@ public final class ContentSlot implements b3.e_2 {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        U.a_2 label = ComposableLambdaCache.tertiaryTextButtonLabel;
+                        U.a_2 label = ComposableLambdaCache.doneButton;
                         J.X_2.m(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
                     return unit;
@@ -80,7 +80,7 @@ public final class ContentSlot implements b3.e_2 {
                     } else {
                         // Kind 4 takes its label from ScreenContents, unlike kinds 0 to 3, which
                         // use ComposableLambdaCache.
-                        U.a_2 label = ComposableLambdaCache.plainTextButtonLabel;
+                        U.a_2 label = ComposableLambdaCache.doneTextButton;
                         J.X_2.m(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
                     return unit;

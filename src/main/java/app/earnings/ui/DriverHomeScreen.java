@@ -418,7 +418,7 @@ public final class DriverHomeScreen implements b3.f_2 {
             b3.a_2 onDismiss = (b3.a_2) value;
             composer.t(false);
             J.o_2.a(onDismiss, U.f_2.b(composer, 142325541, new ExpenseItemComposable(this.$context, address, this.$tripAction$delegate, 0)), null,
-                    U.f_2.b(composer, -1049332697, new MasCompanionContent(this.$tripAction$delegate, 0)), null, ComposableLambdaCache.composableLambda10, U.f_2.b(composer, -689336406, new InfoText(address, 0)),
+                    U.f_2.b(composer, -1049332697, new MasCompanionContent(this.$tripAction$delegate, 0)), null, ComposableLambdaCache.cantMapStopLambda, U.f_2.b(composer, -689336406, new InfoText(address, 0)),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
         }
         composer.t(false);

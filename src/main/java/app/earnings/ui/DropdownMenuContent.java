@@ -80,7 +80,7 @@ public final class DropdownMenuContent implements b3.f_2 {
                     new ToggleHudAction(tokenManager, context, this.menuOpen, query, error, menuItems), null,
                     U.f_2.b(composer, -1922715199, new EarningsScreenLambda(query, error)), null, false, null, null, null,
                     composer, 3078, 500);
-            U.a_2 logoutText = ComposableLambdaCache.composableLambda6;
+            U.a_2 logoutText = ComposableLambdaCache.signOutLambda;
             composer.U(-1905676633);
             b3.a_2 logout = this.onLogout;
             // The changed check must come before the slot read so a new onLogout callback replaces

@@ -100,7 +100,7 @@ public final class EarningsScreenLambda implements Function2 {
                     // The button is enabled only while the string held in the state is not blank.
                     boolean enabled = !DateFormatKt.isBlank((String) mutableState.getValue());
                     ButtonColors contentPadding = ButtonDefaults.contentPadding;
-                    DividerKt.Button(onClick, null, enabled, null, ButtonDefaults.buttonColors(AppColors.primary, composer3), null, null, null, null, ComposableLambdaCache.lambda19, composer3, 805306368, 490);
+                    DividerKt.Button(onClick, null, enabled, null, ButtonDefaults.buttonColors(AppColors.primary, composer3), null, null, null, null, ComposableLambdaCache.logItButton, composer3, 805306368, 490);
                 } else {
                     composer3.skipToGroupEnd();
                 }

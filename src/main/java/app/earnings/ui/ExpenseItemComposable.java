@@ -71,7 +71,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
                 if ((((Number) changed).intValue() & 11) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    J.X_2.m(new NavigationCallback((Context) contextValue, (String) textValue, (M.Z_2) stateValue, 3), null, false, null, null, null, null, null, null, ComposableLambdaCache.composableLambda8, composer, 805306368, 510);
+                    J.X_2.m(new NavigationCallback((Context) contextValue, (String) textValue, (M.Z_2) stateValue, 3), null, false, null, null, null, null, null, null, ComposableLambdaCache.openAnywayButton, composer, 805306368, 510);
                 }
                 return unit;
             case 1:

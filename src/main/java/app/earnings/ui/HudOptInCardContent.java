@@ -122,7 +122,7 @@ public final class HudOptInCardContent implements b3.f_2 {
                 I1.A_2.f(Composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                 Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 x.L_2 inlinedContent = androidx.compose.foundation.layout.b_2.a(1, 8);
-                J.X_2.j(onOpenSettings, fullWidth, false, null, null, null, null, inlinedContent, null, ComposableLambdaCache.overlayButtonContent, Composer, 817889328, 380);
+                J.X_2.j(onOpenSettings, fullWidth, false, null, null, null, null, inlinedContent, null, ComposableLambdaCache.allowOverlayButton, Composer, 817889328, 380);
             }
             s.a_2.k(Composer, false, false, true, false);
             Composer.t(false);

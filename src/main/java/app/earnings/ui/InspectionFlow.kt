@@ -182,7 +182,7 @@ fun noticeBanner(voice: String, onPick: VoiceSelectHandler, onDismiss: () -> Any
     AlertDialog(
         onDismissRequest = { onDismiss() },
         confirmButton = { Content(ContentSlot(onDismiss as b3.a_2, 4)) },
-        title = { Content(ComposableLambdaCache.composableLambda24) },
+        title = { Content(ComposableLambdaCache.navVoiceLambda) },
         text = { Content(NotesPanel(onPick, voice, previewing, ScopeWrapper(scope), repository)) },
     )
 }
@@ -196,7 +196,7 @@ fun showRiderPanel(
     AlertDialog(
         onDismissRequest = { onDismiss() },
         confirmButton = { Content(ContentSlot(onDismiss as b3.a_2, 3)) },
-        title = { Content(ComposableLambdaCache.composableLambda26) },
+        title = { Content(ComposableLambdaCache.masCompanionLambda) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Card { Content(this, StatusCardContent(masActive, onOpenAccessibility, 0)) }
@@ -215,7 +215,7 @@ fun riderCard(riderName: String, level: String, onSubmit: LateDialogSubmit, onDi
     AlertDialog(
         onDismissRequest = { onDismiss() },
         confirmButton = { Content(ActionButtonContent2(onSubmit, chosen != null && (chosen != "other" || (note.value as String).isNotBlank()), reason, note)) },
-        dismissButton = { TextButton(onClick = { onDismiss() }) { Content(this, ComposableLambdaCache.composableLambda17) } },
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Content(this, ComposableLambdaCache.dismissButton) } },
         title = { Content(LateStatusText(riderName, level == "escalated")) },
         text = { Content(StopAlertContent(level == "escalated", reason, note)) },
     )
@@ -244,7 +244,7 @@ fun inspectionPrompt(
                 captureTile("Right side", right, Modifier.weight(1f), CaptureSideAction2(onCapture, 1))
             }
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                TextButton(onClick = { onFoundIssues() }, enabled = !submitting) { Content(this, ComposableLambdaCache.composableLambda15) }
+                TextButton(onClick = { onFoundIssues() }, enabled = !submitting) { Content(this, ComposableLambdaCache.foundIssuesButton) }
                 Button(
                     onClick = { onPass() },
                     enabled = left != null && right != null && !submitting,
@@ -278,8 +278,8 @@ fun signatureDialog(onDismiss: () -> Any?, onSubmit: SubmitInspectionAction) {
     AlertDialog(
         onDismissRequest = { onDismiss() },
         confirmButton = { Content(EarningsScreenLambda(onSubmit, notes, 2)) },
-        dismissButton = { TextButton(onClick = { onDismiss() }) { Content(this, ComposableLambdaCache.composableLambda20) } },
-        title = { Content(ComposableLambdaCache.composableLambda21) },
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Content(this, ComposableLambdaCache.cancelButton) } },
+        title = { Content(ComposableLambdaCache.wrongVehicleLambda) },
         text = { Content(MasCompanionContent(notes, 8)) },
     )
 }

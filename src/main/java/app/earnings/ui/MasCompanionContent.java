@@ -101,7 +101,7 @@ public final class MasCompanionContent implements Function2 {
                     }
                     Function0 function0 = (Function0) objRememberedValue;
                     composer.endReplaceableGroup(false);
-                    DividerKt.button(function0, null, false, null, null, null, null, null, null, ComposableLambdaCache.buttonContent, composer, 805306374, 510);
+                    DividerKt.button(function0, null, false, null, null, null, null, null, null, ComposableLambdaCache.cancelTextButton, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class MasCompanionContent implements Function2 {
                     composer2.endReplaceableGroup(false);
                     // The compact padding of 8 horizontal and 2 vertical keeps the enable button
                     // small beside the two text lines.
-                    DividerKt.button(function02, null, false, null, null, null, null, new PaddingValues(8, 2, 8, 2), null, ComposableLambdaCache.compactButtonContent, composer2, 817889286, 382);
+                    DividerKt.button(function02, null, false, null, null, null, null, new PaddingValues(8, 2, 8, 2), null, ComposableLambdaCache.enableButton, composer2, 817889286, 382);
                     // Closes the outer row opened at the top of this case.
                     ColumnKt.endColumn(composer2, false, true, false, false);
                 }
@@ -494,7 +494,7 @@ public final class MasCompanionContent implements Function2 {
                     }
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue3;
                     composer9.endReplaceableGroup(false);
-                    TextFieldKt.textField(str, function1, modifierFillMaxWidth, false, false, null, null, ComposableLambdaCache.fieldLabel, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer9, 12583344, 805306368, 0, 7864184);
+                    TextFieldKt.textField(str, function1, modifierFillMaxWidth, false, false, null, null, ComposableLambdaCache.tireExampleLambda, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer9, 12583344, 805306368, 0, 7864184);
                 } else {
                     composer9.skipToGroupEnd();
                 }

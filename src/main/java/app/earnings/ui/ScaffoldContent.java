@@ -9,7 +9,7 @@ import app.offline.OfflineQueue;
 import com.dravanix.nemtdriver.data.api.NemtApiService;
 
 /**
- * Bar content for J.A_2.b. It uses composableLambda1 as the title and forwards every holder to
+ * Bar content for J.A_2.b. It uses starDriverLambda as the title and forwards every holder to
  * TopBarContent unchanged.
  */
 public final class ScaffoldContent implements b3.e_2 {
@@ -68,7 +68,7 @@ public final class ScaffoldContent implements b3.e_2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.B()) {
             composer.P();
         } else {
-            U.a_2 title = ComposableLambdaCache.composableLambda1;
+            U.a_2 title = ComposableLambdaCache.starDriverLambda;
             // The cast holds because the constructor only accepts q3.e_2.
             q3.e_2 scope = (q3.e_2) this.coroutineScope;
             AuthStateAction logout = (AuthStateAction) this.onLogout;

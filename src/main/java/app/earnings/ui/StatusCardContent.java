@@ -169,7 +169,7 @@ public final class StatusCardContent implements b3.f_2 {
                         x.L_2 btnColors = J.C_2.a;
                         J.B_2 onPrimary = J.C_2.a(AppColors.buttonColor, Composer);
                         x.L_2 padding = androidx.compose.foundation.layout.b_2.a(1, 8);
-                        J.X_2.a((b3.a_2) onAction, fullWidth, false, null, onPrimary, null, null, padding, null, ComposableLambdaCache.accessibilityButtonContent, Composer, 817889328, 364);
+                        J.X_2.a((b3.a_2) onAction, fullWidth, false, null, onPrimary, null, null, padding, null, ComposableLambdaCache.openSettingsButton, Composer, 817889328, 364);
                     }
                     s.a_2.k(Composer, false, false, true, false);
                     Composer.t(false);

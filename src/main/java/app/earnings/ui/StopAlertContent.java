@@ -213,7 +213,7 @@ public final class StopAlertContent implements b3.e_2 {
                 b3.c_2 onValueChange = (b3.c_2) cached3;
                 composer.t(false);
 
-                J.f1_2.a(str2, onValueChange, fillWidth, false, false, null, null, ComposableLambdaCache.otherPlaceholder, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 12583344, 805306368, 0, 7864184);
+                J.f1_2.a(str2, onValueChange, fillWidth, false, false, null, null, ComposableLambdaCache.tellDispatchLambda, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 12583344, 805306368, 0, 7864184);
             }
             s.a_2.k(composer, false, false, true, false);
             composer.t(false);

@@ -86,7 +86,7 @@ public final class TopBarContent implements b3.f_2 {
             }
             b3.a_2 checklistAction = (b3.a_2) checklistRemembered;
             composer.t(false);
-            J.X_2.g(checklistAction, null, false, null, null, ComposableLambdaCache.composableLambda2, composer, 196614, 30);
+            J.X_2.g(checklistAction, null, false, null, null, ComposableLambdaCache.earningsIconLambda, composer, 196614, 30);
             composer.U(-31615389);
             Object inspectionRemembered = composer.K();
             // Same rule as the checklist setter, using its own code 13; each remembered setter
@@ -98,7 +98,7 @@ public final class TopBarContent implements b3.f_2 {
             }
             b3.a_2 inspectionAction = (b3.a_2) inspectionRemembered;
             composer.t(false);
-            J.X_2.g(inspectionAction, null, false, null, null, ComposableLambdaCache.composableLambda3, composer, 196614, 30);
+            J.X_2.g(inspectionAction, null, false, null, null, ComposableLambdaCache.volumeIconLambda, composer, 196614, 30);
             OfflineQueue queue = this.offlineQueue;
             // The cast holds for instances built through the constructor, which only accepts
             // q3.e_2.
@@ -113,7 +113,7 @@ public final class TopBarContent implements b3.f_2 {
             // InspectionAction is not remembered. It is recreated every pass so it captures the
             // current scope, API service, queue and duration holder.
             J.X_2.g(new InspectionAction(scope2, online, inRide, apiService, ctx, mileage, queue, dutyDuration, paused),
-                    null, false, null, null, ComposableLambdaCache.composableLambda4, composer, 196608, 30);
+                    null, false, null, null, ComposableLambdaCache.refreshIconLambda, composer, 196608, 30);
             composer.U(-31602784);
             Object openMenuRemembered = composer.K();
             // Read outside the if because the expanded flag and the dismiss setter below use the
@@ -125,7 +125,7 @@ public final class TopBarContent implements b3.f_2 {
             }
             b3.a_2 openMenuAction = (b3.a_2) openMenuRemembered;
             composer.t(false);
-            J.X_2.g(openMenuAction, null, false, null, null, ComposableLambdaCache.composableLambda5, composer, 196614, 30);
+            J.X_2.g(openMenuAction, null, false, null, null, ComposableLambdaCache.moreIconLambda, composer, 196614, 30);
             List itemList = InspectionFlow.ITEMS;
             // Unboxing the holder's value means a null there throws NullPointerException before
             // the dropdown is drawn.

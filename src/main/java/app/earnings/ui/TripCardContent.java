@@ -478,7 +478,7 @@ public final class TripCardContent implements Function3 {
                 ActionRunner callAction = new ActionRunner(context, 4, trip);
                 Modifier callModifier = rowScope.weight(modifier, true);
                 PaddingValues callPadding = ButtonDefaults.ContentPadding;
-                ButtonKt.OutlinedButton(callAction, callModifier, false, null, ButtonDefaults.outlinedButtonColors(AppColors.accent, composer), null, null, null, null, ComposableLambdaCache.composableLambda11, composer, 805306368, 492);
+                ButtonKt.OutlinedButton(callAction, callModifier, false, null, ButtonDefaults.outlinedButtonColors(AppColors.accent, composer), null, null, null, null, ComposableLambdaCache.callButton, composer, 805306368, 492);
             }
             composer.end(false);
             composer.startReplaceableGroup(313828192);
@@ -498,7 +498,7 @@ public final class TripCardContent implements Function3 {
             composer.end(false);
             Modifier actionModifier = rowScope.weight(modifier, true);
             PaddingValues actionPadding = ButtonDefaults.ContentPadding;
-            ButtonKt.OutlinedButton(actionClick, actionModifier, false, null, ButtonDefaults.outlinedButtonColors(AppColors.accent, composer), null, null, null, null, ComposableLambdaCache.composableLambda12, composer, 805306368, 492);
+            ButtonKt.OutlinedButton(actionClick, actionModifier, false, null, ButtonDefaults.outlinedButtonColors(AppColors.accent, composer), null, null, null, null, ComposableLambdaCache.navigateButton, composer, 805306368, 492);
             // Closes the button row. With both buttons shown, equal weights give each half the
             // width after the 8 gap.
             ComposeOutlines.endGroups(composer, false, true, false, false);

@@ -136,14 +136,14 @@ public final class UpdateAvailableCard implements b3.f_2 {
             // This ends the text column before the buttons, so the buttons sit beside it in the
             // row instead of under the hint.
             s.a_2.k(p_composer2, false, true, false, false);
-            U.a_2 primaryLabel = ComposableLambdaCache.primaryActionLabel;
+            U.a_2 primaryLabel = ComposableLambdaCache.laterButton;
             // Only the secondary button gets the accent colors and the C.e_2.a(8) shape. The
             // primary one keeps the defaults of m.
             J.X_2.m(this.primaryAction, null, false, null, null, null, null, null, null, primaryLabel, p_composer2, 805306368, 510);
             x.L_2 defaultPadding = J.C_2.a;
             J.B_2 buttonColors = J.C_2.a(AppColors.accent, p_composer2);
             C.d_2 buttonShape = C.e_2.a(8);
-            U.a_2 secondaryLabel = ComposableLambdaCache.secondaryActionLabel;
+            U.a_2 secondaryLabel = ComposableLambdaCache.getUpdateButton;
             J.X_2.a(this.secondaryAction, null, false, buttonShape, buttonColors, null, null, null, null, secondaryLabel, p_composer2, 805306368, 486);
             // This closes the row, so the notes below stack under the title and buttons.
             s.a_2.k(p_composer2, false, true, false, false);
