@@ -22,84 +22,84 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Body of the driver home screen: one full-size column holding a status row, a sync card, an
+ * Body of the driver home screen: one full-size column holding a status row, the MAS companion card, an
  * optional offline row, a stack of conditional dialogs, and then either an empty-state box or the
  * run list. Every piece of state arrives as a holder captured here and is read inside h, so each
  * recomposition sees current values.
  */
 public final class DriverHomeScreen implements b3.f_2 {
-    public final TokenManager $session;
-    public final M.Z_2 $sharingEnabled$delegate;
-    public final M.Z_2 $syncPaused$delegate;
-    public final M.Z_2 $tripsVisible$delegate;
-    public final M.Z_2 $syncingFlag$delegate;
-    public final M.e0_2 $pendingUpdates$delegate;
-    public final M.Z_2 $showNotice$delegate;
-    public final M.Z_2 $noticeText$delegate;
-    public final M.Z_2 $showNetworkAlert$delegate;
+    public final TokenManager $tokenManager;
+    public final M.Z_2 $onDuty$delegate;
+    public final M.Z_2 $masActive$delegate;
+    public final M.Z_2 $showMasSetupDialog$delegate;
+    public final M.Z_2 $masStatus$delegate;
+    public final M.e0_2 $pendingCount$delegate;
+    public final M.Z_2 $showVoicePicker$delegate;
+    public final M.Z_2 $navVoice$delegate;
+    public final M.Z_2 $showEarnings$delegate;
     public final NemtApiService $apiService;
-    public final M.Z_2 $flagSecondary$delegate;
-    public final M.Z_2 $showsRiderPanel$delegate;
+    public final M.Z_2 $overlayGranted$delegate;
+    public final M.Z_2 $hudEnabled$delegate;
     public final Context $context;
-    public final M.Z_2 $selectedTrip$delegate;
-    public final M.Z_2 $tripStop$delegate;
-    public final M.Z_2 $tripAction$delegate;
-    public final M.Z_2 $upcomingTrip;
-    public final M.Z_2 $riderNote;
+    public final M.Z_2 $navTrip$delegate;
+    public final M.Z_2 $navLeg$delegate;
+    public final M.Z_2 $unlocatable$delegate;
+    public final M.Z_2 $lateDialogTrip$delegate;
+    public final M.Z_2 $lateDialogLevel$delegate;
     public final l3.y_2 $scope;
-    public final M.Z_2 $pendingManifest$delegate;
-    public final M.Z_2 $inspectionStatus$delegate;
-    public final M.Z_2 $photoFront$delegate;
-    public final M.Z_2 $photoBack$delegate;
-    public final M.Z_2 $signatureRequired$delegate;
-    public final d.e_2 $locationClient;
-    public final M.Z_2 $hasLocationPermission$delegate;
-    public final M.Z_2 $appContext$delegate;
-    public final OfflineQueue $offlineQueue;
-    public final M.Z_2 $showsInspectionPrompt$delegate;
-    public final b3.a_2 $onNavigateBack;
-    public final M.Z_2 $showsProgress$delegate;
-    public final M.Z_2 $bannerMessage$delegate;
-    public final M.Z_2 $scheduledRuns$delegate;
+    public final M.Z_2 $update$delegate;
+    public final M.Z_2 $inspection$delegate;
+    public final M.Z_2 $leftPhoto$delegate;
+    public final M.Z_2 $rightPhoto$delegate;
+    public final M.Z_2 $submitting$delegate;
+    public final d.e_2 $camera;
+    public final M.Z_2 $pendingSide$delegate;
+    public final M.Z_2 $pendingUri$delegate;
+    public final OfflineQueue $queue;
+    public final M.Z_2 $showInspectionDialog$delegate;
+    public final b3.a_2 $onRequestPermissions;
+    public final M.Z_2 $isLoading$delegate;
+    public final M.Z_2 $errorMessage$delegate;
+    public final M.Z_2 $trips$delegate;
 
     /**
      * Only stores the holders and reads none of them, so building this object never subscribes to
      * any state.
      */
-    public DriverHomeScreen(TokenManager session, M.Z_2 sharingEnabled, M.Z_2 syncPaused, M.Z_2 tripsVisible, M.Z_2 syncingFlag, M.e0_2 pendingUpdates, M.Z_2 showNotice, M.Z_2 noticeText, M.Z_2 showNetworkAlert, NemtApiService apiService, M.Z_2 flagSecondary, M.Z_2 showsRiderPanel, Context context, M.Z_2 selectedTrip, M.Z_2 tripStop, M.Z_2 tripAction, M.Z_2 upcomingTrip, M.Z_2 riderNote, q3.e_2 scope, M.Z_2 pendingManifest, M.Z_2 inspectionStatus, M.Z_2 photoFront, M.Z_2 photoBack, M.Z_2 signatureRequired, d.e_2 locationClient, M.Z_2 hasLocationPermission, M.Z_2 appContext, OfflineQueue offlineQueue, M.Z_2 showsInspectionPrompt, b3.a_2 onNavigateBack, M.Z_2 showsProgress, M.Z_2 bannerMessage, M.Z_2 scheduledRuns) {
-        this.$session = session;
-        this.$sharingEnabled$delegate = sharingEnabled;
-        this.$syncPaused$delegate = syncPaused;
-        this.$tripsVisible$delegate = tripsVisible;
-        this.$syncingFlag$delegate = syncingFlag;
-        this.$pendingUpdates$delegate = pendingUpdates;
-        this.$showNotice$delegate = showNotice;
-        this.$noticeText$delegate = noticeText;
-        this.$showNetworkAlert$delegate = showNetworkAlert;
+    public DriverHomeScreen(TokenManager tokenManager, M.Z_2 onDuty, M.Z_2 masActive, M.Z_2 showMasSetupDialog, M.Z_2 masStatus, M.e0_2 pendingCount, M.Z_2 showVoicePicker, M.Z_2 navVoice, M.Z_2 showEarnings, NemtApiService apiService, M.Z_2 overlayGranted, M.Z_2 hudEnabled, Context context, M.Z_2 navTrip, M.Z_2 navLeg, M.Z_2 unlocatable, M.Z_2 lateDialogTrip, M.Z_2 lateDialogLevel, q3.e_2 scope, M.Z_2 update, M.Z_2 inspection, M.Z_2 leftPhoto, M.Z_2 rightPhoto, M.Z_2 submitting, d.e_2 camera, M.Z_2 pendingSide, M.Z_2 pendingUri, OfflineQueue queue, M.Z_2 showInspectionDialog, b3.a_2 onRequestPermissions, M.Z_2 isLoading, M.Z_2 errorMessage, M.Z_2 trips) {
+        this.$tokenManager = tokenManager;
+        this.$onDuty$delegate = onDuty;
+        this.$masActive$delegate = masActive;
+        this.$showMasSetupDialog$delegate = showMasSetupDialog;
+        this.$masStatus$delegate = masStatus;
+        this.$pendingCount$delegate = pendingCount;
+        this.$showVoicePicker$delegate = showVoicePicker;
+        this.$navVoice$delegate = navVoice;
+        this.$showEarnings$delegate = showEarnings;
         this.$apiService = apiService;
-        this.$flagSecondary$delegate = flagSecondary;
-        this.$showsRiderPanel$delegate = showsRiderPanel;
+        this.$overlayGranted$delegate = overlayGranted;
+        this.$hudEnabled$delegate = hudEnabled;
         this.$context = context;
-        this.$selectedTrip$delegate = selectedTrip;
-        this.$tripStop$delegate = tripStop;
-        this.$tripAction$delegate = tripAction;
-        this.$upcomingTrip = upcomingTrip;
-        this.$riderNote = riderNote;
+        this.$navTrip$delegate = navTrip;
+        this.$navLeg$delegate = navLeg;
+        this.$unlocatable$delegate = unlocatable;
+        this.$lateDialogTrip$delegate = lateDialogTrip;
+        this.$lateDialogLevel$delegate = lateDialogLevel;
         this.$scope = scope;
-        this.$pendingManifest$delegate = pendingManifest;
-        this.$inspectionStatus$delegate = inspectionStatus;
-        this.$photoFront$delegate = photoFront;
-        this.$photoBack$delegate = photoBack;
-        this.$signatureRequired$delegate = signatureRequired;
-        this.$locationClient = locationClient;
-        this.$hasLocationPermission$delegate = hasLocationPermission;
-        this.$appContext$delegate = appContext;
-        this.$offlineQueue = offlineQueue;
-        this.$showsInspectionPrompt$delegate = showsInspectionPrompt;
-        this.$onNavigateBack = onNavigateBack;
-        this.$showsProgress$delegate = showsProgress;
-        this.$bannerMessage$delegate = bannerMessage;
-        this.$scheduledRuns$delegate = scheduledRuns;
+        this.$update$delegate = update;
+        this.$inspection$delegate = inspection;
+        this.$leftPhoto$delegate = leftPhoto;
+        this.$rightPhoto$delegate = rightPhoto;
+        this.$submitting$delegate = submitting;
+        this.$camera = camera;
+        this.$pendingSide$delegate = pendingSide;
+        this.$pendingUri$delegate = pendingUri;
+        this.$queue = queue;
+        this.$showInspectionDialog$delegate = showInspectionDialog;
+        this.$onRequestPermissions = onRequestPermissions;
+        this.$isLoading$delegate = isLoading;
+        this.$errorMessage$delegate = errorMessage;
+        this.$trips$delegate = trips;
     }
 
     @Override
@@ -193,29 +193,29 @@ public final class DriverHomeScreen implements b3.f_2 {
         statusContent.h(new M.C0_2(composer), composer, 0);
         composer.U(2058660585);
         i0.f_2 statusIcon = a.a_2.l();
-        M.Z_2 sharingEnabled = this.$sharingEnabled$delegate;
+        M.Z_2 onDuty = this.$onDuty$delegate;
         long iconTint;
         // The icon uses the accent colour while sharing and dims to 55% alpha when paused. The
         // label below uses 70% alpha for the same paused state.
-        if (InspectionFlow.isSharingEnabled(sharingEnabled)) {
+        if (InspectionFlow.isSharingEnabled(onDuty)) {
             iconTint = AppColors.accent;
         } else {
             iconTint = e0.q_2.b(e0.q_2.d, 0.55f);
         }
         J.F0_2.a(statusIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 14), iconTint, composer, 432, 0);
         I1.A_2.f(composer, androidx.compose.foundation.layout.c_2.k(modifier, statusSpacing));
-        String sharingLabel = ((Boolean) sharingEnabled.getValue()).booleanValue() ? "Sharing location with dispatch"
+        String sharingLabel = ((Boolean) onDuty.getValue()).booleanValue() ? "Sharing location with dispatch"
                 : "Location sharing paused";
         long sharingFontSize = C3.d_2.w(11);
-        z2_2.b(sharingLabel, null, ((Boolean) sharingEnabled.getValue()).booleanValue() ? AppColors.accent : e0.q_2.b(e0.q_2.d, 0.7f), sharingFontSize, null,
+        z2_2.b(sharingLabel, null, ((Boolean) onDuty.getValue()).booleanValue() ? AppColors.accent : e0.q_2.b(e0.q_2.d, 0.7f), sharingFontSize, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         // Closes the groups opened for the status row. It must pair with the opening calls above
         // it.
         s.a_2.k(composer, false, true, false, false);
         M.U_2 empty = M.l_2.a;
-        // While sync is not paused the card is clickable. The paused variant has no click handler
-        // and renders from the syncing flag instead.
-        if (!InspectionFlow.isSyncPaused(this.$syncPaused$delegate)) {
+        // While the MAS companion is off the card is clickable and opens its setup. With the
+        // companion on it has no click handler and shows the companion's status instead.
+        if (!InspectionFlow.isSyncPaused(this.$masActive$delegate)) {
             composer.U(-973294319);
             Y.o_2 cardWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
             composer.U(-31391258);
@@ -223,30 +223,30 @@ public final class DriverHomeScreen implements b3.f_2 {
             // built once and stored, so later recompositions reuse the same instance.
             Object value = composer.K();
             if (value == empty) {
-                value = new DialogStateSetter(this.$tripsVisible$delegate, 0);
+                value = new DialogStateSetter(this.$showMasSetupDialog$delegate, 0);
                 composer.g0(value);
             }
             b3.a_2 onClick = (b3.a_2) value;
             composer.t(false);
             Y.o_2 clickableCard = androidx.compose.foundation.a_2.d(cardWidth, onClick);
             long cardColor = e0.A_2.c(4294308863L);
-            U.a_2 cardContent = U.f_2.b(composer, -754050671, new MasCompanionContent(this.$tripsVisible$delegate, 1));
+            U.a_2 cardContent = U.f_2.b(composer, -754050671, new MasCompanionContent(this.$showMasSetupDialog$delegate, 1));
             X1_2.a(clickableCard, null, cardColor, 0L, 0.0f, 0.0f, null, cardContent, composer, 12583296, 122);
             composer.t(false);
         } else {
             composer.U(-971263478);
             Y.o_2 cardWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
             long cardColor = e0.A_2.c(4293721589L);
-            X1_2.a(cardWidth, null, cardColor, 0L, 0.0f, 0.0f, null, U.f_2.b(composer, 1561732762, new MasCompanionContent(this.$syncingFlag$delegate, 2)), composer, 12583302, 122);
+            X1_2.a(cardWidth, null, cardColor, 0L, 0.0f, 0.0f, null, U.f_2.b(composer, 1561732762, new MasCompanionContent(this.$masStatus$delegate, 2)), composer, 12583302, 122);
             composer.t(false);
         }
         // Each optional block sits in its own fixed-key group, so whether it shows does not shift
         // the slots of later blocks. Every opening call needs a matching t(false) on both
         // branches.
         composer.U(-31275802);
-        M.e0_2 pendingUpdates = this.$pendingUpdates$delegate;
+        M.e0_2 pendingCount = this.$pendingCount$delegate;
         // The offline row appears only when at least one update is pending.
-        if (pendingUpdates.g() > 0) {
+        if (pendingCount.g() > 0) {
             Y.o_2 offlineModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0f), e0.q_2.b(AppColors.accent, 0.18f), shape), horizontalPadding, 10);
             composer.U(693286680);
@@ -276,7 +276,6 @@ public final class DriverHomeScreen implements b3.f_2 {
             i0.f_2 cloudOffIcon = P3.g_2.a;
             if (cloudOffIcon == null) {
                 i0.e_2 builder = new i0.e_2("Filled.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = i0.G.a;
                 long fill = e0.q_2.b;
                 e0.G brush = new e0.G(fill);
                 M.R0_2 pathBuilder = new M.R0_2(1);
@@ -319,7 +318,7 @@ public final class DriverHomeScreen implements b3.f_2 {
             I1.A_2.f(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
             // The count picks the plural: 1 gives "1 update saved — will send…" and 3 gives "3
             // updates saved — will send…". A count of 0 never reaches this line.
-            String pendingLabel = pendingUpdates.g() + " update" + (pendingUpdates.g() == 1 ? "" : "s")
+            String pendingLabel = pendingCount.g() + " update" + (pendingCount.g() == 1 ? "" : "s")
                     + " saved \u2014 will send when you're back in signal.";
             long pendingFontSize = C3.d_2.w(12);
             z2_2.b(pendingLabel, null, AppColors.muted, pendingFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -328,61 +327,61 @@ public final class DriverHomeScreen implements b3.f_2 {
         }
         composer.t(false);
         composer.U(-31245393);
-        if (((Boolean) this.$showNotice$delegate.getValue()).booleanValue()) {
-            String noticeText = (String) this.$noticeText$delegate.getValue();
+        if (((Boolean) this.$showVoicePicker$delegate.getValue()).booleanValue()) {
+            String navVoice = (String) this.$navVoice$delegate.getValue();
             // The confirm action is rebuilt on every pass; only the dismiss callback is cached.
-            VoiceSelectHandler onConfirm = new VoiceSelectHandler(this.$session, this.$noticeText$delegate, this.$showNotice$delegate, 0);
+            VoiceSelectHandler onPick = new VoiceSelectHandler(this.$tokenManager, this.$navVoice$delegate, this.$showVoicePicker$delegate, 0);
             composer.U(-31238172);
             Object value = composer.K();
             if (value == empty) {
-                value = new DialogStateSetter(this.$showNotice$delegate, 1);
+                value = new DialogStateSetter(this.$showVoicePicker$delegate, 1);
                 composer.g0(value);
             }
             b3.a_2 onDismiss = (b3.a_2) value;
             composer.t(false);
-            InspectionFlow.noticeBanner(noticeText, onConfirm, onDismiss, composer, 384);
+            InspectionFlow.noticeBanner(navVoice, onPick, onDismiss, composer, 384);
         }
         composer.t(false);
         composer.U(-31235491);
-        if (((Boolean) this.$showNetworkAlert$delegate.getValue()).booleanValue()) {
+        if (((Boolean) this.$showEarnings$delegate.getValue()).booleanValue()) {
             composer.U(-31233151);
             Object value = composer.K();
             if (value == empty) {
-                value = new DialogStateSetter(this.$showNetworkAlert$delegate, 2);
+                value = new DialogStateSetter(this.$showEarnings$delegate, 2);
                 composer.g0(value);
             }
             b3.a_2 onDismiss = (b3.a_2) value;
             composer.t(false);
-            I1.A_2.b(onDismiss, new R0.p_2(), U.f_2.b(composer, -722473530, new EarningsScreenLambda(this.$apiService, this.$showNetworkAlert$delegate, 0)), composer, 438);
+            I1.A_2.b(onDismiss, new R0.p_2(), U.f_2.b(composer, -722473530, new EarningsScreenLambda(this.$apiService, this.$showEarnings$delegate, 0)), composer, 438);
         }
         composer.t(false);
         composer.U(-31223017);
-        if (((Boolean) this.$tripsVisible$delegate.getValue()).booleanValue()) {
-            boolean syncPaused = ((Boolean) this.$syncPaused$delegate.getValue()).booleanValue();
-            boolean flagSecondary = ((Boolean) this.$flagSecondary$delegate.getValue()).booleanValue();
-            boolean riderPanelShown = InspectionFlow.isRiderPanelShown(this.$showsRiderPanel$delegate);
-            DriverActionLambda driverActionLambda = new DriverActionLambda(this.$session, this.$context, this.$showsRiderPanel$delegate, this.$flagSecondary$delegate, this.$sharingEnabled$delegate);
-            OpenSettingsAction openAccessibility = new OpenSettingsAction(this.$context, 1);
-            OpenSettingsAction openOverlay = new OpenSettingsAction(this.$context, 2);
+        if (((Boolean) this.$showMasSetupDialog$delegate.getValue()).booleanValue()) {
+            boolean masActive = ((Boolean) this.$masActive$delegate.getValue()).booleanValue();
+            boolean overlayGranted = ((Boolean) this.$overlayGranted$delegate.getValue()).booleanValue();
+            boolean hudEnabled = InspectionFlow.isRiderPanelShown(this.$hudEnabled$delegate);
+            DriverActionLambda onToggleHud = new DriverActionLambda(this.$tokenManager, this.$context, this.$hudEnabled$delegate, this.$overlayGranted$delegate, this.$onDuty$delegate);
+            OpenSettingsAction onOpenAccessibility = new OpenSettingsAction(this.$context, 1);
+            OpenSettingsAction onOpenOverlay = new OpenSettingsAction(this.$context, 2);
             composer.U(-31178937);
             Object value = composer.K();
             if (value == empty) {
-                value = new DialogStateSetter(this.$tripsVisible$delegate, 3);
+                value = new DialogStateSetter(this.$showMasSetupDialog$delegate, 3);
                 composer.g0(value);
             }
             b3.a_2 onDismiss = (b3.a_2) value;
             composer.t(false);
-            InspectionFlow.showRiderPanel(syncPaused, flagSecondary, riderPanelShown, driverActionLambda, openAccessibility, openOverlay, onDismiss, composer, 1572864);
+            InspectionFlow.showRiderPanel(masActive, overlayGranted, hudEnabled, onToggleHud, onOpenAccessibility, onOpenOverlay, onDismiss, composer, 1572864);
         }
         composer.t(false);
-        Trip selectedTrip = (Trip) this.$selectedTrip$delegate.getValue();
+        Trip navTrip = (Trip) this.$navTrip$delegate.getValue();
         composer.U(-31175159);
-        if (selectedTrip != null) {
+        if (navTrip != null) {
             // Any stop value other than "pickup", including null, selects the drop-off fields. The
             // same rule applies to the longitude and the address.
-            Double latitude = c3.i_2.a((String) this.$tripStop$delegate.getValue(), "pickup") ? selectedTrip.getPickupLat() : selectedTrip.getDropoffLat();
-            Double longitude = c3.i_2.a((String) this.$tripStop$delegate.getValue(), "pickup") ? selectedTrip.getPickupLon() : selectedTrip.getDropoffLon();
-            String address = c3.i_2.a((String) this.$tripStop$delegate.getValue(), "pickup") ? selectedTrip.getPickupAddr() : selectedTrip.getDropoffAddr();
+            Double latitude = c3.i_2.a((String) this.$navLeg$delegate.getValue(), "pickup") ? navTrip.getPickupLat() : navTrip.getDropoffLat();
+            Double longitude = c3.i_2.a((String) this.$navLeg$delegate.getValue(), "pickup") ? navTrip.getPickupLon() : navTrip.getDropoffLon();
+            String address = c3.i_2.a((String) this.$navLeg$delegate.getValue(), "pickup") ? navTrip.getPickupAddr() : navTrip.getDropoffAddr();
             composer.U(-31166152);
             // A trip lacking either coordinate shows no dialog but stays selected, because its
             // dismiss callback is attached only when the dialog is shown.
@@ -390,62 +389,62 @@ public final class DriverHomeScreen implements b3.f_2 {
                 composer.U(-1905387526);
                 Object value = composer.K();
                 if (value == empty) {
-                    value = new DialogStateSetter(this.$selectedTrip$delegate, 4);
+                    value = new DialogStateSetter(this.$navTrip$delegate, 4);
                     composer.g0(value);
                 }
                 b3.a_2 onDismiss = (b3.a_2) value;
                 composer.t(false);
-                I1.A_2.b(onDismiss, new R0.p_2(), U.f_2.b(composer, 1704158911, new TripDetailContent(selectedTrip, address, latitude, longitude, this.$apiService, this.$tripStop$delegate, this.$noticeText$delegate, this.$selectedTrip$delegate)), composer,
+                I1.A_2.b(onDismiss, new R0.p_2(), U.f_2.b(composer, 1704158911, new TripDetailContent(navTrip, address, latitude, longitude, this.$apiService, this.$navLeg$delegate, this.$navVoice$delegate, this.$navTrip$delegate)), composer,
                         438);
             }
             // Closes the coordinate group whether or not the dialog was shown.
             composer.t(false);
         }
         composer.t(false);
-        P2.f_2 tripAction = (P2.f_2) this.$tripAction$delegate.getValue();
+        P2.f_2 unlocatable = (P2.f_2) this.$unlocatable$delegate.getValue();
         composer.U(-31130845);
-        if (tripAction != null) {
+        if (unlocatable != null) {
             // The first element must be a Trip or this cast throws. The second element is read as
             // the stop, and anything but "pickup" picks the drop-off address.
-            Trip trip = (Trip) tripAction.l;
-            String address = c3.i_2.a((String) tripAction.m, "pickup") ? trip.getPickupAddr() : trip.getDropoffAddr();
+            Trip trip = (Trip) unlocatable.l;
+            String address = c3.i_2.a((String) unlocatable.m, "pickup") ? trip.getPickupAddr() : trip.getDropoffAddr();
             composer.U(-1905350882);
             Object value = composer.K();
             if (value == empty) {
-                value = new DialogStateSetter(this.$tripAction$delegate, 5);
+                value = new DialogStateSetter(this.$unlocatable$delegate, 5);
                 composer.g0(value);
             }
             b3.a_2 onDismiss = (b3.a_2) value;
             composer.t(false);
-            J.o_2.a(onDismiss, U.f_2.b(composer, 142325541, new ExpenseItemComposable(this.$context, address, this.$tripAction$delegate, 0)), null,
-                    U.f_2.b(composer, -1049332697, new MasCompanionContent(this.$tripAction$delegate, 0)), null, ComposableLambdaCache.cantMapStopLambda, U.f_2.b(composer, -689336406, new InfoText(address, 0)),
+            J.o_2.a(onDismiss, U.f_2.b(composer, 142325541, new ExpenseItemComposable(this.$context, address, this.$unlocatable$delegate, 0)), null,
+                    U.f_2.b(composer, -1049332697, new MasCompanionContent(this.$unlocatable$delegate, 0)), null, ComposableLambdaCache.cantMapStopLambda, U.f_2.b(composer, -689336406, new InfoText(address, 0)),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
         }
         composer.t(false);
-        Trip upcomingTrip = (Trip) this.$upcomingTrip.getValue();
+        Trip lateDialogTrip = (Trip) this.$lateDialogTrip$delegate.getValue();
         composer.U(-31077437);
-        if (upcomingTrip != null) {
-            String riderName = upcomingTrip.getRiderName();
-            String riderNote = (String) this.$riderNote.getValue();
+        if (lateDialogTrip != null) {
+            String riderName = lateDialogTrip.getRiderName();
+            String lateDialogLevel = (String) this.$lateDialogLevel$delegate.getValue();
             // The field is only ever assigned from a q3.e_2 constructor argument, so this cast
             // holds.
             q3.e_2 scope = (q3.e_2) this.$scope;
-            InspectionFlow.riderCard(riderName, riderNote, new LateDialogSubmit(upcomingTrip, this.$context, this.$riderNote, scope, this.$apiService, this.$upcomingTrip), new NavigationCallback(this.$context, upcomingTrip, this.$upcomingTrip, 1), composer, 0);
+            InspectionFlow.riderCard(riderName, lateDialogLevel, new LateDialogSubmit(lateDialogTrip, this.$context, this.$lateDialogLevel$delegate, scope, this.$apiService, this.$lateDialogTrip$delegate), new NavigationCallback(this.$context, lateDialogTrip, this.$lateDialogTrip$delegate, 1), composer, 0);
         }
         composer.t(false);
-        UpdateManifest updateManifest = (UpdateManifest) this.$pendingManifest$delegate.getValue();
+        UpdateManifest updateManifest = (UpdateManifest) this.$update$delegate.getValue();
         composer.U(-31043684);
         if (updateManifest != null) {
-            InspectionFlow.manifestPrompt(updateManifest, new ActionRunner(this.$context, 0, updateManifest), new NavigationCallback(this.$context, updateManifest, this.$pendingManifest$delegate, 2), composer, 8);
+            InspectionFlow.manifestPrompt(updateManifest, new ActionRunner(this.$context, 0, updateManifest), new NavigationCallback(this.$context, updateManifest, this.$update$delegate, 2), composer, 8);
         }
         composer.t(false);
         // The inspection prompt is skipped for exempt drivers and once the vehicle is inspected
         boolean inspectionHandled;
         // Exempt drivers always skip the prompt. For everyone else, only an inspected value of
         // exactly TRUE counts as handled, so a null status or a null flag leaves it unhandled.
-        if (!this.$session.isInspectionExempt()) {
-            InspectionStatus inspectionStatus = (InspectionStatus) this.$inspectionStatus$delegate.getValue();
-            if (inspectionStatus != null ? !c3.i_2.a(inspectionStatus.getInspected(), Boolean.TRUE) : true) {
+        if (!this.$tokenManager.isInspectionExempt()) {
+            InspectionStatus inspection = (InspectionStatus) this.$inspection$delegate.getValue();
+            if (inspection != null ? !c3.i_2.a(inspection.getInspected(), Boolean.TRUE) : true) {
                 inspectionHandled = false;
             } else {
                 inspectionHandled = true;
@@ -457,73 +456,73 @@ public final class DriverHomeScreen implements b3.f_2 {
         // Being unhandled is not enough on its own. The prompt needs inspected to be explicitly
         // FALSE, so nothing appears while the status is still null.
         if (!inspectionHandled) {
-            InspectionStatus inspectionStatus = (InspectionStatus) this.$inspectionStatus$delegate.getValue();
-            if (inspectionStatus != null ? c3.i_2.a(inspectionStatus.getInspected(), Boolean.FALSE) : false) {
-                InspectionStatus inspectionStatus2 = (InspectionStatus) this.$inspectionStatus$delegate.getValue();
+            InspectionStatus inspection = (InspectionStatus) this.$inspection$delegate.getValue();
+            if (inspection != null ? c3.i_2.a(inspection.getInspected(), Boolean.FALSE) : false) {
+                InspectionStatus inspectionStatus2 = (InspectionStatus) this.$inspection$delegate.getValue();
                 String vehicleLabel;
                 // Falls back to "your vehicle" when the status or its label is null.
                 if (inspectionStatus2 == null || (vehicleLabel = inspectionStatus2.getVehicleLabel()) == null) {
                     vehicleLabel = "your vehicle";
                 }
-                File file = (File) this.$photoFront$delegate.getValue();
-                File file2 = (File) this.$photoBack$delegate.getValue();
+                File leftPhoto = (File) this.$leftPhoto$delegate.getValue();
+                File rightPhoto = (File) this.$rightPhoto$delegate.getValue();
                 // The holder must contain a non-null Boolean; unboxing null throws
                 // NullPointerException.
-                boolean signatureRequired = (Boolean) this.$signatureRequired$delegate.getValue();
-                CaptureSideAction inspectionAction = new CaptureSideAction(this.$context, this.$locationClient, this.$hasLocationPermission$delegate, this.$appContext$delegate);
+                boolean submitting = (Boolean) this.$submitting$delegate.getValue();
+                CaptureSideAction onCapture = new CaptureSideAction(this.$context, this.$camera, this.$pendingSide$delegate, this.$pendingUri$delegate);
                 q3.e_2 scope = (q3.e_2) this.$scope;
-                InspectionAction submitInspectionAction = new InspectionAction(this.$context, scope, this.$inspectionStatus$delegate, this.$photoFront$delegate, this.$photoBack$delegate, this.$signatureRequired$delegate, this.$apiService, this.$offlineQueue, pendingUpdates);
+                InspectionAction onPass = new InspectionAction(this.$context, scope, this.$inspection$delegate, this.$leftPhoto$delegate, this.$rightPhoto$delegate, this.$submitting$delegate, this.$apiService, this.$queue, pendingCount);
                 composer.U(-31009720);
                 Object value = composer.K();
                 if (value == empty) {
-                    value = new DialogStateSetter(this.$showsInspectionPrompt$delegate, 6);
+                    value = new DialogStateSetter(this.$showInspectionDialog$delegate, 6);
                     composer.g0(value);
                 }
                 b3.a_2 onDismiss = (b3.a_2) value;
                 composer.t(false);
-                InspectionFlow.inspectionPrompt(vehicleLabel, file, file2, signatureRequired, inspectionAction, submitInspectionAction, onDismiss, composer, 1573440);
+                InspectionFlow.inspectionPrompt(vehicleLabel, leftPhoto, rightPhoto, submitting, onCapture, onPass, onDismiss, composer, 1573440);
             }
         }
         composer.t(false);
         composer.U(-31006950);
-        // The signature dialog is independent of the inspection prompt above, so both can be on
+        // The vehicle-issue dialog is independent of the inspection prompt above, so both can be on
         // screen in the same pass.
-        if ((Boolean) this.$showsInspectionPrompt$delegate.getValue()) {
+        if ((Boolean) this.$showInspectionDialog$delegate.getValue()) {
             composer.U(-31004087);
             Object value = composer.K();
             if (value == empty) {
-                value = new DialogStateSetter(this.$showsInspectionPrompt$delegate, 7);
+                value = new DialogStateSetter(this.$showInspectionDialog$delegate, 7);
                 composer.g0(value);
             }
             b3.a_2 onDismiss = (b3.a_2) value;
             composer.t(false);
             q3.e_2 scope = (q3.e_2) this.$scope;
-            InspectionFlow.signatureDialog(onDismiss, new SubmitInspectionAction(this.$showsInspectionPrompt$delegate, this.$context, scope, this.$inspectionStatus$delegate, this.$photoFront$delegate, this.$photoBack$delegate, this.$signatureRequired$delegate, this.$apiService, this.$offlineQueue, pendingUpdates), composer, 6);
+            InspectionFlow.signatureDialog(onDismiss, new SubmitInspectionAction(this.$showInspectionDialog$delegate, this.$context, scope, this.$inspection$delegate, this.$leftPhoto$delegate, this.$rightPhoto$delegate, this.$submitting$delegate, this.$apiService, this.$queue, pendingCount), composer, 6);
         }
         composer.t(false);
-        // The offline banner is emitted on every pass with no surrounding group; only its
+        // The duty banner is emitted on every pass with no surrounding group; only its
         // arguments depend on state.
-        boolean sharing = InspectionFlow.isSharingEnabled(sharingEnabled);
-        b3.a_2 onNavigateBack = this.$onNavigateBack;
-        InspectionFlow.offlineBanner(sharing, new DriverActionLambda(this.$context, onNavigateBack, this.$session, sharingEnabled, this.$showsRiderPanel$delegate), composer, 0);
+        boolean sharing = InspectionFlow.isSharingEnabled(onDuty);
+        b3.a_2 onRequestPermissions = this.$onRequestPermissions;
+        InspectionFlow.offlineBanner(sharing, new DriverActionLambda(this.$context, onRequestPermissions, this.$tokenManager, onDuty, this.$hudEnabled$delegate), composer, 0);
         composer.U(-30959414);
         // The same non-null Boolean rule applies here and in the check below.
-        if ((Boolean) this.$showsProgress$delegate.getValue()) {
+        if ((Boolean) this.$isLoading$delegate.getValue()) {
             o1_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), AppColors.border, 0L, 0, composer, 54);
         }
         composer.t(false);
-        String bannerMessage = (String) this.$bannerMessage$delegate.getValue();
+        String errorMessage = (String) this.$errorMessage$delegate.getValue();
         composer.U(-30954254);
-        if (bannerMessage != null) {
+        if (errorMessage != null) {
             long onSurface = AppColors.onSurface;
-            z2_2.b(bannerMessage, androidx.compose.foundation.layout.b_2.i(modifier, horizontalPadding, 8), onSurface, C3.d_2.w(13), null, null, null,
+            z2_2.b(errorMessage, androidx.compose.foundation.layout.b_2.i(modifier, horizontalPadding, 8), onSurface, C3.d_2.w(13), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
         }
         composer.t(false);
         // The empty-state text shows only when the list is empty and no progress bar is showing.
         // For example, an empty list while loading renders the list branch with no rows instead of
         // the message. The holder must contain a non-null List.
-        if (((List) this.$scheduledRuns$delegate.getValue()).isEmpty() && !(Boolean) this.$showsProgress$delegate.getValue()) {
+        if (((List) this.$trips$delegate.getValue()).isEmpty() && !(Boolean) this.$isLoading$delegate.getValue()) {
             composer.U(-959269950);
             Y.g_2 center = Y.b_2.o;
             composer.U(733328855);
@@ -561,7 +560,7 @@ public final class DriverHomeScreen implements b3.f_2 {
             x.f_2 itemSpacing = new x.f_2(listSpacing);
             q3.e_2 scope = (q3.e_2) this.$scope;
             P3.e_2.b(fillMaxSize, null, contentPadding, false, itemSpacing, null, null, false,
-                    new TripListBuilder(this.$scheduledRuns$delegate, scope, this.$context, this.$apiService, this.$offlineQueue, this.$selectedTrip$delegate, this.$tripStop$delegate, this.$tripAction$delegate, this.$showsProgress$delegate, this.$bannerMessage$delegate, pendingUpdates, this.$inspectionStatus$delegate), composer, 24966, 234);
+                    new TripListBuilder(this.$trips$delegate, scope, this.$context, this.$apiService, this.$queue, this.$navTrip$delegate, this.$navLeg$delegate, this.$unlocatable$delegate, this.$isLoading$delegate, this.$errorMessage$delegate, pendingCount, this.$inspection$delegate), composer, 24966, 234);
             composer.t(false);
         }
         // Closes the outer column. It must be the last layout call, after every optional block has
