@@ -11,74 +11,74 @@ import app.driver.ui.AuthStateAction;
  */
 public final class DropdownMenuContent implements b3.f_2 {
     public final b3.a_2 onLogout;
-    public final M.Z_2 selectedItem;
+    public final M.Z_2 lockOnCharge;
     public final Context context;
-    public final M.Z_2 menuOpen;
-    public final M.Z_2 drawerState;
-    public final M.Z_2 isLoading;
-    public final M.Z_2 searchQuery;
+    public final M.Z_2 showOverflow;
+    public final M.Z_2 masActive;
+    public final M.Z_2 showMasSetupDialog;
+    public final M.Z_2 hudEnabled;
     public final TokenManager tokenManager;
-    public final M.Z_2 errorMessage;
-    public final M.Z_2 menuItems;
+    public final M.Z_2 overlayGranted;
+    public final M.Z_2 onDuty;
 
-    public DropdownMenuContent(AuthStateAction onLogout, M.Z_2 selectedItem, Context context, M.Z_2 menuOpen,
-            M.Z_2 drawerState, M.Z_2 isLoading, M.Z_2 searchQuery, TokenManager tokenManager, M.Z_2 errorMessage,
-            M.Z_2 menuItems) {
+    public DropdownMenuContent(AuthStateAction onLogout, M.Z_2 lockOnCharge, Context context, M.Z_2 showOverflow,
+            M.Z_2 masActive, M.Z_2 showMasSetupDialog, M.Z_2 hudEnabled, TokenManager tokenManager, M.Z_2 overlayGranted,
+            M.Z_2 onDuty) {
         this.onLogout = onLogout;
-        this.selectedItem = selectedItem;
+        this.lockOnCharge = lockOnCharge;
         this.context = context;
-        this.menuOpen = menuOpen;
-        this.drawerState = drawerState;
-        this.isLoading = isLoading;
-        this.searchQuery = searchQuery;
+        this.showOverflow = showOverflow;
+        this.masActive = masActive;
+        this.showMasSetupDialog = showMasSetupDialog;
+        this.hudEnabled = hudEnabled;
         this.tokenManager = tokenManager;
-        this.errorMessage = errorMessage;
-        this.menuItems = menuItems;
+        this.overlayGranted = overlayGranted;
+        this.onDuty = onDuty;
     }
 
     @Override
-    public final Object h(Object obj, Object arg1, Object arg2) {
-        x.q_2 scope = (x.q_2) obj;
-        M.p_2 composer = (M.p_2) arg1;
-        int changed = ((Number) arg2).intValue();
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        x.q_2 scope = (x.q_2) scopeArg;
+        M.p_2 composer = (M.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         c3.i_2.e("$this$DropdownMenu", scope);
         // Skip recomposition when nothing changed
         if ((changed & 0x51) == 16 && composer.B()) {
             composer.P();
             return P2.l_2.a;
         } else {
-            M.Z_2 selected = this.selectedItem;
-            M.Z_2 menuState = this.menuOpen;
-            // This click action captures context, menuOpen and selectedItem. It is built anew on
+            M.Z_2 lockOnCharge = this.lockOnCharge;
+            M.Z_2 showOverflow = this.showOverflow;
+            // This click action captures context, showOverflow and lockOnCharge. It is built anew on
             // every pass, so it always sees the current holders.
-            J.X_2.e(U.f_2.b(composer, 1312970780, new MasCompanionContent(selected, 3)),
-                    new NavigationCallback((Object) context, (Object) menuState, (Object) selected, 4), null,
-                    U.f_2.b(composer, 1609540473, new MasCompanionContent(selected, 4)), null, false, null, null, null,
+            J.X_2.e(U.f_2.b(composer, 1312970780, new MasCompanionContent(lockOnCharge, 3)),
+                    new NavigationCallback((Object) context, (Object) showOverflow, (Object) lockOnCharge, 4), null,
+                    U.f_2.b(composer, 1609540473, new MasCompanionContent(lockOnCharge, 4)), null, false, null, null, null,
                     composer, 3078, 500);
-            M.Z_2 drawer = this.drawerState;
-            U.a_2 drawerText = U.f_2.b(composer, 76484421, new MasCompanionContent(drawer, 5));
+            M.Z_2 masActive = this.masActive;
+            U.a_2 masLabel = U.f_2.b(composer, 76484421, new MasCompanionContent(masActive, 5));
             composer.U(-1905746506);
             Object rememberedAction = composer.K();
             M.U_2 empty = M.l_2.a;
             // Built only while the slot still holds the empty marker, then reused. A different
-            // menuOpen or isLoading holder passed in later is not picked up, because no key is
-            // compared.
+            // showOverflow or showMasSetupDialog holder passed in later is not picked up, because no
+            // key is compared.
             if (rememberedAction == empty) {
-                rememberedAction = new ActionRunner(menuState, 1, isLoading);
+                rememberedAction = new ActionRunner(showOverflow, 1, showMasSetupDialog);
                 composer.g0(rememberedAction);
             }
-            b3.a_2 drawerAction = (b3.a_2) rememberedAction;
+            b3.a_2 openMasSetup = (b3.a_2) rememberedAction;
             // Closes the group opened with composer.U(-1905746506); keep the two paired.
             composer.t(false);
-            J.X_2.e(drawerText, drawerAction, null, U.f_2.b(composer, 1612117858, new MasCompanionContent(drawer, 6)), null,
+            J.X_2.e(masLabel, openMasSetup, null, U.f_2.b(composer, 1612117858, new MasCompanionContent(masActive, 6)), null,
                     false, null, null, null, composer, 3126, 500);
-            M.Z_2 query = this.searchQuery;
-            M.Z_2 error = this.errorMessage;
-            // The search entry's action is not remembered. It is rebuilt each pass with the
+            M.Z_2 hudEnabled = this.hudEnabled;
+            M.Z_2 overlayGranted = this.overlayGranted;
+            // The HUD entry's action is not remembered. It is rebuilt each pass with the
             // current token manager and context.
-            J.X_2.e(U.f_2.b(composer, 836618660, new MasCompanionContent(this.searchQuery, 7)),
-                    new ToggleHudAction(tokenManager, context, this.menuOpen, query, error, menuItems), null,
-                    U.f_2.b(composer, -1922715199, new EarningsScreenLambda(query, error)), null, false, null, null, null,
+            J.X_2.e(U.f_2.b(composer, 836618660, new MasCompanionContent(this.hudEnabled, 7)),
+                    new ToggleHudAction(tokenManager, context, this.showOverflow, hudEnabled, overlayGranted, onDuty), null,
+                    U.f_2.b(composer, -1922715199, new EarningsScreenLambda(hudEnabled, overlayGranted)), null, false, null, null, null,
                     composer, 3078, 500);
             U.a_2 logoutText = ComposableLambdaCache.signOutLambda;
             composer.U(-1905676633);
@@ -89,7 +89,7 @@ public final class DropdownMenuContent implements b3.f_2 {
             Object rememberedLogout = composer.K();
             // Recreate the logout action when the callback changes
             if (logoutChanged || rememberedLogout == empty) {
-                rememberedLogout = new ActionRunner((AuthStateAction) logout, 2, menuState);
+                rememberedLogout = new ActionRunner((AuthStateAction) logout, 2, showOverflow);
                 composer.g0(rememberedLogout);
             }
             b3.a_2 logoutAction = (b3.a_2) rememberedLogout;
