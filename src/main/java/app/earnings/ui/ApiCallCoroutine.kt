@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation
  * match its parameters.
  */
 @Suppress("UNCHECKED_CAST")
-class ApiCallCoroutine(private val activeState: MutableState<*>, private val statusState: MutableState<*>, private val apiService: NemtApiService, private val pendingState: MutableState<*>, private val errorState: MutableState<*>, private val resultState: MutableState<*>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ApiCallCoroutine(private val loading: MutableState<*>, private val error: MutableState<*>, private val apiService: NemtApiService, private val period: MutableState<*>, private val summary: MutableState<*>, private val expenses: MutableState<*>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        loadEarnings(activeState as MutableState<Boolean>, statusState as MutableState<String?>, apiService, pendingState as MutableState<String>, errorState as MutableState<EarningsSummary?>, resultState as MutableState<List<ExpenseItem>>)
+        loadEarnings(loading as MutableState<Boolean>, error as MutableState<String?>, apiService, period as MutableState<String>, summary as MutableState<EarningsSummary?>, expenses as MutableState<List<ExpenseItem>>)
     }
 }

@@ -7,17 +7,17 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class DeleteExpenseJob(private val api: NemtApiService, private val expense: ExpenseItem, private val tripsFlow: MutableState<Boolean>, private val activeFlow: MutableState<String?>, private val alertsFlow: MutableState<String>, private val expensesFlow: MutableState<EarningsSummary?>, private val selectedFlow: MutableState<List<ExpenseItem>>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class DeleteExpenseJob(private val api: NemtApiService, private val expense: ExpenseItem, private val loading: MutableState<Boolean>, private val error: MutableState<String?>, private val period: MutableState<String>, private val summary: MutableState<EarningsSummary?>, private val expenses: MutableState<List<ExpenseItem>>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         // Only a thrown exception skips the reload. Whatever the call returns, it still refreshes
-        // earnings, expenses and alerts.
+        // the summary and the expenses.
         val response = runCatching {
             api.deleteExpense(expense.id)
         }.getOrNull()
         if (response != null) {
-            loadEarnings(tripsFlow, activeFlow, api, alertsFlow, expensesFlow, selectedFlow)
+            loadEarnings(loading, error, api, period, summary, expenses)
         }
     }
 }
