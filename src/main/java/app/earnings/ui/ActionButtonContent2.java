@@ -11,7 +11,6 @@ import kotlinstd.Unit;
 import composable.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
-import foundation.PaddingValues;
 
 /**
  * Button slot whose click callback is remembered across recompositions. It is rebuilt only when
@@ -35,27 +34,26 @@ public final class ActionButtonContent2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-1114219753);
-            Function2 function2 = this.content;
-            boolean contentChanged = composer.changed(function2);
+            Function2 content = this.content;
+            boolean contentChanged = composer.changed(content);
             Object remembered = composer.rememberedValue();
             // The callback is keyed only on the content. The two states captured on its first
             // build are kept until the content changes.
             if (contentChanged || remembered == ComposerCompanion.Empty) {
                 MutableState targetState = this.targetState;
-                LateDialogSubmit submit = (LateDialogSubmit) function2;
+                LateDialogSubmit submit = (LateDialogSubmit) content;
                 MutableState sourceState = this.sourceState;
                 remembered = new NavigationCallback(submit, sourceState, targetState, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.end(false);
-            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
             ButtonColors colors = ButtonDefaults.buttonColors(AppColors.primary, composer);
             ComposableLambdaImpl label = ComposableLambdaCache.sendToDispatchButton;
             // A false enabled value greys out the button, and it does not call onClick.

@@ -42,7 +42,6 @@ import vector.LineTo;
 import vector.MoveTo;
 import vector.PathNodes;
 import vector.RelativeLineTo;
-import vector.VectorDefaults;
 
 import java.util.ArrayList;
 
@@ -118,7 +117,7 @@ public final class ComposableLambdas implements Function2 {
                     // before.
                     c.startReplaceableGroup(693286680);
                     ModifierCompanion columnMod = ModifierCompanion.INSTANCE;
-                    MeasurePolicy columnScope = ColumnLayoutKt.measurePolicy(ArrangementKt.Start, verticalAlignment, c);
+                    MeasurePolicy measurePolicy = ColumnLayoutKt.measurePolicy(ArrangementKt.Start, verticalAlignment, c);
                     c.startReplaceableGroup(-1323940314);
                     int hash = c.compoundKeyHash;
                     CompositionLocalMap composeLocalMap = c.currentCompositionLocalMap();
@@ -142,7 +141,7 @@ public final class ComposableLambdas implements Function2 {
                     // The measure policy and composition locals are pushed to the node on every
                     // pass. The key hash below is written only when inserting or when the
                     // remembered value no longer matches.
-                    ComposeHelpers.set(c, ComposeNodeKt.SetMeasurePolicy, columnScope);
+                    ComposeHelpers.set(c, ComposeNodeKt.SetMeasurePolicy, measurePolicy);
                     ComposeHelpers.set(c, ComposeNodeKt.SetCompositionLocalMap, composeLocalMap);
                     ComposeUpdate keyHashSetter = ComposeNodeKt.SetCompositeKeyHash;
                     if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
@@ -195,7 +194,6 @@ public final class ComposableLambdas implements Function2 {
                         // A 24 by 24 size and viewport means every path coordinate below lies in
                         // the 0 to 24 range.
                         ImageVectorBuilder b = new ImageVectorBuilder("Filled.Payments", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DefaultFillType;
                         SolidColor brush = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         // Three closed subpaths. The first is a rounded rectangle spanning x 1 to
@@ -273,7 +271,7 @@ public final class ComposableLambdas implements Function2 {
                     VerticalAlignment verticalAlignment = Alignment.Start;
                     c.startReplaceableGroup(693286680);
                     ModifierCompanion columnMod = ModifierCompanion.INSTANCE;
-                    MeasurePolicy columnScope = ColumnLayoutKt.measurePolicy(ArrangementKt.Start, verticalAlignment, c);
+                    MeasurePolicy measurePolicy = ColumnLayoutKt.measurePolicy(ArrangementKt.Start, verticalAlignment, c);
                     c.startReplaceableGroup(-1323940314);
                     int hash = c.compoundKeyHash;
                     CompositionLocalMap composeLocalMap = c.currentCompositionLocalMap();
@@ -288,7 +286,7 @@ public final class ComposableLambdas implements Function2 {
                         } else {
                             c.useNode();
                         }
-                        ComposeHelpers.set(c, ComposeNodeKt.SetMeasurePolicy, columnScope);
+                        ComposeHelpers.set(c, ComposeNodeKt.SetMeasurePolicy, measurePolicy);
                         ComposeHelpers.set(c, ComposeNodeKt.SetCompositionLocalMap, composeLocalMap);
                         ComposeUpdate keyHashSetter = ComposeNodeKt.SetCompositeKeyHash;
                         if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
@@ -324,7 +322,6 @@ public final class ComposableLambdas implements Function2 {
                     // the shared static field, and later renders reuse it.
                     if (icon == null) {
                         ImageVectorBuilder b = new ImageVectorBuilder("Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DefaultFillType;
                         SolidColor brush = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         // Speaker body: (3,9) down to (3,15), across to (7,15), out to (12,20), up
@@ -368,7 +365,6 @@ public final class ComposableLambdas implements Function2 {
                     ImageVector icon = RefreshIcons.refreshIcon;
                     if (icon == null) {
                         ImageVectorBuilder b = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DefaultFillType;
                         SolidColor brush = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         // The last relative step of (-2.35, 2.35) from the arrowhead corner at
@@ -406,7 +402,6 @@ public final class ComposableLambdas implements Function2 {
                     ImageVector icon = LocationHelper.moreIcon;
                     if (icon == null) {
                         ImageVectorBuilder b = new ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DefaultFillType;
                         SolidColor brush = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         // Three dots of radius 2, centred at (12,6), (12,12) and (12,18). Each
@@ -511,7 +506,6 @@ public final class ComposableLambdas implements Function2 {
                         // The true argument is the only difference from the default branch's back
                         // arrow, whose path is identical.
                         ImageVectorBuilder b = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = VectorDefaults.DefaultFillType;
                         SolidColor brush = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         // Arrow tip at (4,12). The shaft runs between y 11 and 13 from x 7.83 out
@@ -553,7 +547,6 @@ public final class ComposableLambdas implements Function2 {
                     ImageVector icon = FilledIcons.addIcon;
                     if (icon == null) {
                         ImageVectorBuilder b = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DefaultFillType;
                         SolidColor brush = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         // Traces a plus sign whose arms are 2 units thick (x or y 11 to 13) and
@@ -589,7 +582,6 @@ public final class ComposableLambdas implements Function2 {
                     ImageVector icon = InspectionUploadKt.sendIcon;
                     if (icon == null) {
                         ImageVectorBuilder b = new ImageVectorBuilder("Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DefaultFillType;
                         SolidColor brush = new SolidColor(Colors.Black);
                         // Nodes are added directly instead of through PathBuilder. addPath takes
                         // the list the same way it takes path.nodes elsewhere. Only 7 nodes are
@@ -625,7 +617,6 @@ public final class ComposableLambdas implements Function2 {
                     ImageVector icon = ServiceActions.backIcon;
                     if (icon == null) {
                         ImageVectorBuilder b = new ImageVectorBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DefaultFillType;
                         SolidColor brush = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(20.0f, 11.0f);
@@ -654,15 +645,14 @@ public final class ComposableLambdas implements Function2 {
      * Renders selector 22, the delete icon. The argument contract is the same as invoke's: a
      * Composer and a Number of change flags. It always returns Unit.INSTANCE.
      */
-    private Object deleteIconContent(Object receiver, Object extra) {
-        Composer c = (Composer) receiver;
-        if ((((Number) extra).intValue() & 0xb) == 2 && c.isSkipping()) {
+    private Object deleteIconContent(Object composerArg, Object changedArg) {
+        Composer c = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && c.isSkipping()) {
             c.skipToGroupEnd();
         } else {
             ImageVector icon = RangeUtils.deleteIcon;
             if (icon == null) {
                 ImageVectorBuilder b = new ImageVectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DefaultFillType;
                 SolidColor brush = new SolidColor(Colors.Black);
                 PathBuilder path = new PathBuilder(1);
                 // Can body spanning x 6 to 18 and y 7 to 21, with rounded bottom corners. The

@@ -24,47 +24,46 @@ public final class EarningsLazyListContent implements Continuation2 {
     public final NemtApiService $apiService;
     public final MutableState $loading$delegate;
     public final CoroutineScope $scope;
-    public final MutableState error$delegate;
-    public final MutableState expenses$delegate;
-    public final MutableState period$delegate;
-    public final MutableState summary$delegate;
+    public final MutableState $error$delegate;
+    public final MutableState $expenses$delegate;
+    public final MutableState $period$delegate;
+    public final MutableState $summary$delegate;
 
-    public EarningsLazyListContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ContextScope coroutineScope, NemtApiService nemtApiService) {
-        this.period$delegate = mutableState;
-        this.$loading$delegate = mutableState2;
-        this.summary$delegate = mutableState3;
-        this.error$delegate = mutableState4;
-        this.expenses$delegate = mutableState5;
-        this.$scope = coroutineScope;
-        this.$apiService = nemtApiService;
+    public EarningsLazyListContent(MutableState period, MutableState loading, MutableState summary, MutableState error, MutableState expenses, ContextScope scope, NemtApiService apiService) {
+        this.$period$delegate = period;
+        this.$loading$delegate = loading;
+        this.$summary$delegate = summary;
+        this.$error$delegate = error;
+        this.$expenses$delegate = expenses;
+        this.$scope = scope;
+        this.$apiService = apiService;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+    public final Object invoke(Object receiver) {
+        LazyListScope lazyListScope = (LazyListScope) receiver;
         // Every captured value is checked before any item is added, so a null fails without
         // leaving a partial list.
-        Intrinsics.checkNotNullParameter("$period$delegate", this.period$delegate);
+        Intrinsics.checkNotNullParameter("$period$delegate", this.$period$delegate);
         Intrinsics.checkNotNullParameter("$loading$delegate", this.$loading$delegate);
-        Intrinsics.checkNotNullParameter("$summary$delegate", this.summary$delegate);
-        Intrinsics.checkNotNullParameter("$error$delegate", this.error$delegate);
-        Intrinsics.checkNotNullParameter("$expenses$delegate", this.expenses$delegate);
+        Intrinsics.checkNotNullParameter("$summary$delegate", this.$summary$delegate);
+        Intrinsics.checkNotNullParameter("$error$delegate", this.$error$delegate);
+        Intrinsics.checkNotNullParameter("$expenses$delegate", this.$expenses$delegate);
         Intrinsics.checkNotNullParameter("$scope", this.$scope);
         Intrinsics.checkNotNullParameter("$apiService", this.$apiService);
         Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
         LazyListScope.item(lazyListScope, ThemeTokens.captionStyle);
-        LazyListScope.item(lazyListScope, new ComposableFunction(-817645392, new ExpenseButtonContent(this.period$delegate, 3), true));
-        List list = EarningsComponents.periodOptions;
+        LazyListScope.item(lazyListScope, new ComposableFunction(-817645392, new ExpenseButtonContent(this.$period$delegate, 3), true));
         // The loading row appears only before the first summary arrives. A reload that already has
         // a summary keeps the cards visible instead.
-        if (((Boolean) this.$loading$delegate.getValue()).booleanValue() && ((EarningsSummary) this.summary$delegate.getValue()) == null) {
+        if (((Boolean) this.$loading$delegate.getValue()).booleanValue() && ((EarningsSummary) this.$summary$delegate.getValue()) == null) {
             LazyListScope.item(lazyListScope, ThemeTokens.labelStyle);
         }
-        String str = (String) this.error$delegate.getValue();
-        if (str != null) {
-            LazyListScope.item(lazyListScope, new ComposableFunction(1669041383, new LabelSlot(str, 1), true));
+        String error = (String) this.$error$delegate.getValue();
+        if (error != null) {
+            LazyListScope.item(lazyListScope, new ComposableFunction(1669041383, new LabelSlot(error, 1), true));
         }
-        EarningsSummary earningsSummary = (EarningsSummary) this.summary$delegate.getValue();
+        EarningsSummary earningsSummary = (EarningsSummary) this.$summary$delegate.getValue();
         if (earningsSummary != null) {
             LazyListScope.item(lazyListScope, new ComposableFunction(1494894680, new SummarySectionItem(earningsSummary, 0), true));
             // The second summary section is added only when the summary has adjustments.
@@ -74,15 +73,15 @@ public final class EarningsLazyListContent implements Continuation2 {
             LazyListScope.item(lazyListScope, new ComposableFunction(1523641665, new SummarySectionItem(earningsSummary, 2), true));
             LazyListScope.item(lazyListScope, new ComposableFunction(-1718288864, new SummarySectionItem(earningsSummary, 3), true));
         }
-        List list2 = (List) this.expenses$delegate.getValue();
+        List expenses = (List) this.$expenses$delegate.getValue();
         ValueMapper valueMapper = new ValueMapper(2);
         // Each expense row receives every state holder and the scope, so its actions can reload
         // the summary and the list. The scope cast holds because the constructor accepts only a
         // ContextScope.
-        LazyItemsBlock lazyItemsBlock = new LazyItemsBlock(new ListItemAdapter(valueMapper, list2, 1), new ItemKeyFactory(3, list2), new ComposableFunction(-632812321, new ExpenseItemListContent(list2, (q3.e_2) this.$scope, this.$apiService, (M.Z_2) this.$loading$delegate, (M.Z_2) this.error$delegate, (M.Z_2) this.period$delegate, (M.Z_2) this.summary$delegate, (M.Z_2) this.expenses$delegate), true));
-        // Adds one block covering list2.size() rows. An empty list adds no rows, and a null list
+        LazyItemsBlock lazyItemsBlock = new LazyItemsBlock(new ListItemAdapter(valueMapper, expenses, 1), new ItemKeyFactory(3, expenses), new ComposableFunction(-632812321, new ExpenseItemListContent(expenses, (q3.e_2) this.$scope, this.$apiService, (M.Z_2) this.$loading$delegate, (M.Z_2) this.$error$delegate, (M.Z_2) this.$period$delegate, (M.Z_2) this.$summary$delegate, (M.Z_2) this.$expenses$delegate), true));
+        // Adds one block covering expenses.size() rows. An empty list adds no rows, and a null list
         // throws here.
-        lazyListScope.intervals.add(list2.size(), lazyItemsBlock);
+        lazyListScope.intervals.add(expenses.size(), lazyItemsBlock);
         LazyListScope.item(lazyListScope, ThemeTokens.errorStyle);
         return Unit.INSTANCE;
     }
