@@ -74,7 +74,6 @@ public final class ActionButtonContent implements b3.f_2 {
                         // All coordinates below lie within 0 to 24 on both axes, matching the four
                         // 24.0F size values given here.
                         i0.e_2 builder = new i0.e_2("Filled.Call", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = i0.G.a;
                         e0.G fill = new e0.G(e0.q_2.b);
                         M.R0_2 path = new M.R0_2(1);
                         path.l(20.01F, 15.38F);

@@ -7,8 +7,6 @@ import android.net.Uri;
 import com.dravanix.nemtdriver.data.models.Trip;
 import com.dravanix.nemtdriver.data.models.UpdateManifest;
 
-import java.util.List;
-
 import jvm.Checks;
 
 import kotlin.Unit;
@@ -49,7 +47,6 @@ public final class ActionRunner implements functions.Function0 {
                 Checks.checkParameter("$showOverflow$delegate", showOverflow);
                 MutableState showMasSetupDialog = (MutableState) second;
                 Checks.checkParameter("$showMasSetupDialog$delegate", showMasSetupDialog);
-                List defaults = ApiRequestHandler.defaults;
                 // The overflow menu is closed before the setup dialog opens.
                 showOverflow.setValue(Boolean.FALSE);
                 showMasSetupDialog.setValue(Boolean.TRUE);
@@ -60,7 +57,6 @@ public final class ActionRunner implements functions.Function0 {
                 Checks.checkParameter("$onLogout", onLogout);
                 MutableState showOverflow = (MutableState) second;
                 Checks.checkParameter("$showOverflow$delegate", showOverflow);
-                List defaults = ApiRequestHandler.defaults;
                 // The overflow menu is closed before onLogout runs.
                 showOverflow.setValue(Boolean.FALSE);
                 onLogout.invoke();
@@ -71,7 +67,6 @@ public final class ActionRunner implements functions.Function0 {
                 Checks.checkParameter("$onSubmit", onSubmit);
                 State notes = (MutableState) second;
                 Checks.checkParameter("$notes$delegate", notes);
-                List defaults = ApiRequestHandler.defaults;
                 // The notes are submitted with leading and trailing whitespace trimmed.
                 onSubmit.invoke(Strings.trim((String) notes.getValue()).toString());
                 return unit;
@@ -79,28 +74,27 @@ public final class ActionRunner implements functions.Function0 {
             case 4: {
                 Context context = (Context) first;
                 Checks.checkParameter("$context", context);
-                Trip t = (Trip) second;
-                Checks.checkParameter("$trip", t);
+                Trip trip = (Trip) second;
+                Checks.checkParameter("$trip", trip);
                 // ACTION_DIAL only fills in the dialer, so no call permission is needed.
-                context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + t.getRiderPhone())));
+                context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + trip.getRiderPhone())));
                 return unit;
             }
             case 5: {
                 Function1 onNavigate = (Function1) first;
                 Checks.checkParameter("$onNavigate", onNavigate);
-                Trip t = (Trip) second;
-                Checks.checkParameter("$trip", t);
+                Trip trip = (Trip) second;
+                Checks.checkParameter("$trip", trip);
                 // Once the rider is onboard, navigation targets the dropoff. Every other status,
                 // including null, targets the pickup.
-                onNavigate.invoke(Checks.areEqual(t.getStatus(), "onboard") ? "dropoff" : "pickup");
+                onNavigate.invoke(Checks.areEqual(trip.getStatus(), "onboard") ? "dropoff" : "pickup");
                 return unit;
             }
             default: {
-                java.lang.String key = (java.lang.String) first;
+                String key = (String) first;
                 Checks.checkParameter("$key", key);
                 MutableState period = (MutableState) second;
                 Checks.checkParameter("$period$delegate", period);
-                List list = EarningsComponents.periodOptions;
                 // The captured key becomes the selected period.
                 period.setValue(key);
                 return unit;

@@ -6,7 +6,6 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
-import java.util.List;
 
 import activityresult.CameraLauncher;
 
@@ -36,7 +35,6 @@ public final class CaptureSideAction implements Function1 {
         MutableState pendingUri = this.pendingUri;
         Checks.checkParameter("$pendingUri$delegate", pendingUri);
         Checks.checkParameter("side", side);
-        List list = ApiRequestHandler.defaults;
         // The mkdirs result is ignored, so a directory that already exists is fine.
         File dir = new File(context.getFilesDir(), "inspections");
         dir.mkdirs();

@@ -54,7 +54,6 @@ public final class ContentSlot implements b3.e_2 {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        x.L_2 defaultPadding = J.C_2.a;
                         J.B_2 buttonColors = J.C_2.a(AppColors.primary, composer);
                         U.a_2 label = ComposableLambdaCache.enableButton;
                         J.X_2.a(this.onClick, null, false, null, buttonColors, null, null, null, null, label, composer, 805306368, 494);

@@ -8,11 +8,8 @@ import c3.Intrinsics;
 
 import runtime.MutableState;
 
-import java.util.List;
-
 /**
  * Opens or closes one of the screens' dialogs and selections; {@code kind} picks the state and the value written.
- * The unused list reads force the owning screen class to be initialized first.
  */
 public final class DialogStateSetter implements Function0 {
     /**
@@ -42,25 +39,21 @@ public final class DialogStateSetter implements Function0 {
             // one of a pair leaves the other as it was.
             case 0: {
                 Intrinsics.checkNotNullParameter("$showMasSetupDialog$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter("$showVoicePicker$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter("$showEarnings$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter("$showMasSetupDialog$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -68,93 +61,76 @@ public final class DialogStateSetter implements Function0 {
             // states hold an object or nothing, not a flag.
             case 4: {
                 Intrinsics.checkNotNullParameter("$navTrip$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter("$unlocatable$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter("$showInspectionDialog$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter("$showInspectionDialog$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter("$navTrip$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter("$unlocatable$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter("$showMasSetupDialog$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Intrinsics.checkNotNullParameter("$showEarnings$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter("$showEarnings$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 13: {
                 Intrinsics.checkNotNullParameter("$showVoicePicker$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter("$showOverflow$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 15: {
                 Intrinsics.checkNotNullParameter("$showOverflow$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            // This is the only kind that reads no list field, so it forces neither screen class to
-            // load before the write.
             case 16:
                 Intrinsics.checkNotNullParameter("$showAdd$delegate", state);
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            // Kind 17 and the default read the components list instead of the inspection one.
             case 17: {
                 Intrinsics.checkNotNullParameter("$catMenu$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             // Covers kind 18 and every value not listed above.
             default: {
                 Intrinsics.checkNotNullParameter("$showAdd$delegate", state);
-                List fields = InspectionFlow.__fields;
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

@@ -67,7 +67,6 @@ public final class DropdownContent implements b3.f_2 {
                     boxFlags |= boxComposer.g(exposedDropdownMenuBoxScope) ? 4 : 2;
                 }
                 if ((boxFlags & 91) != 18 || !boxComposer.B()) {
-                    java.util.List list = EarningsComponents.periodOptions;
                     // The field shows the label for the current selection, not the raw stored
                     // value.
                     java.lang.String categoryLabel = EarningsComponents.categoryLabel((java.lang.String) selection.getValue());
