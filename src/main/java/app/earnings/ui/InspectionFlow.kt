@@ -214,7 +214,7 @@ fun riderCard(riderName: String, level: String, onSubmit: LateDialogSubmit, onDi
     val chosen = reason.value
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        confirmButton = { Content(ActionButtonContent2(onSubmit, chosen != null && (chosen != "other" || (note.value as String).isNotBlank()), reason, note)) },
+        confirmButton = { Content(LateDialogConfirmButton(onSubmit, chosen != null && (chosen != "other" || (note.value as String).isNotBlank()), reason, note)) },
         dismissButton = { TextButton(onClick = { onDismiss() }) { Content(this, ComposableLambdaCache.dismissButton) } },
         title = { Content(LateStatusText(riderName, level == "escalated")) },
         text = { Content(StopAlertContent(level == "escalated", reason, note)) },
@@ -240,8 +240,8 @@ fun inspectionPrompt(
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text("Inspect $vehicleLabel before your first run", color = AppColors.text)
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                captureTile("Left side", left, Modifier.weight(1f), CaptureSideAction2(onCapture, 0))
-                captureTile("Right side", right, Modifier.weight(1f), CaptureSideAction2(onCapture, 1))
+                captureTile("Left side", left, Modifier.weight(1f), CaptureTileClick(onCapture, 0))
+                captureTile("Right side", right, Modifier.weight(1f), CaptureTileClick(onCapture, 1))
             }
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 TextButton(onClick = { onFoundIssues() }, enabled = !submitting) { Content(this, ComposableLambdaCache.foundIssuesButton) }

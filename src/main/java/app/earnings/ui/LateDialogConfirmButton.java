@@ -16,7 +16,7 @@ import functions.Function2;
  * Button slot whose click callback is remembered across recompositions. It is rebuilt only when
  * the submit content changes.
  */
-public final class ActionButtonContent2 implements Function2 {
+public final class LateDialogConfirmButton implements Function2 {
     public final Function2 content;
     public final boolean enabled;
     public final MutableState sourceState;
@@ -26,7 +26,7 @@ public final class ActionButtonContent2 implements Function2 {
      * The submit lambda is stored as a Function2 and cast back to LateDialogSubmit when the
      * callback is built, so it must be of that type.
      */
-    public ActionButtonContent2(LateDialogSubmit lateDialogSubmit, boolean enabled, MutableState sourceState, MutableState targetState) {
+    public LateDialogConfirmButton(LateDialogSubmit lateDialogSubmit, boolean enabled, MutableState sourceState, MutableState targetState) {
         this.content = lateDialogSubmit;
         this.enabled = enabled;
         this.sourceState = sourceState;

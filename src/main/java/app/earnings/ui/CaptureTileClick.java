@@ -1,13 +1,13 @@
 package app.earnings.ui;
 
-public final class CaptureSideAction2 implements functions.Function0 {
+public final class CaptureTileClick implements functions.Function0 {
     public final int side;
     public final functions.Continuation2 onCapture;
 
     /**
      * Keeps the CaptureSideAction as a one-argument function and passes it only the side string.
      */
-    public CaptureSideAction2(CaptureSideAction captureSideAction, int side) {
+    public CaptureTileClick(CaptureSideAction captureSideAction, int side) {
         this.side = side;
         this.onCapture = captureSideAction;
     }
