@@ -20,8 +20,8 @@ public final class AuthCallbacks implements AuthorizationServiceConfiguration.Re
     public final /* synthetic */ Object $tokenManager;
     public final /* synthetic */ M.Z_2 $isWorking;
 
-    public AuthCallbacks(Object $ltokenManager, Object $this_LoginScreen, M.Z_2 $isWorking, M.Z_2 $errorMessage) {
-        this.$tokenManager = $ltokenManager;
+    public AuthCallbacks(Object $tokenManager, Object $this_LoginScreen, M.Z_2 $isWorking, M.Z_2 $errorMessage) {
+        this.$tokenManager = $tokenManager;
         this.$this_LoginScreen = $this_LoginScreen;
         this.$isWorking = $isWorking;
         this.$errorMessage = $errorMessage;
@@ -45,8 +45,8 @@ public final class AuthCallbacks implements AuthorizationServiceConfiguration.Re
             return;
         }
         // Uses the authorization code flow. The offline_access scope asks for a refresh token.
-        AuthorizationRequest build = new AuthorizationRequest.Builder(authorizationServiceConfiguration, "YOUR_CLIENT_ID", "code", Uri.parse("com.example.driver:/oauth2redirect")).setScopes("openid", "profile", "email", "offline_access", "urn:zitadel:iam:org:project:id:zitadel:aud").build();
-        Intent authorizationRequestIntent = ((AuthorizationService) $this_LoginScreen).getAuthorizationRequestIntent(build);
+        AuthorizationRequest request = new AuthorizationRequest.Builder(authorizationServiceConfiguration, "YOUR_CLIENT_ID", "code", Uri.parse("com.example.driver:/oauth2redirect")).setScopes("openid", "profile", "email", "offline_access", "urn:zitadel:iam:org:project:id:zitadel:aud").build();
+        Intent authorizationRequestIntent = ((AuthorizationService) $this_LoginScreen).getAuthorizationRequestIntent(request);
         ((d.e_2) $tokenManager).a(authorizationRequestIntent);
     }
 
@@ -67,10 +67,10 @@ public final class AuthCallbacks implements AuthorizationServiceConfiguration.Re
         }
         // The working flag is cleared on success and on failure alike.
         $isWorking.setValue(Boolean.FALSE);
-        String str = tokenResponse != null ? tokenResponse.accessToken : null;
+        String accessToken = tokenResponse != null ? tokenResponse.accessToken : null;
         // A null token, or one for which k3.f_2.c0 returns true, counts as a failure even when
         // there is no exception.
-        if (str == null || k3.f_2.c0(str)) {
+        if (accessToken == null || k3.f_2.c0(accessToken)) {
             String errorDescription;
             if (authorizationException == null || (errorDescription = authorizationException.errorDescription) == null) {
                 errorDescription = "Sign-in did not return an access token.";

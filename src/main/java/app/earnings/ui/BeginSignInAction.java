@@ -15,12 +15,12 @@ public final /* synthetic */ class BeginSignInAction extends c3.g_2 implements b
     public final /* synthetic */ M.Z_2 $isWorking$delegate;
     public final /* synthetic */ AuthorizationService authService;
 
-    public BeginSignInAction(M.Z_2 mutableState, M.Z_2 mutableState2, d.e_2 launcher, AuthorizationService authorizationService) {
+    public BeginSignInAction(M.Z_2 isWorking, M.Z_2 errorMessage, d.e_2 launcher, AuthorizationService authService) {
         super(0, c3.h_2.class, "beginSignIn", "LoginScreen$beginSignIn(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/activity/compose/ManagedActivityResultLauncher;Lnet/openid/appauth/AuthorizationService;)V", 0);
-        this.$isWorking$delegate = mutableState;
-        this.$errorMessage$delegate = mutableState2;
+        this.$isWorking$delegate = isWorking;
+        this.$errorMessage$delegate = errorMessage;
         this.launcher = launcher;
-        this.authService = authorizationService;
+        this.authService = authService;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class CaptureSideAction implements Function1 {
     public final MutableState pendingUri;
 
     @Override
-    public final Object invoke(Object obj) {
-        String side = (String) obj;
+    public final Object invoke(Object sideArg) {
+        String side = (String) sideArg;
         Context context = this.context;
         Checks.checkParameter("$context", context);
         CameraLauncher cameraLauncher = this.cameraLauncher;

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CheckUpdateJob(private val context: Context, private val manifestFlow: MutableState<UpdateManifest?>) {
+class CheckUpdateJob(private val context: Context, private val update: MutableState<UpdateManifest?>) {
     suspend fun execute() {
-        // Any failure sets manifestFlow to null, which clears a manifest from an earlier check.
+        // Any failure sets update to null, which clears a manifest from an earlier check.
         val result = runCatching {
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.IO, UpdateChecker(context, null) as suspend CoroutineScope.() -> UpdateManifest?)
         }.getOrNull()
-        manifestFlow.value = result
+        update.value = result
     }
 }

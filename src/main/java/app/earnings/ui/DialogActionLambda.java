@@ -33,7 +33,7 @@ public final class DialogActionLambda implements b3.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        M.p_2 Composer = (M.p_2) composerArg;
+        M.p_2 composer = (M.p_2) composerArg;
         Integer num = (Integer) changedArg;
         switch (kind) {
             case 0: {
@@ -43,7 +43,7 @@ public final class DialogActionLambda implements b3.e_2 {
                 c3.i_2.e("$onSubmit", submitInspectionAction);
                 int flags = this.changedFlags;
                 // The lowest bit is forced on before M.q_2.P: for example, flags 4 becomes 5.
-                InspectionFlow.signatureDialog(this.onDismiss, submitInspectionAction, Composer, M.q_2.P(flags | 1));
+                InspectionFlow.signatureDialog(this.onDismiss, submitInspectionAction, composer, M.q_2.P(flags | 1));
                 return P2.l_2.a;
             }
             // This branch covers kind 1, the only other value either constructor sets.
@@ -53,7 +53,7 @@ public final class DialogActionLambda implements b3.e_2 {
                 c3.i_2.e("$apiService", apiService);
                 c3.i_2.e("$onClose", this.onDismiss);
                 int flags = this.changedFlags;
-                EarningsComponents.EarningsScreen(apiService, this.onDismiss, Composer, M.q_2.P(flags | 1));
+                EarningsComponents.EarningsScreen(apiService, this.onDismiss, composer, M.q_2.P(flags | 1));
                 return P2.l_2.a;
             }
         }
