@@ -60,9 +60,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 0:
                 x.Q_2 $this$OutlinedButton = (x.Q_2) receiver;
                 M.p_2 $composer = (M.p_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$OutlinedButton", $this$OutlinedButton);
-                if ((intValue & 81) == 16 && $composer.B()) {
+                if ((changed & 81) == 16 && $composer.B()) {
                     $composer.P();
                     return unit;
                 } else {
@@ -109,9 +109,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 1:
                 x.Q_2 $this$OutlinedButton2 = (x.Q_2) receiver;
                 M.p_2 $composer2 = (M.p_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int changed2 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$OutlinedButton", $this$OutlinedButton2);
-                if ((intValue2 & 81) == 16 && $composer2.B()) {
+                if ((changed2 & 81) == 16 && $composer2.B()) {
                     $composer2.P();
                     return unit;
                 } else {
@@ -125,9 +125,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 2:
                 x.Q_2 $this$TextButton = (x.Q_2) receiver;
                 M.p_2 $composer3 = (M.p_2) composerArg;
-                int intValue3 = ((Number) changedArg).intValue();
+                int changed3 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$TextButton", $this$TextButton);
-                if ((intValue3 & 81) == 16 && $composer3.B()) {
+                if ((changed3 & 81) == 16 && $composer3.B()) {
                     $composer3.P();
                     return unit;
                 } else {
@@ -139,9 +139,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 3:
                 x.Q_2 $this$Button$iv = (x.Q_2) receiver;
                 M.p_2 $composer4 = (M.p_2) composerArg;
-                int intValue4 = ((Number) changedArg).intValue();
+                int changed4 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$Button", $this$Button$iv);
-                if ((intValue4 & 81) == 16 && $composer4.B()) {
+                if ((changed4 & 81) == 16 && $composer4.B()) {
                     $composer4.P();
                     return unit;
                 } else {
@@ -155,9 +155,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 4:
                 x.Q_2 $this$OutlinedButton3 = (x.Q_2) receiver;
                 M.p_2 $composer5 = (M.p_2) composerArg;
-                int intValue5 = ((Number) changedArg).intValue();
+                int changed5 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$OutlinedButton", $this$OutlinedButton3);
-                if ((intValue5 & 81) == 16 && $composer5.B()) {
+                if ((changed5 & 81) == 16 && $composer5.B()) {
                     $composer5.P();
                     return unit;
                 } else {
@@ -169,9 +169,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 5:
                 x.Q_2 $this$Button$iv2 = (x.Q_2) receiver;
                 M.p_2 $composer6 = (M.p_2) composerArg;
-                int intValue6 = ((Number) changedArg).intValue();
+                int changed6 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$Button", $this$Button$iv2);
-                if ((intValue6 & 81) == 16 && $composer6.B()) {
+                if ((changed6 & 81) == 16 && $composer6.B()) {
                     $composer6.P();
                     return unit;
                 } else {
@@ -183,9 +183,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 6:
                 x.Q_2 $this$TextButton2 = (x.Q_2) receiver;
                 M.p_2 $composer7 = (M.p_2) composerArg;
-                int intValue7 = ((Number) changedArg).intValue();
+                int changed7 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$TextButton", $this$TextButton2);
-                if ((intValue7 & 81) == 16 && $composer7.B()) {
+                if ((changed7 & 81) == 16 && $composer7.B()) {
                     $composer7.P();
                     return unit;
                 } else {
@@ -195,9 +195,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 7:
                 x.Q_2 $this$Button$iv3 = (x.Q_2) receiver;
                 M.p_2 $composer8 = (M.p_2) composerArg;
-                int intValue8 = ((Number) changedArg).intValue();
+                int changed8 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$Button", $this$Button$iv3);
-                if ((intValue8 & 81) == 16 && $composer8.B()) {
+                if ((changed8 & 81) == 16 && $composer8.B()) {
                     $composer8.P();
                     return unit;
                 } else {
@@ -209,9 +209,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 8:
                 x.Q_2 $this$TextButton3 = (x.Q_2) receiver;
                 M.p_2 $composer9 = (M.p_2) composerArg;
-                int intValue9 = ((Number) changedArg).intValue();
+                int changed9 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$TextButton", $this$TextButton3);
-                if ((intValue9 & 81) == 16 && $composer9.B()) {
+                if ((changed9 & 81) == 16 && $composer9.B()) {
                     $composer9.P();
                     return unit;
                 } else {
@@ -223,9 +223,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 9:
                 x.Q_2 $this$TextButton4 = (x.Q_2) receiver;
                 M.p_2 $composer10 = (M.p_2) composerArg;
-                int intValue10 = ((Number) changedArg).intValue();
+                int changed10 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$TextButton", $this$TextButton4);
-                if ((intValue10 & 81) == 16 && $composer10.B()) {
+                if ((changed10 & 81) == 16 && $composer10.B()) {
                     $composer10.P();
                     return unit;
                 } else {
@@ -237,9 +237,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 10:
                 x.Q_2 $this$Button$iv4 = (x.Q_2) receiver;
                 M.p_2 $composer11 = (M.p_2) composerArg;
-                int intValue11 = ((Number) changedArg).intValue();
+                int changed11 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$Button", $this$Button$iv4);
-                if ((intValue11 & 81) == 16 && $composer11.B()) {
+                if ((changed11 & 81) == 16 && $composer11.B()) {
                     $composer11.P();
                     return unit;
                 } else {
@@ -249,9 +249,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 11:
                 x.Q_2 $this$Button$iv5 = (x.Q_2) receiver;
                 M.p_2 $composer12 = (M.p_2) composerArg;
-                int intValue12 = ((Number) changedArg).intValue();
+                int changed12 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$Button", $this$Button$iv5);
-                if ((intValue12 & 81) == 16 && $composer12.B()) {
+                if ((changed12 & 81) == 16 && $composer12.B()) {
                     $composer12.P();
                     return unit;
                 } else {
@@ -261,9 +261,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 12:
                 x.Q_2 $this$OutlinedButton4 = (x.Q_2) receiver;
                 M.p_2 $composer13 = (M.p_2) composerArg;
-                int intValue13 = ((Number) changedArg).intValue();
+                int changed13 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$OutlinedButton", $this$OutlinedButton4);
-                if ((intValue13 & 81) == 16 && $composer13.B()) {
+                if ((changed13 & 81) == 16 && $composer13.B()) {
                     $composer13.P();
                     return unit;
                 } else {
@@ -273,9 +273,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 13:
                 x.Q_2 $this$TextButton5 = (x.Q_2) receiver;
                 M.p_2 $composer14 = (M.p_2) composerArg;
-                int intValue14 = ((Number) changedArg).intValue();
+                int changed14 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$TextButton", $this$TextButton5);
-                if ((intValue14 & 81) == 16 && $composer14.B()) {
+                if ((changed14 & 81) == 16 && $composer14.B()) {
                     $composer14.P();
                     return unit;
                 } else {
@@ -287,9 +287,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 14:
                 x.Q_2 $this$TextButton6 = (x.Q_2) receiver;
                 M.p_2 $composer15 = (M.p_2) composerArg;
-                int intValue15 = ((Number) changedArg).intValue();
+                int changed15 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$TextButton", $this$TextButton6);
-                if ((intValue15 & 81) == 16 && $composer15.B()) {
+                if ((changed15 & 81) == 16 && $composer15.B()) {
                     $composer15.P();
                     return unit;
                 } else {
@@ -299,9 +299,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 15:
                 x.Q_2 $this$TextButton7 = (x.Q_2) receiver;
                 M.p_2 $composer16 = (M.p_2) composerArg;
-                int intValue16 = ((Number) changedArg).intValue();
+                int changed16 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$TextButton", $this$TextButton7);
-                if ((intValue16 & 81) == 16 && $composer16.B()) {
+                if ((changed16 & 81) == 16 && $composer16.B()) {
                     $composer16.P();
                     return unit;
                 } else {
@@ -311,9 +311,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 16:
                 x.Q_2 $this$TextButton8 = (x.Q_2) receiver;
                 M.p_2 $composer17 = (M.p_2) composerArg;
-                int intValue17 = ((Number) changedArg).intValue();
+                int changed17 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$TextButton", $this$TextButton8);
-                if ((intValue17 & 81) == 16 && $composer17.B()) {
+                if ((changed17 & 81) == 16 && $composer17.B()) {
                     $composer17.P();
                     return unit;
                 } else {
@@ -323,9 +323,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 17:
                 y.b_2 $this$item = (y.b_2) receiver;
                 M.p_2 $composer18 = (M.p_2) composerArg;
-                int intValue18 = ((Number) changedArg).intValue();
+                int changed18 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$item", $this$item);
-                if ((intValue18 & 81) == 16 && $composer18.B()) {
+                if ((changed18 & 81) == 16 && $composer18.B()) {
                     $composer18.P();
                     return unit;
                 } else {
@@ -336,9 +336,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 18:
                 y.b_2 $this$item2 = (y.b_2) receiver;
                 M.p_2 $composer19 = (M.p_2) composerArg;
-                int intValue19 = ((Number) changedArg).intValue();
+                int changed19 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$item", $this$item2);
-                if ((intValue19 & 81) == 16 && $composer19.B()) {
+                if ((changed19 & 81) == 16 && $composer19.B()) {
                     $composer19.P();
                     return unit;
                 } else {
@@ -385,9 +385,9 @@ public final class ActionButtonContent implements b3.f_2 {
             case 19:
                 y.b_2 $this$item3 = (y.b_2) receiver;
                 M.p_2 $composer20 = (M.p_2) composerArg;
-                int intValue20 = ((Number) changedArg).intValue();
+                int changed20 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$item", $this$item3);
-                if ((intValue20 & 81) == 16 && $composer20.B()) {
+                if ((changed20 & 81) == 16 && $composer20.B()) {
                     $composer20.P();
                     return unit;
                 } else {
@@ -397,19 +397,19 @@ public final class ActionButtonContent implements b3.f_2 {
             default:
                 x.Q_2 $this$TextButton9 = (x.Q_2) receiver;
                 M.p_2 $composer21 = (M.p_2) composerArg;
-                int intValue21 = ((Number) changedArg).intValue();
+                int changed21 = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$TextButton", $this$TextButton9);
-                if ((intValue21 & 81) == 16 && $composer21.B()) {
+                if ((changed21 & 81) == 16 && $composer21.B()) {
                     $composer21.P();
                     return unit;
                 } else {
-                    i0.f_2 navigateIcon2 = C3.d_2.q();
+                    i0.f_2 navigateIcon = C3.d_2.q();
                     // A single tint local feeds both the icon and the label, so the two always
                     // share one colour.
                     tint = e0.q_2.d;
                     // 3120 = 48 + 3072 covers argument positions 1 and 3. The 4 sets bit 2, the
                     // position of the null modifier.
-                    J.F0_2.a(navigateIcon2, null, null, tint, $composer21, 3120, 4);
+                    J.F0_2.a(navigateIcon, null, null, tint, $composer21, 3120, 4);
                     // A 6-unit gap here, against 4 in variants 0 and 1.
                     I1.A_2.f($composer21, androidx.compose.foundation.layout.c_2.k(Y.l_2.b, 6));
                     J.z2_2.b("Open in maps app", null, tint, C3.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer21, 3462, 0, 131058);
