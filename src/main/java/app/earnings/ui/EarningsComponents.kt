@@ -349,7 +349,7 @@ fun ExpenseRow(item: ExpenseItem, onClick: () -> Unit, onDelete: () -> Unit) {
                 // shows as a blank line.
                 Text(item.vendor ?: item.note ?: "No notes", maxLines = 1, color = AppColors.muted, fontSize = 12.sp)
                 // The chip is drawn only when the expense has a status.
-                item.status?.let { StatusChip(it) }
+                item.status?.let { ExpenseStatusChip(it) }
             }
             Column(horizontalAlignment = Alignment.End) {
                 Text(formatCents(totalCents), color = AppColors.text, fontWeight = FontWeight.SemiBold)
@@ -420,9 +420,8 @@ fun ExpensesSummaryCard(summary: EarningsSummary) {
     }
 }
 
-@JvmName("ExpenseStatusChip")
 @Composable
-fun StatusChip(status: String) {
+fun ExpenseStatusChip(status: String) {
     // Any status not listed, including an unknown one, shows as "Logged"; rejected and submitted
     // share the warning colour.
     val (label, color) = when (status) {
