@@ -11,37 +11,37 @@ import kotlinx.coroutines.delay
 
 /**
  * Refreshes guidance once, then every 3 s while a location is available,
- * until [stateC] holds a value.
+ * until [routeResult] holds a value.
  */
 internal suspend fun NavPollLoop(
-    isActive: Boolean,
-    navState: GeoPoint?,
-    routeRepository: JalvaNoRepository,
-    tripId: String,
-    stateA: MutableState<String>,
-    stateB: MutableState<String>,
-    stateC: MutableState<RouteResult?>,
-    service: NemtApiService,
-    intervalMillis: Long,
-    key: String,
-    statusState: MutableState<List<NavManeuver>>,
-    repository: MutableIntState
+    gpsOn: Boolean,
+    destination: GeoPoint?,
+    jalvaNo: JalvaNoRepository,
+    voice: String,
+    statusText: MutableState<String>,
+    subText: MutableState<String>,
+    routeResult: MutableState<RouteResult?>,
+    apiService: NemtApiService,
+    rideId: Long,
+    leg: String,
+    maneuvers: MutableState<List<NavManeuver>>,
+    stepIndex: MutableIntState
 ) {
     // The first refresh runs at once, even before a location is known.
     loadNavigation(
-        isActive, navState, routeRepository, tripId, stateA, stateB, stateC, service, intervalMillis,
-        key, statusState, repository,
+        gpsOn, destination, jalvaNo, voice, statusText, subText, routeResult, apiService, rideId,
+        leg, maneuvers, stepIndex,
     )
-    // Polling stops only once stateC is non-null; otherwise it runs until the calling coroutine is
+    // Polling stops only once routeResult is non-null; otherwise it runs until the calling coroutine is
     // cancelled.
-    while (stateC.value == null) {
-        // The wait is a fixed 3000 ms; intervalMillis is only passed through to loadNavigation.
+    while (routeResult.value == null) {
+        // The wait is a fixed 3000 ms.
         delay(3000L)
         // Ticks without a location skip the refresh but keep the loop going.
         if (lastKnownLatLng() != null) {
             loadNavigation(
-                isActive, navState, routeRepository, tripId, stateA, stateB, stateC, service,
-                intervalMillis, key, statusState, repository,
+                gpsOn, destination, jalvaNo, voice, statusText, subText, routeResult, apiService,
+                rideId, leg, maneuvers, stepIndex,
             )
         }
     }

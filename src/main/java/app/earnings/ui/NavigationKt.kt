@@ -94,12 +94,12 @@ fun NavigationScreen(
         mapState.value?.showRoute(route)
     }
 
-    val arrivalAnnounced = remember { mutableStateOf(false) }
+    val earlyCueGiven = remember { mutableStateOf(false) }
 
     // Turn-by-turn guidance; it restarts whenever the maneuver list is replaced.
     LaunchedEffect(maneuvers.value) {
         navigationTrackerLoop(
-            scope, riderName, stepIndex, maneuvers, statusText, subText, arrivalAnnounced, jalvaNo,
+            scope, riderName, stepIndex, maneuvers, statusText, subText, earlyCueGiven, jalvaNo,
             voice, gpsOn, destination, routeResult, apiService, rideId, leg,
         )
     }

@@ -24,28 +24,28 @@ internal suspend fun navigationTrackerLoop(
     scope: CoroutineScope,
     destinationName: String,
     stepIndex: MutableIntState,
-    maneuversLive: MutableState<List<NavManeuver>>,
-    instructionLive: MutableState<String>,
-    distanceLive: MutableState<String>,
-    arrivalAnnouncedLive: MutableState<Boolean>,
-    speaker: JalvaNoRepository,
-    routeId: String,
-    offlineMode: Boolean,
-    currentLocation: GeoPoint?,
-    recalculatingLive: MutableState<RouteResult?>,
+    maneuvers: MutableState<List<NavManeuver>>,
+    statusText: MutableState<String>,
+    subText: MutableState<String>,
+    earlyCueGiven: MutableState<Boolean>,
+    jalvaNo: JalvaNoRepository,
+    voice: String,
+    gpsOn: Boolean,
+    destination: GeoPoint?,
+    routeResult: MutableState<RouteResult?>,
     apiService: NemtApiService,
-    timeoutMs: Long,
-    sessionId: String,
+    rideId: Long,
+    leg: String,
 ) {
     // Announce the upcoming maneuver once within EARLY_CUE_M, execute it within
     // TURN_TOLERANCE_M and move on to the next step.
     val TURN_TOLERANCE_M = 35.0
     val EARLY_CUE_M = 550.0   // ~1,800 ft — "get ready"
-    // The list is re-read each pass, so maneuvers replaced by refreshNavigation take effect
+    // The list is re-read each pass, so maneuvers replaced by loadNavigation take effect
     // immediately.
-    while (stepIndex.value < maneuversLive.value.size) {
+    while (stepIndex.value < maneuvers.value.size) {
         val loc = lastKnownLatLng()
-        val next = maneuversLive.value.getOrNull(stepIndex.value)
+        val next = maneuvers.value.getOrNull(stepIndex.value)
         // Without a fix or maneuver coordinates the pass is skipped, but the loop still waits and
         // retries.
         if (loc != null && next?.lat != null && next.lon != null) {
@@ -56,8 +56,8 @@ internal suspend fun navigationTrackerLoop(
             val a = sin(dLat / 2).pow(2) + cos(lat1) * cos(lat2) * sin(dLon / 2).pow(2)
             // The clamp keeps rounding error from pushing asin's argument above 1.
             val d = 6_371_000.0 * 2 * asin(min(1.0, sqrt(a)))
-            instructionLive.value = next.text
-            distanceLive.value = when {
+            statusText.value = next.text
+            subText.value = when {
                 // Nearest 100 ft, where 100 m gives 3.33, which rounds to 3, giving "300 ft".
                 d < 160 -> "${(d / 30).roundToInt() * 100} ft"
                 // Tenths of a mile, where 800 m gives 4.97, which rounds to 5, giving "0.5 mi".
@@ -65,38 +65,38 @@ internal suspend fun navigationTrackerLoop(
                 else -> "${(d / 1609.34 * 10).roundToInt() / 10.0} mi"
             }
             // An arrival maneuver only advances once within ~40 m of it.
-            val isPickupTarget = next.maneuverKey.contains("arrive")
-            if (!isPickupTarget) {
-                // arrivalAnnouncedLive is a per-step flag, so the early cue plays once per
+            val isArrival = next.maneuverKey.contains("arrive")
+            if (!isArrival) {
+                // earlyCueGiven is a per-step flag, so the early cue plays once per
                 // maneuver.
-                if (!arrivalAnnouncedLive.value && d <= EARLY_CUE_M) {
-                    scope.launch { announceUpcoming(speaker, routeId, d, next) }
-                    arrivalAnnouncedLive.value = true
+                if (!earlyCueGiven.value && d <= EARLY_CUE_M) {
+                    scope.launch { announceUpcoming(jalvaNo, voice, d, next) }
+                    earlyCueGiven.value = true
                 }
                 if (d <= TURN_TOLERANCE_M) {
-                    scope.launch { announceManeuver(speaker, routeId, next) }
+                    scope.launch { announceManeuver(jalvaNo, voice, next) }
                     stepIndex.value += 1
                     // Clearing the flag lets the next step get its own early cue.
-                    arrivalAnnouncedLive.value = false
+                    earlyCueGiven.value = false
                 }
             } else if (d <= 40) {
                 // Arrived: play the arrival phrase and advance past the last step.
-                scope.launch { reportManeuver(speaker, routeId, next) }
-                instructionLive.value = "Arrived — $destinationName"
-                distanceLive.value = ""
+                scope.launch { reportManeuver(jalvaNo, voice, next) }
+                statusText.value = "Arrived — $destinationName"
+                subText.value = ""
                 // On the final step this ends the loop.
                 stepIndex.value += 1
             }
             // More than 3 km from the next maneuver, and farther than the step to it is long (give or
             // take the turn tolerance), counts as off the route: recalculate.
-            if (!isPickupTarget && d > maxOf(3000.0, next.distanceM + TURN_TOLERANCE_M)) {
-                scope.launch { reportRecalculating(speaker, routeId) }
+            if (!isArrival && d > maxOf(3000.0, next.distanceM + TURN_TOLERANCE_M)) {
+                scope.launch { reportRecalculating(jalvaNo, voice) }
                 // The new route's first maneuver may be cued again.
-                arrivalAnnouncedLive.value = false
+                earlyCueGiven.value = false
                 loadNavigation(
-                    offlineMode, currentLocation, speaker, routeId, instructionLive,
-                    distanceLive, recalculatingLive, apiService, timeoutMs, sessionId,
-                    maneuversLive, stepIndex,
+                    gpsOn, destination, jalvaNo, voice, statusText,
+                    subText, routeResult, apiService, rideId, leg,
+                    maneuvers, stepIndex,
                 )
             }
         }
