@@ -178,7 +178,7 @@ object EarningsScreens {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val open = Modifier.fillMaxWidth().clickable(enabled = item.hasReceipt) {
-            scope.launch { openReceipt(context, onSubmit.`$apiService$inlined`, item) }
+            scope.launch { openReceipt(context, onSubmit.apiService, item) }
         }
         Surface(open, shape = RoundedCornerShape(12.dp), color = AppColors.card, shadowElevation = 1.dp) {
             Content(ExpenseItemComposable(item, onSubmit, onDelete, 2))
