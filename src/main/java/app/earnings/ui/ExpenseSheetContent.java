@@ -7,32 +7,32 @@ import com.dravanix.nemtdriver.data.api.NemtApiService;
  * SaveExpenseAction.
  */
 public final class ExpenseSheetContent implements b3.e_2 {
-    public final long delayMillis;
-    public final M.Z_2 loadingState;
+    public final long amountCents;
+    public final M.Z_2 savingState;
     public final l3.y_2 scope;
-    public final M.Z_2 selectedState;
+    public final M.Z_2 errorState;
     public final NemtApiService apiService;
-    public final M.Z_2 amountState;
-    public final M.Z_2 dateState;
+    public final M.Z_2 receiptFileState;
+    public final M.Z_2 categoryState;
     public final M.Z_2 vendorState;
     public final M.Z_2 noteState;
-    public final b3.a_2 onDismiss;
+    public final b3.a_2 onSaved;
 
     /**
      * The scope field is typed l3.y_2, but this constructor only accepts a q3.e_2, so the cast
      * back in i() holds.
      */
-    public ExpenseSheetContent(long delayMillis, M.Z_2 loadingState, M.Z_2 selectedState, M.Z_2 amountState, M.Z_2 dateState, M.Z_2 vendorState, M.Z_2 noteState, LoadSummaryAction loadSummaryAction, NemtApiService nemtApiService, q3.e_2 coroutineScope) {
-        this.delayMillis = delayMillis;
-        this.loadingState = loadingState;
+    public ExpenseSheetContent(long amountCents, M.Z_2 savingState, M.Z_2 errorState, M.Z_2 receiptFileState, M.Z_2 categoryState, M.Z_2 vendorState, M.Z_2 noteState, LoadSummaryAction onSaved, NemtApiService apiService, q3.e_2 coroutineScope) {
+        this.amountCents = amountCents;
+        this.savingState = savingState;
         this.scope = coroutineScope;
-        this.selectedState = selectedState;
-        this.apiService = nemtApiService;
-        this.amountState = amountState;
-        this.dateState = dateState;
+        this.errorState = errorState;
+        this.apiService = apiService;
+        this.receiptFileState = receiptFileState;
+        this.categoryState = categoryState;
         this.vendorState = vendorState;
         this.noteState = noteState;
-        this.onDismiss = loadSummaryAction;
+        this.onSaved = onSaved;
     }
 
     @Override
@@ -41,21 +41,11 @@ public final class ExpenseSheetContent implements b3.e_2 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.B()) {
             composer.P();
         } else {
-            // The button is enabled only while not loading and with a positive value.
-            boolean shouldLoad = !((Boolean) this.loadingState.getValue()).booleanValue() && this.delayMillis > 0;
-            q3.e_2 scope = (q3.e_2) this.scope;
-            LoadSummaryAction onDismiss = (LoadSummaryAction) this.onDismiss;
-            M.Z_2 loadingState = this.loadingState;
-            M.Z_2 selectedState = this.selectedState;
-            NemtApiService nemtApiService = this.apiService;
-            long delayMillis = this.delayMillis;
-            M.Z_2 amountState = this.amountState;
-            M.Z_2 dateState = this.dateState;
-            M.Z_2 vendorState = this.vendorState;
-            M.Z_2 noteState = this.noteState;
-            // A new SaveExpenseAction is built on each run so it captures the current delayMillis;
-            // loadingState also drives the button content.
-            J.X_2.a(new SaveExpenseAction(delayMillis, loadingState, selectedState, amountState, dateState, vendorState, noteState, onDismiss, nemtApiService, scope), null, shouldLoad, null, null, null, null, null, null, U.f_2.b(composer, -1810316234, new ExpenseButtonContent(loadingState, 0)), composer, 805306368, 506);
+            // The button is enabled only while not saving and with a positive amount.
+            boolean canSave = !((Boolean) this.savingState.getValue()).booleanValue() && this.amountCents > 0;
+            // A new SaveExpenseAction is built on each run so it captures the current amountCents;
+            // savingState also drives the button content.
+            J.X_2.a(new SaveExpenseAction(this.amountCents, this.savingState, this.errorState, this.receiptFileState, this.categoryState, this.vendorState, this.noteState, (LoadSummaryAction) this.onSaved, this.apiService, (q3.e_2) this.scope), null, canSave, null, null, null, null, null, null, U.f_2.b(composer, -1810316234, new ExpenseButtonContent(this.savingState, 0)), composer, 805306368, 506);
         }
         return P2.l_2.a;
     }
