@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
  * Checks every 30 seconds for assigned or scheduled trips that are past their start time. It never
  * returns, so the caller must cancel it.
  */
-class LateAlertLoop(private val context: Context, private val tripsFlow: MutableState<List<Trip>>, private val scope: CoroutineScope, private val api: NemtApiService, private val selectedTripFlow: MutableState<Trip?>, private val alertFlow: MutableState<String?>) {
+class LateAlertLoop(private val context: Context, private val trips: MutableState<List<Trip>>, private val scope: CoroutineScope, private val api: NemtApiService, private val lateDialogTrip: MutableState<Trip?>, private val lateDialogLevel: MutableState<String?>) {
     suspend fun execute() {
         while (true) {
             val day = flowPrefix()
             val now = System.currentTimeMillis()
-            for (trip in tripsFlow.value) {
+            for (trip in trips.value) {
                 if (trip.status == "assigned" || trip.status == "scheduled") {
                     val scheduled = Veil.parseInstant(trip.scheduledAt)
                     if (scheduled != null) {
@@ -48,9 +48,9 @@ class LateAlertLoop(private val context: Context, private val tripsFlow: Mutable
                                     // The stage is marked as soon as the report is launched, not
                                     // when it finishes, so it is not reported again today.
                                     LateAlertLog.record(context, day, trip.id, stage)
-                                } else if (selectedTripFlow.value == null) {
-                                    selectedTripFlow.value = trip
-                                    alertFlow.value = stage
+                                } else if (lateDialogTrip.value == null) {
+                                    lateDialogTrip.value = trip
+                                    lateDialogLevel.value = stage
                                 }
                             }
                         }

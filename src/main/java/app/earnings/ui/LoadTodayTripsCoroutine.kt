@@ -12,42 +12,42 @@ import java.io.IOException
 
 /** Pulls today's runs from the server. Falls back to whatever's already loaded if offline. */
 internal suspend fun LoadTodayTripsCoroutine(
-    service: NemtApiService,
+    api: NemtApiService,
     context: Context,
-    tripsState: MutableState<List<Trip>>,
-    messageState: MutableState<String?>,
-    loadingState: MutableState<Boolean>,
-    repository: OfflineQueue,
-    statusRepository: MutableIntState,
-    statusState: MutableState<InspectionStatus?>
+    trips: MutableState<List<Trip>>,
+    errorMessage: MutableState<String?>,
+    isLoading: MutableState<Boolean>,
+    queue: OfflineQueue,
+    pendingCount: MutableIntState,
+    inspection: MutableState<InspectionStatus?>
 ) {
     try {
-        val response = service.getTodayTrips()
+        val response = api.getTodayTrips()
         if (response.isSuccessful) {
             // A successful response with no body clears the list instead of keeping the old runs.
-            tripsState.value = response.body() ?: emptyList()
+            trips.value = response.body() ?: emptyList()
             // Reminders are scheduled only after a successful load, from the new list.
-            TripReminderWorker.scheduleReminders(context, tripsState.value)
+            TripReminderWorker.scheduleReminders(context, trips.value)
         } else if (response.code() == 401) {
-            messageState.value = "Session expired — sign out and sign back in."
+            errorMessage.value = "Session expired — sign out and sign back in."
         } else if (response.code() == 403) {
-            messageState.value = "This account isn't set up as a driver. Contact your dispatcher."
+            errorMessage.value = "This account isn't set up as a driver. Contact your dispatcher."
         } else {
-            messageState.value = "Couldn't load today's runs (HTTP ${response.code()})."
+            errorMessage.value = "Couldn't load today's runs (HTTP ${response.code()})."
         }
     } catch (e: IOException) {
-        // IOException is caught before the general handler. tripsState is not touched, so earlier
+        // IOException is caught before the general handler. trips is not touched, so earlier
         // runs stay on screen.
-        messageState.value = "You're offline. Showing the last loaded runs."
+        errorMessage.value = "You're offline. Showing the last loaded runs."
     } catch (e: Exception) {
-        messageState.value = "Couldn't load today's runs: ${e.message}"
+        errorMessage.value = "Couldn't load today's runs: ${e.message}"
     } finally {
         // Runs on every path, so the spinner always stops and queued changes sync even after a
         // failed load.
-        loadingState.value = false
-        syncPendingChanges(repository, statusRepository)
+        isLoading.value = false
+        syncPendingChanges(queue, pendingCount)
     }
     // Refresh the inspection status too; keep the previous one if the request fails.
-    statusState.value = runCatching { service.getInspection().body() }
-        .getOrNull() ?: statusState.value
+    inspection.value = runCatching { api.getInspection().body() }
+        .getOrNull() ?: inspection.value
 }
