@@ -21,47 +21,35 @@ public final class EarningsSummaryContent implements Function2 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Unit unit = Unit.INSTANCE;
                 // Bit 0 is set on the changed flags before they go to the card. The second
-                // argument is only cast to Integer; its value is not used.
-                int i = changedBits | 1;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                // argument is not used.
+                Composer composer = (Composer) composerArg;
                 Checks.checkParameter("$s", summary);
-                EarningsComponents.MileageSummaryCard(summary, composer, ComposeHelpers.updateChangedFlags(i));
-                return unit;
+                EarningsComponents.MileageSummaryCard(summary, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                Unit unit = Unit.INSTANCE;
-                int i = changedBits | 1;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
                 Checks.checkParameter("$s", summary);
-                EarningsComponents.GrossEarningsCard(summary, composer, ComposeHelpers.updateChangedFlags(i));
-                return unit;
+                EarningsComponents.GrossEarningsCard(summary, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
+                return Unit.INSTANCE;
             }
             case 2: {
-                Unit unit = Unit.INSTANCE;
-                int i = changedBits | 1;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
                 Checks.checkParameter("$s", summary);
-                EarningsComponents.TripsSummaryCard(summary, composer, ComposeHelpers.updateChangedFlags(i));
-                return unit;
+                EarningsComponents.TripsSummaryCard(summary, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
+                return Unit.INSTANCE;
             }
             // Every kind outside 0 to 2 lands here, so an unexpected kind still shows the net
             // earnings card.
             default: {
-                Unit unit = Unit.INSTANCE;
-                int i = changedBits | 1;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
                 Checks.checkParameter("$s", summary);
-                EarningsComponents.NetEarningsCard(summary, composer, ComposeHelpers.updateChangedFlags(i));
-                return unit;
+                EarningsComponents.NetEarningsCard(summary, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
+                return Unit.INSTANCE;
             }
         }
     }

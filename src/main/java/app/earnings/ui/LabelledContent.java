@@ -26,14 +26,12 @@ public final class LabelledContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        String label = this.label;
-        Intrinsics.checkNotNullParameter("$label", label);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Intrinsics.checkNotNullParameter("$label", this.label);
         // Bit 0 is always set on the mask forwarded to the row, whatever the caller passed.
         int flags = Composers.updateChangedFlags(this.changed | 1);
-        EarningsComponents.DistanceRow(label, this.value, this.color, composer, flags);
+        EarningsComponents.DistanceRow(this.label, this.value, this.color, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,6 @@ import runtime.State;
 
 import scopes.ContextScope;
 
-import java.util.List;
-
 /**
  * Submits the late-trip dialog. It reports the delay, marks this alert level as handled for the
  * trip, then closes the dialog.
@@ -45,9 +43,9 @@ public final class LateDialogSubmit implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        String reasonCode = (String) obj;
-        String note = (String) obj2;
+    public final Object invoke(Object reasonArg, Object noteArg) {
+        String reasonCode = (String) reasonArg;
+        String note = (String) noteArg;
         Trip trip = this.trip;
         Intrinsics.checkNotNullParameter("$trip", trip);
         Context context = this.context;
@@ -62,12 +60,10 @@ public final class LateDialogSubmit implements Function2 {
         Intrinsics.checkNotNullParameter("$lateDialogTrip$delegate", lateDialogTrip);
         // Only reasonCode is checked. note is passed through unchecked.
         Intrinsics.checkNotNullParameter("reasonCode", reasonCode);
-        List fields = InspectionFlow.__fields;
         // The level is read here for the report, and read again below for the stored key. Both
         // reads come from the same state.
         String level = (String) lateDialogLevel.getValue();
         ContextScope contextScope = (ContextScope) scope;
-        Location lastLocation = DriverLocationService.lastLocation;
         // Sends whatever location the location service last recorded, with no check on its age.
         Location location = DriverLocationService.lastLocation;
         // Launched without waiting. The steps below run whether or not the report later succeeds.
@@ -76,10 +72,10 @@ public final class LateDialogSubmit implements Function2 {
         long id = trip.getId();
         String currentLevel = (String) lateDialogLevel.getValue();
         // The key joins the prefix, trip id and level with underscores. For example, trip id 42
-        // with level L gives prefix_42_L. Mode 0 is Context.MODE_PRIVATE.
+        // with level L gives prefix_42_L.
         Intrinsics.checkNotNullParameter("level", currentLevel);
         // remembers that this alert level was already handled for the trip
-        context.getSharedPreferences("nemt_late_alerts", 0).edit().putBoolean(prefix + "_" + id + "_" + currentLevel, true).apply();
+        context.getSharedPreferences("nemt_late_alerts", Context.MODE_PRIVATE).edit().putBoolean(prefix + "_" + id + "_" + currentLevel, true).apply();
         // Clearing the selected trip closes the dialog.
         lateDialogTrip.setValue(null);
         return Unit.INSTANCE;
