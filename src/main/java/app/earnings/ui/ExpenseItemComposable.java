@@ -28,10 +28,10 @@ public final class ExpenseItemComposable implements b3.e_2 {
      * Sets kind 3, which i() handles in its default branch: a GeoPoint, a String and a Context
      * passed to NavigationCallback with 7.
      */
-    public ExpenseItemComposable(GeoPoint geoPoint, String str, Context context) {
+    public ExpenseItemComposable(GeoPoint destination, String address, Context context) {
         this.kind = 3;
-        this.state = geoPoint;
-        this.text = str;
+        this.state = destination;
+        this.text = address;
         this.context = context;
     }
 
@@ -47,14 +47,14 @@ public final class ExpenseItemComposable implements b3.e_2 {
     }
 
     /**
-     * Sets kind 1; str is stored in text and label in context, so the argument order differs from
+     * Sets kind 1; voiceId is stored in text and label in context, so the argument order differs from
      * the field order.
      */
-    public ExpenseItemComposable(String str, String label, M.Z_2 mutableState) {
+    public ExpenseItemComposable(String voiceId, String label, M.Z_2 previewing) {
         this.kind = 1;
-        this.text = str;
+        this.text = voiceId;
         this.context = label;
-        this.state = mutableState;
+        this.state = previewing;
     }
 
     @Override
@@ -79,7 +79,6 @@ public final class ExpenseItemComposable implements b3.e_2 {
                 if ((((Number) changed).intValue() & 11) == 2 && sampleComposer.B()) {
                     sampleComposer.P();
                 } else {
-                    List list = InspectionFlow.options;
                     // A row whose text equals the selected state's value shows the first branch
                     // instead of the play icon.
                     if (c3.i_2.a((String) ((M.Z_2) stateValue).getValue(), (String) textValue)) {
@@ -94,15 +93,14 @@ public final class ExpenseItemComposable implements b3.e_2 {
                         // and later rows reuse the same instance.
                         if (imageVector == null) {
                             i0.e_2 imageVectorBuilder = new i0.e_2("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = i0.G.a;
                             long color = e0.q_2.b;
                             e0.G solidColor = new e0.G(color);
-                            ArrayList arrayList = new ArrayList(32);
-                            arrayList.add(new i0.n_2(8.0f, 5.0f));
-                            arrayList.add(new i0.z_2(14.0f));
-                            arrayList.add(new i0.u_2(11.0f, -7.0f));
-                            arrayList.add(i0.j_2.c);
-                            i0.e_2.a(imageVectorBuilder, arrayList, solidColor);
+                            ArrayList pathNodes = new ArrayList(32);
+                            pathNodes.add(new i0.n_2(8.0f, 5.0f));
+                            pathNodes.add(new i0.z_2(14.0f));
+                            pathNodes.add(new i0.u_2(11.0f, -7.0f));
+                            pathNodes.add(i0.j_2.c);
+                            i0.e_2.a(imageVectorBuilder, pathNodes, solidColor);
                             imageVector = imageVectorBuilder.b();
                             J1.w_2.b = imageVector;
                         }
@@ -125,7 +123,6 @@ public final class ExpenseItemComposable implements b3.e_2 {
                     rowComposer.U(-1323940314);
                     int compositionKey = rowComposer.P;
                     M.l0_2 locals = rowComposer.p();
-                    t0.k_2.j.getClass();
                     t0.i_2 factory = t0.j_2.b;
                     U.a_2 materializer = r0.U_2.i(modifier);
                     if (!(rowComposer.a instanceof M.d_2)) {

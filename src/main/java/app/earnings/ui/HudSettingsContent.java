@@ -7,9 +7,9 @@ import app.auth.OpenSettingsAction;
  * same values.
  */
 public final class HudSettingsContent implements b3.e_2 {
-    public final boolean optedIn;
+    public final boolean masActive;
     public final boolean overlayGranted;
-    public final boolean active;
+    public final boolean hudEnabled;
     public final b3.c_2 onToggleHud;
     public final b3.a_2 onOpenAccessibility;
     public final b3.a_2 onOpenOverlay;
@@ -20,10 +20,10 @@ public final class HudSettingsContent implements b3.e_2 {
      * The concrete lambda types are stored as interfaces. The casts back in i cannot fail, because
      * the fields are final and set only here.
      */
-    public HudSettingsContent(boolean optedIn, boolean overlayGranted, boolean active, DriverActionLambda onToggleHud, OpenSettingsAction onOpenAccessibility, OpenSettingsAction onOpenOverlay, b3.a_2 onDismiss, int changedFlags) {
-        this.optedIn = optedIn;
+    public HudSettingsContent(boolean masActive, boolean overlayGranted, boolean hudEnabled, DriverActionLambda onToggleHud, OpenSettingsAction onOpenAccessibility, OpenSettingsAction onOpenOverlay, b3.a_2 onDismiss, int changedFlags) {
+        this.masActive = masActive;
         this.overlayGranted = overlayGranted;
-        this.active = active;
+        this.hudEnabled = hudEnabled;
         this.onToggleHud = onToggleHud;
         this.onOpenAccessibility = onOpenAccessibility;
         this.onOpenOverlay = onOpenOverlay;
@@ -33,15 +33,14 @@ public final class HudSettingsContent implements b3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        M.p_2 Composer = (M.p_2) composerArg;
-        ((Integer) changedArg).getClass();
+        M.p_2 composer = (M.p_2) composerArg;
         c3.i_2.e("$onToggleHud", this.onToggleHud);
         c3.i_2.e("$onOpenAccessibility", this.onOpenAccessibility);
         c3.i_2.e("$onOpenOverlay", this.onOpenOverlay);
         c3.i_2.e("$onDismiss", this.onDismiss);
         int flags = this.changedFlags;
         // The lowest bit is forced on before M.q_2.P: flags 6 becomes 7, and 7 stays 7.
-        InspectionFlow.showRiderPanel(this.optedIn, this.overlayGranted, this.active, (DriverActionLambda) this.onToggleHud, (OpenSettingsAction) this.onOpenAccessibility, (OpenSettingsAction) this.onOpenOverlay, this.onDismiss, Composer, M.q_2.P(flags | 1));
+        InspectionFlow.showRiderPanel(this.masActive, this.overlayGranted, this.hudEnabled, (DriverActionLambda) this.onToggleHud, (OpenSettingsAction) this.onOpenAccessibility, (OpenSettingsAction) this.onOpenOverlay, this.onDismiss, composer, M.q_2.P(flags | 1));
         return P2.l_2.a;
     }
 }

@@ -30,7 +30,6 @@ public final class InfoText implements b3.e_2 {
                     composer.U(-1323940314);
                     int keyHash = composer.P;
                     M.l0_2 currentCompositionLocalMap = composer.p();
-                    t0.k_2.j.getClass();
                     t0.i_2 constructor = t0.j_2.b;
                     U.a_2 materializerOf = r0.U_2.i(modifierCompanion);
                     if (!(composer.a instanceof M.d_2)) {

@@ -47,7 +47,6 @@ public abstract class LoginScreenKt {
         composer.U(-1323940314);
         int compositeKeyHash = composer.P;
         M.l0_2 localMap = composer.p();
-        t0.k_2.j.getClass();
         t0.i_2 nodeFactory = t0.j_2.b;
         U.a_2 boxContent = r0.U_2.i(background);
         // If the check fails, M.q_2.D() runs and the method ends by throwing; nothing below

@@ -30,7 +30,6 @@ import layouts.RowLayoutKt;
 import measure.LayoutModifierKt;
 import measure.MeasurePolicy;
 import node.ComposeNodeKt;
-import node.ComposeNodeKt2;
 import node.ComposeUpdate;
 import node.LayoutNodeFactory;
 import runtime.ApplierMarker;
@@ -54,11 +53,9 @@ import util.LazyFactory;
 import util.RangeUtils;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathFillType;
 import vector.ReflectiveCurveNode;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Renders one of eleven small composable bodies chosen by index. Every body reads the same state
@@ -71,58 +68,55 @@ public final class MasCompanionContent implements Function2 {
     public final int index;
     public final MutableState state;
 
-    public MasCompanionContent(MutableState mutableState, int i2) {
-        this.index = i2;
-        this.state = mutableState;
+    public MasCompanionContent(MutableState state, int index) {
+        this.index = index;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object composerArg, Object changedArg) {
         ModifierCompanion companion = ModifierCompanion.companion;
-        MutableState mutableState = this.state;
         // Any index from 10 upward, and any negative index, falls through to the default case.
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The body is skipped only when the change bits masked with 11 equal 2 and the
                 // composer reports it may skip. Otherwise the content is emitted again.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
                     composer.startReplaceableGroup(607070813);
-                    Object objRememberedValue = composer.rememberedValue();
+                    Object rememberedClick = composer.rememberedValue();
                     // The click callback is created only when nothing is remembered yet.
                     // Recompositions then pass the same instance to the button. The group key
                     // around it must stay constant, or the remembered slot is lost.
-                    if (objRememberedValue == ComposerCompanion.empty) {
+                    if (rememberedClick == ComposerCompanion.empty) {
                         // Dialog setter variant 9, bound to this state. The same setter class is
                         // built with 10 in case 1 and 18 in the default case.
-                        objRememberedValue = new DialogStateSetter(mutableState, 9);
-                        composer.updateRememberedValue(objRememberedValue);
+                        rememberedClick = new DialogStateSetter(this.state, 9);
+                        composer.updateRememberedValue(rememberedClick);
                     }
-                    Function0 function0 = (Function0) objRememberedValue;
+                    Function0 onClick = (Function0) rememberedClick;
                     composer.endReplaceableGroup(false);
-                    DividerKt.button(function0, null, false, null, null, null, null, null, null, ComposableLambdaCache.cancelTextButton, composer, 805306374, 510);
+                    DividerKt.button(onClick, null, false, null, null, null, null, null, null, ComposableLambdaCache.cancelTextButton, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Full-width row holding the icon, a spacer, a weighted text column and the
                     // enable button.
-                    Modifier modifierPadding2 = b_2.i(c_2.c(companion, 1.0f), 16, 9);
+                    Modifier rowModifier = b_2.i(c_2.c(companion, 1.0f), 16, 9);
                     VerticalAlignment alignment = Alignment.CenterVertically;
                     composer2.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicyMeasurePolicy = RowLayoutKt.measurePolicy(ArrangementKt.Start, alignment, composer2);
+                    MeasurePolicy rowPolicy = RowLayoutKt.measurePolicy(ArrangementKt.Start, alignment, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int i2 = composer2.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    ComposeNodeKt2.Constructor.getClass();
-                    LayoutNodeFactory constructor = ComposeNodeKt.Constructor;
-                    ComposableFunction composableLambdaImplMaterialize = LayoutModifierKt.materialize(modifierPadding2);
+                    int rowKeyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
+                    LayoutNodeFactory nodeFactory = ComposeNodeKt.Constructor;
+                    ComposableFunction rowContent = LayoutModifierKt.materialize(rowModifier);
                     // Row and column nodes may only be emitted into an applier of the expected
                     // kind. On any other applier, checkApplier throws, so the throw null below is
                     // never reached.
@@ -134,20 +128,20 @@ public final class MasCompanionContent implements Function2 {
                     // On first composition the node is created from the factory. On later passes
                     // the existing node is reused, and only the setters below update it.
                     if (composer2.inserting) {
-                        composer2.createNode(constructor);
+                        composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.set(composer2, ComposeNodeKt.SetMeasurePolicy, measurePolicyMeasurePolicy);
-                    ComposeHelpers.set(composer2, ComposeNodeKt.SetCompositionLocals, compositionLocalMapCurrentCompositionLocalMap);
+                    ComposeHelpers.set(composer2, ComposeNodeKt.SetMeasurePolicy, rowPolicy);
+                    ComposeHelpers.set(composer2, ComposeNodeKt.SetCompositionLocals, rowLocals);
                     ComposeUpdate setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
                     // The composite key hash is written to the node only when inserting or when
                     // the remembered value differs. An unchanged hash does no work on
                     // recomposition.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
-                        ColumnKt.updateIfChanged(i2, composer2, i2, setCompositeKeyHash);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                        ColumnKt.updateIfChanged(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
                     }
-                    composableLambdaImplMaterialize.invoke(new ColumnScopeBlock(composer2), composer2, 0);
+                    rowContent.invoke(new ColumnScopeBlock(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     IconKt.icon(DimensionKt.getDefaultIcon(), (String) null, c_2.h(companion, 18), ColorKt.colorOf(4286331629L), composer2, 3504, 0);
                     ServiceActions.spacer(composer2, c_2.k(companion, 10));
@@ -158,31 +152,31 @@ public final class MasCompanionContent implements Function2 {
                     }
                     // With weight 1.0 and fill on, the text column takes the row width left over
                     // after the icon, spacer and button.
-                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangeUtils.bounded(1.0f, Float.MAX_VALUE), true);
+                    LayoutWeightElement weightElement = new LayoutWeightElement(RangeUtils.bounded(1.0f, Float.MAX_VALUE), true);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicyMeasurePolicy2 = ColumnLayoutKt.measurePolicy(ArrangementKt.Top, Alignment.Start, composer2);
+                    MeasurePolicy columnPolicy = ColumnLayoutKt.measurePolicy(ArrangementKt.Top, Alignment.Start, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int i3 = composer2.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    ComposableFunction composableLambdaImplMaterialize2 = LayoutModifierKt.materialize(layoutWeightElement);
+                    int columnKeyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
+                    ComposableFunction columnContent = LayoutModifierKt.materialize(weightElement);
                     if (!(composer2.applier instanceof ApplierMarker)) {
                         ComposeHelpers.checkApplier();
                         throw null;
                     }
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(constructor);
+                        composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.set(composer2, ComposeNodeKt.SetMeasurePolicy, measurePolicyMeasurePolicy2);
-                    ComposeHelpers.set(composer2, ComposeNodeKt.SetCompositionLocals, compositionLocalMapCurrentCompositionLocalMap2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                        ColumnKt.updateIfChanged(i3, composer2, i3, setCompositeKeyHash);
+                    ComposeHelpers.set(composer2, ComposeNodeKt.SetMeasurePolicy, columnPolicy);
+                    ComposeHelpers.set(composer2, ComposeNodeKt.SetCompositionLocals, columnLocals);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
+                        ColumnKt.updateIfChanged(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
                     }
                     // Opens the content of the weighted column. Both text lines below stack inside
                     // it, top-aligned and start-aligned.
-                    ColumnKt.applyContent(0, composableLambdaImplMaterialize2, new ColumnScopeBlock(composer2), composer2, 2058660585);
+                    ColumnKt.applyContent(0, columnContent, new ColumnScopeBlock(composer2), composer2, 2058660585);
                     LabelTextKt.text("MAS companion is off", null, ColorKt.colorOf(4284162486L), DimensionKt.fontSize(12), null, FontWeightKt.Regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
                     LabelTextKt.text("Turn it on so dispatch sees your MAS pickups and drop-offs", null, ColorKt.colorOf(4285343961L), DimensionKt.fontSize(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     // Closes the text column only. The enable button that follows is still emitted
@@ -191,23 +185,23 @@ public final class MasCompanionContent implements Function2 {
                     composer2.startReplaceableGroup(606809252);
                     // Remembered the same way as in case 0, under its own group key, so each
                     // button keeps its own callback across recompositions.
-                    Object objRememberedValue2 = composer2.rememberedValue();
-                    if (objRememberedValue2 == ComposerCompanion.empty) {
-                        objRememberedValue2 = new DialogStateSetter(mutableState, 10);
-                        composer2.updateRememberedValue(objRememberedValue2);
+                    Object rememberedEnable = composer2.rememberedValue();
+                    if (rememberedEnable == ComposerCompanion.empty) {
+                        rememberedEnable = new DialogStateSetter(this.state, 10);
+                        composer2.updateRememberedValue(rememberedEnable);
                     }
-                    Function0 function02 = (Function0) objRememberedValue2;
+                    Function0 onEnable = (Function0) rememberedEnable;
                     composer2.endReplaceableGroup(false);
                     // The compact padding of 8 horizontal and 2 vertical keeps the enable button
                     // small beside the two text lines.
-                    DividerKt.button(function02, null, false, null, null, null, null, new PaddingValues(8, 2, 8, 2), null, ComposableLambdaCache.enableButton, composer2, 817889286, 382);
+                    DividerKt.button(onEnable, null, false, null, null, null, null, new PaddingValues(8, 2, 8, 2), null, ComposableLambdaCache.enableButton, composer2, 817889286, 382);
                     // Closes the outer row opened at the top of this case.
                     ColumnKt.endColumn(composer2, false, true, false, false);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The 16 is used both as padding and as the icon size, and the 8 both as
@@ -215,46 +209,44 @@ public final class MasCompanionContent implements Function2 {
                     // together.
                     float iconSize = 16;
                     float gap = 8;
-                    Modifier modifierPadding3 = b_2.i(c_2.c(companion, 1.0f), iconSize, gap);
+                    Modifier syncRowModifier = b_2.i(c_2.c(companion, 1.0f), iconSize, gap);
                     VerticalAlignment alignment2 = Alignment.CenterVertically;
                     composer3.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicyMeasurePolicy3 = RowLayoutKt.measurePolicy(ArrangementKt.Start, alignment2, composer3);
+                    MeasurePolicy syncRowPolicy = RowLayoutKt.measurePolicy(ArrangementKt.Start, alignment2, composer3);
                     composer3.startReplaceableGroup(-1323940314);
-                    int i4 = composer3.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
-                    ComposeNodeKt2.Constructor.getClass();
-                    LayoutNodeFactory constructor2 = ComposeNodeKt.Constructor;
-                    ComposableFunction composableLambdaImplMaterialize3 = LayoutModifierKt.materialize(modifierPadding3);
+                    int syncRowKeyHash = composer3.compoundKeyHash;
+                    CompositionLocalMap syncRowLocals = composer3.currentCompositionLocalMap();
+                    LayoutNodeFactory syncNodeFactory = ComposeNodeKt.Constructor;
+                    ComposableFunction syncRowContent = LayoutModifierKt.materialize(syncRowModifier);
                     if (!(composer3.applier instanceof ApplierMarker)) {
                         ComposeHelpers.checkApplier();
                         throw null;
                     }
                     composer3.startNode();
                     if (composer3.inserting) {
-                        composer3.createNode(constructor2);
+                        composer3.createNode(syncNodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeHelpers.set(composer3, ComposeNodeKt.SetMeasurePolicy, measurePolicyMeasurePolicy3);
-                    ComposeHelpers.set(composer3, ComposeNodeKt.SetCompositionLocals, compositionLocalMapCurrentCompositionLocalMap3);
+                    ComposeHelpers.set(composer3, ComposeNodeKt.SetMeasurePolicy, syncRowPolicy);
+                    ComposeHelpers.set(composer3, ComposeNodeKt.SetCompositionLocals, syncRowLocals);
                     ComposeUpdate setCompositeKeyHash2 = ComposeNodeKt.SetCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i4)) {
-                        ColumnKt.updateIfChanged(i4, composer3, i4, setCompositeKeyHash2);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), syncRowKeyHash)) {
+                        ColumnKt.updateIfChanged(syncRowKeyHash, composer3, syncRowKeyHash, setCompositeKeyHash2);
                     }
-                    ColumnKt.applyContent(0, composableLambdaImplMaterialize3, new ColumnScopeBlock(composer3), composer3, 2058660585);
+                    ColumnKt.applyContent(0, syncRowContent, new ColumnScopeBlock(composer3), composer3, 2058660585);
                     // The sync icon is built once and stored in a static field. Later compositions
                     // find it non-null and skip rebuilding the path. Both branches point textState
                     // at the same state, so only the icon lookup differs.
-                    ImageVector imageVectorSyncIcon = LazyFactory.syncIcon;
+                    ImageVector syncIcon = LazyFactory.syncIcon;
                     ReadableState textState;
-                    if (imageVectorSyncIcon != null) {
-                        textState = mutableState;
+                    if (syncIcon != null) {
+                        textState = this.state;
                     } else {
                         // The viewport is 24 by 24, so every path coordinate below lies in that
                         // range.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathFillType.defaultType;
-                        textState = mutableState;
+                        textState = this.state;
                         SolidColor solidColor = new SolidColor(ColorOpsKt.defaultFill);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(12.0f, 4.0f);
@@ -282,10 +274,10 @@ public final class MasCompanionContent implements Function2 {
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         // The result is cached in the static field so the next composition takes
                         // the non-null branch above.
-                        imageVectorSyncIcon = LazyFactory.syncIcon = imageVectorBuilder.build();
+                        syncIcon = LazyFactory.syncIcon = imageVectorBuilder.build();
                     }
                     // The icon shares its size with the row padding value, 16 in both places.
-                    IconKt.icon(imageVectorSyncIcon, (String) null, c_2.h(companion, iconSize), ColorKt.colorOf(4278556265L), composer3, 3504, 0);
+                    IconKt.icon(syncIcon, (String) null, c_2.h(companion, iconSize), ColorKt.colorOf(4278556265L), composer3, 3504, 0);
                     ServiceActions.spacer(composer3, c_2.k(companion, gap));
                     // Always passes for the constant weight of 1.0, as in case 1.
                     if (!(1.0F > 0.0)) {
@@ -293,31 +285,30 @@ public final class MasCompanionContent implements Function2 {
                     }
                     // The weighted column takes the row width left after the 16-wide icon and the
                     // 8-wide spacer.
-                    LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(RangeUtils.bounded(1.0f, Float.MAX_VALUE), true);
+                    LayoutWeightElement syncWeightElement = new LayoutWeightElement(RangeUtils.bounded(1.0f, Float.MAX_VALUE), true);
                     composer3.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicyMeasurePolicy4 = ColumnLayoutKt.measurePolicy(ArrangementKt.Top, Alignment.Start, composer3);
+                    MeasurePolicy syncColumnPolicy = ColumnLayoutKt.measurePolicy(ArrangementKt.Top, Alignment.Start, composer3);
                     composer3.startReplaceableGroup(-1323940314);
-                    int i5 = composer3.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer3.currentCompositionLocalMap();
-                    ComposableFunction composableLambdaImplMaterialize4 = LayoutModifierKt.materialize(layoutWeightElement2);
+                    int syncColumnKeyHash = composer3.compoundKeyHash;
+                    CompositionLocalMap syncColumnLocals = composer3.currentCompositionLocalMap();
+                    ComposableFunction syncColumnContent = LayoutModifierKt.materialize(syncWeightElement);
                     if (!(composer3.applier instanceof ApplierMarker)) {
                         ComposeHelpers.checkApplier();
                         throw null;
                     }
                     composer3.startNode();
                     if (composer3.inserting) {
-                        composer3.createNode(constructor2);
+                        composer3.createNode(syncNodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeHelpers.set(composer3, ComposeNodeKt.SetMeasurePolicy, measurePolicyMeasurePolicy4);
-                    ComposeHelpers.set(composer3, ComposeNodeKt.SetCompositionLocals, compositionLocalMapCurrentCompositionLocalMap4);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i5)) {
-                        ColumnKt.updateIfChanged(i5, composer3, i5, setCompositeKeyHash2);
+                    ComposeHelpers.set(composer3, ComposeNodeKt.SetMeasurePolicy, syncColumnPolicy);
+                    ComposeHelpers.set(composer3, ComposeNodeKt.SetCompositionLocals, syncColumnLocals);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), syncColumnKeyHash)) {
+                        ColumnKt.updateIfChanged(syncColumnKeyHash, composer3, syncColumnKeyHash, setCompositeKeyHash2);
                     }
-                    ColumnKt.applyContent(0, composableLambdaImplMaterialize4, new ColumnScopeBlock(composer3), composer3, 2058660585);
+                    ColumnKt.applyContent(0, syncColumnContent, new ColumnScopeBlock(composer3), composer3, 2058660585);
                     LabelTextKt.text("MAS companion on · read-only", null, ColorKt.colorOf(4278607686L), DimensionKt.fontSize(11), null, FontWeightKt.Regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200070, 0, 131026);
-                    List items = ApiRequestHandler.items;
                     // The state is read as a String. Reading it here subscribes this body to
                     // changes, so a new value recomposes the second text line.
                     String value = (String) textState.getValue();
@@ -327,32 +318,29 @@ public final class MasCompanionContent implements Function2 {
                     ColumnKt.endColumn(composer3, false, true, false, false);
                     ColumnKt.endColumn(composer3, false, true, false, false);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer4.isSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    List items = ApiRequestHandler.items;
                     // Only the label text follows the Boolean state. All other text parameters
                     // stay at their defaults.
-                    LabelTextKt.text(((Boolean) mutableState.getValue()).booleanValue() ? "Lock on charge: on" : "Lock on charge: off", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    LabelTextKt.text(((Boolean) this.state.getValue()).booleanValue() ? "Lock on charge: on" : "Lock on charge: off", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer5.isSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    List items = ApiRequestHandler.items;
                     ImageVector lockIcon;
                     // The Boolean state picks the locked or open padlock. Each variant has its own
                     // static cache, so switching back and forth builds each path at most once.
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) this.state.getValue()).booleanValue()) {
                         lockIcon = DistanceFormatter.lockIcon;
                         if (lockIcon == null) {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = PathFillType.defaultType;
                             SolidColor solidColor = new SolidColor(ColorOpsKt.defaultFill);
                             PathBuilder pathBuilder = new PathBuilder(1);
                             pathBuilder.moveTo(18.0f, 8.0f);
@@ -398,7 +386,6 @@ public final class MasCompanionContent implements Function2 {
                         lockIcon = ListOfKt.lockOpenIcon;
                         if (lockIcon == null) {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = PathFillType.defaultType;
                             SolidColor solidColor = new SolidColor(ColorOpsKt.defaultFill);
                             PathBuilder pathBuilder = new PathBuilder(1);
                             pathBuilder.moveTo(12.0f, 17.0f);
@@ -446,94 +433,93 @@ public final class MasCompanionContent implements Function2 {
                     // The neighbouring label from case 3 describes the state.
                     IconKt.icon(lockIcon, (String) null, (Modifier) null, 0L, composer5, 48, 12);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer6.isSkipping()) {
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer6.isSkipping()) {
                     // The label switches between active and setup wording, based on
                     // ApiRequestHandler's reading of the state.
-                    LabelTextKt.text(ApiRequestHandler.isActive(mutableState) ? "MAS Companion: Active" : "Setup MAS Companion", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    LabelTextKt.text(ApiRequestHandler.isActive(this.state) ? "MAS Companion: Active" : "Setup MAS Companion", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer7.isSkipping()) {
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer7.isSkipping()) {
                     // When active, the icon gets a fixed tint. Otherwise it stays unspecified and
                     // takes the default tint.
-                    IconKt.icon(DimensionKt.getDefaultIcon(), (String) null, (Modifier) null, ApiRequestHandler.isActive(mutableState) ? ColorKt.colorOf(4279673674L) : ColorOpsKt.unspecified, composer7, 48, 4);
+                    IconKt.icon(DimensionKt.getDefaultIcon(), (String) null, (Modifier) null, ApiRequestHandler.isActive(this.state) ? ColorKt.colorOf(4279673674L) : ColorOpsKt.unspecified, composer7, 48, 4);
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer8.isSkipping()) {
+                Composer composer8 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer8.isSkipping()) {
                     // The HUD label shows "off (opt-in)" whenever isHudEnabled reports false for
                     // this state.
-                    LabelTextKt.text(ApiRequestHandler.isHudEnabled(mutableState) ? "Floating HUD: on" : "Floating HUD: off (opt-in)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    LabelTextKt.text(ApiRequestHandler.isHudEnabled(this.state) ? "Floating HUD: on" : "Floating HUD: off (opt-in)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer9.isSkipping()) {
+                Composer composer9 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer9.isSkipping()) {
                     // The field shows the current String state. Edits flow back through the
                     // remembered StateSetter, so typing recomposes this body with the new text.
-                    String str = (String) mutableState.getValue();
-                    Modifier modifierFillMaxWidth = c_2.c(companion, 1.0f);
+                    String text = (String) this.state.getValue();
+                    Modifier fieldModifier = c_2.c(companion, 1.0f);
                     composer9.startReplaceableGroup(-601032211);
-                    Object objRememberedValue3 = composer9.rememberedValue();
-                    if (objRememberedValue3 == ComposerCompanion.empty) {
+                    Object rememberedSetter = composer9.rememberedValue();
+                    if (rememberedSetter == ComposerCompanion.empty) {
                         // Setter variant 1 is created once per composition slot, so the text field
                         // keeps the same change callback.
-                        objRememberedValue3 = new StateSetter((M.Z_2) mutableState, 1);
-                        composer9.updateRememberedValue(objRememberedValue3);
+                        rememberedSetter = new StateSetter((M.Z_2) this.state, 1);
+                        composer9.updateRememberedValue(rememberedSetter);
                     }
-                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue3;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedSetter;
                     composer9.endReplaceableGroup(false);
-                    TextFieldKt.textField(str, function1, modifierFillMaxWidth, false, false, null, null, ComposableLambdaCache.tireExampleLambda, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer9, 12583344, 805306368, 0, 7864184);
+                    TextFieldKt.textField(text, onValueChange, fieldModifier, false, false, null, null, ComposableLambdaCache.tireExampleLambda, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer9, 12583344, 805306368, 0, 7864184);
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer10.isSkipping()) {
+                Composer composer10 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer10.isSkipping()) {
                     DropdownDefaults dropdownDefaults = DropdownDefaults.instance;
-                    List periodOptions = EarningsComponents.periodOptions;
                     // The Boolean state decides which form the dropdown's trailing icon takes.
-                    dropdownDefaults.trailingIcon(0, composer10, (Boolean) mutableState.getValue());
+                    dropdownDefaults.trailingIcon(0, composer10, (Boolean) this.state.getValue());
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
-                Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer11.isSkipping()) {
-                    long j = AppColors.containerColor;
-                    long j2 = AppColors.contentColor;
+                Composer composer11 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer11.isSkipping()) {
+                    long containerColor = AppColors.containerColor;
+                    long contentColor = AppColors.contentColor;
                     ComposableFunction headerStyle = ThemeTokens.headerStyle;
                     ComposableFunction bodyStyle = ThemeTokens.bodyStyle;
                     composer11.startReplaceableGroup(1251642003);
-                    Object objRememberedValue4 = composer11.rememberedValue();
-                    if (objRememberedValue4 == ComposerCompanion.empty) {
+                    Object rememberedStyledClick = composer11.rememberedValue();
+                    if (rememberedStyledClick == ComposerCompanion.empty) {
                         // Dialog setter variant 18, remembered once so the styled button keeps the
                         // same click handler across recompositions.
-                        objRememberedValue4 = new DialogStateSetter(mutableState, 18);
-                        composer11.updateRememberedValue(objRememberedValue4);
+                        rememberedStyledClick = new DialogStateSetter(this.state, 18);
+                        composer11.updateRememberedValue(rememberedStyledClick);
                     }
-                    Function0 function03 = (Function0) objRememberedValue4;
+                    Function0 onStyledButtonClick = (Function0) rememberedStyledClick;
                     composer11.endReplaceableGroup(false);
                     // The header and body slots come from ThemeTokens, and the colours are the
                     // fixed container and content colours from AppColors.
-                    ButtonKt.styledButton(headerStyle, bodyStyle, function03, null, false, null, j, j2, null, null, composer11, 14156214);
+                    ButtonKt.styledButton(headerStyle, bodyStyle, onStyledButtonClick, null, false, null, containerColor, contentColor, null, null, composer11, 14156214);
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,14 +24,14 @@ public final class NotesPanel implements b3.e_2 {
      * 1 draws a note header row. The second argument carries change flags for this call.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                M.p_2 composer = (M.p_2) obj;
-                int intValue = ((Number) obj2).intValue();
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The body runs unless the flags masked with 11 equal 2 and composer.B() is true.
                 // In that case the else branch calls composer.P() and emits nothing.
-                if ((intValue & 11) != 2 || !composer.B()) {
+                if ((changed & 11) != 2 || !composer.B()) {
                     composer.U(-483455358);
                     Y.l_2 modifier = Y.l_2.b;
 
@@ -41,7 +41,6 @@ public final class NotesPanel implements b3.e_2 {
                     int hashCode = composer.P;
 
                     M.l0_2 localMap = composer.p();
-                    t0.k_2.j.getClass();
                     t0.i_2 nodeFactory = t0.j_2.b;
                     U.a_2 content = r0.U_2.i(modifier);
 
@@ -92,10 +91,10 @@ public final class NotesPanel implements b3.e_2 {
                         // The row-click action is rebuilt only when onSelect or id changes, or
                         // when the slot still holds emptyKey. Otherwise the cached instance is
                         // reused.
-                        boolean changed = composer.g(onSelectFn) | composer.g(id);
+                        boolean inputsChanged = composer.g(onSelectFn) | composer.g(id);
                         Object cached = composer.K();
                         M.U_2 emptyKey = M.l_2.a;
-                        if (changed || cached == emptyKey) {
+                        if (inputsChanged || cached == emptyKey) {
                             // Variant 1 is the row click. The radio button below builds variant 2
                             // for the same id.
                             cached = new VoiceAction((VoiceSelectHandler) onSelectFn, id, 1);
@@ -115,7 +114,6 @@ public final class NotesPanel implements b3.e_2 {
                         int hashCode2 = composer.P;
 
                         M.l0_2 localMap2 = composer.p();
-                        t0.k_2.j.getClass();
                         t0.i_2 nodeFactory2 = t0.j_2.b;
                         U.a_2 content2 = r0.U_2.i(rowModifier);
 
@@ -144,9 +142,9 @@ public final class NotesPanel implements b3.e_2 {
                         // Only the row whose id matches selected shows a checked radio button.
                         boolean isSelected = c3.i_2.a(id, this.selected);
                         composer.U(410433254);
-                        boolean changed2 = composer.g(onSelectFn) | composer.g(id);
+                        boolean inputsChanged2 = composer.g(onSelectFn) | composer.g(id);
                         Object cached2 = composer.K();
-                        if (changed2 || cached2 == emptyKey) {
+                        if (inputsChanged2 || cached2 == emptyKey) {
                             cached2 = new VoiceAction((VoiceSelectHandler) onSelectFn, id, 2);
                             composer.g0(cached2);
                         }
@@ -187,8 +185,8 @@ public final class NotesPanel implements b3.e_2 {
             default: {
                 // Kind 1 draws a row with a leading button and a weighted column holding the note
                 // text and subtitle.
-                M.p_2 composer2 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.B()) {
+                M.p_2 composer2 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.B()) {
                     Y.o_2 modifierH = androidx.compose.foundation.layout.b_2.h(Y.l_2.b, 14);
 
                     Y.f_2 verticalAlignment3 = Y.b_2.s;
@@ -200,7 +198,6 @@ public final class NotesPanel implements b3.e_2 {
                     int hashCode3 = composer2.P;
 
                     M.l0_2 localMap3 = composer2.p();
-                    t0.k_2.j.getClass();
                     t0.i_2 nodeFactory3 = t0.j_2.b;
                     U.a_2 content3 = r0.U_2.i(modifierH);
 
@@ -230,7 +227,7 @@ public final class NotesPanel implements b3.e_2 {
 
                         // This stays null and stands in for the estimate part when no
                         // RouteEstimate is present.
-                        String str3 = null;
+                        String noEstimate = null;
                         J.X_2.g((b3.a_2) this.onSelect, null, false, null, null, StyleKeys.firstStyleKey, composer2, 196608, 30);
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -273,12 +270,12 @@ public final class NotesPanel implements b3.e_2 {
                             z2_2.b(noteText, null, textColor, C3.d_2.w(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer2, 200064, 3072, 122834);
                             String category = (String) ((M.Z_2) this.categoryState).getValue();
                             // A blank category is replaced by null before it is joined.
-                            String str4 = k3.f_2.c0(category) ? null : category;
+                            String categoryPart = k3.f_2.c0(category) ? null : category;
                             RouteResult estimate = (RouteResult) ((M.Z_2) this.rangeState).getValue();
                             // The parts are joined with " · ". For example, minutes 12 and
                             // selected "Depot" give "12 min to Depot". In kind 1, selected is the
-                            // constructor's str.
-                            String subtitle = Q2.l_2.V(Q2.k_2.G(new String[]{str4, estimate != null ? estimate.minutes + " min to " + selected : str3}), " \u00b7 ", null, null, null, 62);
+                            // constructor's address.
+                            String subtitle = Q2.l_2.V(Q2.k_2.G(new String[]{categoryPart, estimate != null ? estimate.minutes + " min to " + selected : noEstimate}), " \u00b7 ", null, null, null, 62);
                             composer2.U(1469278160);
                             // The subtitle line is drawn only when the joined text is not blank.
                             if (!k3.f_2.c0(subtitle)) {
@@ -307,11 +304,11 @@ public final class NotesPanel implements b3.e_2 {
      * Kind 0 constructor. categoryState and rangeState hold a coroutine scope and a repository
      * here, not states.
      */
-    public NotesPanel(VoiceSelectHandler voiceSelectHandler, String str, M.Z_2 mutableState, q3.e_2 coroutineScope, JalvaNoRepository jalvaNoRepository) {
+    public NotesPanel(VoiceSelectHandler onPick, String voice, M.Z_2 previewing, q3.e_2 coroutineScope, JalvaNoRepository jalvaNoRepository) {
         this.kind = 0;
-        this.onSelect = voiceSelectHandler;
-        this.selected = str;
-        this.noteState = mutableState;
+        this.onSelect = onPick;
+        this.selected = voice;
+        this.noteState = previewing;
         this.categoryState = coroutineScope;
         this.rangeState = jalvaNoRepository;
     }
@@ -319,12 +316,12 @@ public final class NotesPanel implements b3.e_2 {
     /**
      * Kind 1 constructor. categoryState and rangeState hold the category and RouteEstimate states.
      */
-    public NotesPanel(b3.a_2 function0, M.Z_2 mutableState, M.Z_2 mutableState2, M.Z_2 mutableState3, String str) {
+    public NotesPanel(b3.a_2 onClose, M.Z_2 statusText, M.Z_2 subText, M.Z_2 routeResult, String address) {
         this.kind = 1;
-        this.onSelect = function0;
-        this.noteState = mutableState;
-        this.categoryState = mutableState2;
-        this.rangeState = mutableState3;
-        this.selected = str;
+        this.onSelect = onClose;
+        this.noteState = statusText;
+        this.categoryState = subText;
+        this.rangeState = routeResult;
+        this.selected = address;
     }
 }
