@@ -43,7 +43,7 @@ public final class DialogActionLambda implements b3.e_2 {
                 c3.i_2.e("$onSubmit", submitInspectionAction);
                 int flags = this.changedFlags;
                 // The lowest bit is forced on before M.q_2.P: for example, flags 4 becomes 5.
-                InspectionFlow.signatureDialog(this.onDismiss, submitInspectionAction, composer, M.q_2.P(flags | 1));
+                InspectionFlow.inspectionIssueDialog(this.onDismiss, submitInspectionAction, composer, M.q_2.P(flags | 1));
                 return P2.l_2.a;
             }
             // This branch covers kind 1, the only other value either constructor sets.

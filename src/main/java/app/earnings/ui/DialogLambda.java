@@ -60,7 +60,7 @@ public final class DialogLambda implements functions.Function2 {
                 // Restart flags are the captured flags with bit 0 set, as in every branch, so
                 // flags 6 become 7.
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
-                InspectionFlow.riderCard(riderName, level, (LateDialogSubmit)onSubmit, (NavigationCallback)(Object)dismiss, composer, changed);
+                InspectionFlow.lateDialog(riderName, level, (LateDialogSubmit)onSubmit, (NavigationCallback)(Object)dismiss, composer, changed);
                 return base.Unit.INSTANCE;
             }
             case 1: {

@@ -215,7 +215,7 @@ public final class DriverHomeScreen implements b3.f_2 {
         M.U_2 empty = M.l_2.a;
         // While the MAS companion is off the card is clickable and opens its setup. With the
         // companion on it has no click handler and shows the companion's status instead.
-        if (!InspectionFlow.isSyncPaused(this.$masActive$delegate)) {
+        if (!InspectionFlow.isMasCompanionActive(this.$masActive$delegate)) {
             composer.U(-973294319);
             Y.o_2 cardWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
             composer.U(-31391258);
@@ -339,7 +339,7 @@ public final class DriverHomeScreen implements b3.f_2 {
             }
             b3.a_2 onDismiss = (b3.a_2) value;
             composer.t(false);
-            InspectionFlow.noticeBanner(navVoice, onPick, onDismiss, composer, 384);
+            InspectionFlow.voicePickerDialog(navVoice, onPick, onDismiss, composer, 384);
         }
         composer.t(false);
         composer.U(-31235491);
@@ -359,7 +359,7 @@ public final class DriverHomeScreen implements b3.f_2 {
         if (((Boolean) this.$showMasSetupDialog$delegate.getValue()).booleanValue()) {
             boolean masActive = ((Boolean) this.$masActive$delegate.getValue()).booleanValue();
             boolean overlayGranted = ((Boolean) this.$overlayGranted$delegate.getValue()).booleanValue();
-            boolean hudEnabled = InspectionFlow.isRiderPanelShown(this.$hudEnabled$delegate);
+            boolean hudEnabled = InspectionFlow.isHudOptedIn(this.$hudEnabled$delegate);
             DriverActionLambda onToggleHud = new DriverActionLambda(this.$tokenManager, this.$context, this.$hudEnabled$delegate, this.$overlayGranted$delegate, this.$onDuty$delegate);
             OpenSettingsAction onOpenAccessibility = new OpenSettingsAction(this.$context, 1);
             OpenSettingsAction onOpenOverlay = new OpenSettingsAction(this.$context, 2);
@@ -371,7 +371,7 @@ public final class DriverHomeScreen implements b3.f_2 {
             }
             b3.a_2 onDismiss = (b3.a_2) value;
             composer.t(false);
-            InspectionFlow.showRiderPanel(masActive, overlayGranted, hudEnabled, onToggleHud, onOpenAccessibility, onOpenOverlay, onDismiss, composer, 1572864);
+            InspectionFlow.masSetupDialog(masActive, overlayGranted, hudEnabled, onToggleHud, onOpenAccessibility, onOpenOverlay, onDismiss, composer, 1572864);
         }
         composer.t(false);
         Trip navTrip = (Trip) this.$navTrip$delegate.getValue();
@@ -429,13 +429,13 @@ public final class DriverHomeScreen implements b3.f_2 {
             // The field is only ever assigned from a q3.e_2 constructor argument, so this cast
             // holds.
             q3.e_2 scope = (q3.e_2) this.$scope;
-            InspectionFlow.riderCard(riderName, lateDialogLevel, new LateDialogSubmit(lateDialogTrip, this.$context, this.$lateDialogLevel$delegate, scope, this.$apiService, this.$lateDialogTrip$delegate), new NavigationCallback(this.$context, lateDialogTrip, this.$lateDialogTrip$delegate, 1), composer, 0);
+            InspectionFlow.lateDialog(riderName, lateDialogLevel, new LateDialogSubmit(lateDialogTrip, this.$context, this.$lateDialogLevel$delegate, scope, this.$apiService, this.$lateDialogTrip$delegate), new NavigationCallback(this.$context, lateDialogTrip, this.$lateDialogTrip$delegate, 1), composer, 0);
         }
         composer.t(false);
         UpdateManifest updateManifest = (UpdateManifest) this.$update$delegate.getValue();
         composer.U(-31043684);
         if (updateManifest != null) {
-            InspectionFlow.manifestPrompt(updateManifest, new ActionRunner(this.$context, 0, updateManifest), new NavigationCallback(this.$context, updateManifest, this.$update$delegate, 2), composer, 8);
+            InspectionFlow.updateCard(updateManifest, new ActionRunner(this.$context, 0, updateManifest), new NavigationCallback(this.$context, updateManifest, this.$update$delegate, 2), composer, 8);
         }
         composer.t(false);
         // The inspection prompt is skipped for exempt drivers and once the vehicle is inspected
@@ -497,14 +497,14 @@ public final class DriverHomeScreen implements b3.f_2 {
             b3.a_2 onDismiss = (b3.a_2) value;
             composer.t(false);
             q3.e_2 scope = (q3.e_2) this.$scope;
-            InspectionFlow.signatureDialog(onDismiss, new SubmitInspectionAction(this.$showInspectionDialog$delegate, this.$context, scope, this.$inspection$delegate, this.$leftPhoto$delegate, this.$rightPhoto$delegate, this.$submitting$delegate, this.$apiService, this.$queue, pendingCount), composer, 6);
+            InspectionFlow.inspectionIssueDialog(onDismiss, new SubmitInspectionAction(this.$showInspectionDialog$delegate, this.$context, scope, this.$inspection$delegate, this.$leftPhoto$delegate, this.$rightPhoto$delegate, this.$submitting$delegate, this.$apiService, this.$queue, pendingCount), composer, 6);
         }
         composer.t(false);
         // The duty banner is emitted on every pass with no surrounding group; only its
         // arguments depend on state.
         boolean sharing = InspectionFlow.isSharingEnabled(onDuty);
         b3.a_2 onRequestPermissions = this.$onRequestPermissions;
-        InspectionFlow.offlineBanner(sharing, new DriverActionLambda(this.$context, onRequestPermissions, this.$tokenManager, onDuty, this.$hudEnabled$delegate), composer, 0);
+        InspectionFlow.dutyCard(sharing, new DriverActionLambda(this.$context, onRequestPermissions, this.$tokenManager, onDuty, this.$hudEnabled$delegate), composer, 0);
         composer.U(-30959414);
         // The same non-null Boolean rule applies here and in the check below.
         if ((Boolean) this.$isLoading$delegate.getValue()) {

@@ -3,7 +3,7 @@ package app.earnings.ui;
 import app.auth.OpenSettingsAction;
 
 /**
- * Holds the arguments of InspectionFlow.showRiderPanel so the dialog can be invoked again with the
+ * Holds the arguments of InspectionFlow.masSetupDialog so the dialog can be invoked again with the
  * same values.
  */
 public final class HudSettingsContent implements b3.e_2 {
@@ -40,7 +40,7 @@ public final class HudSettingsContent implements b3.e_2 {
         c3.i_2.e("$onDismiss", this.onDismiss);
         int flags = this.changedFlags;
         // The lowest bit is forced on before M.q_2.P: flags 6 becomes 7, and 7 stays 7.
-        InspectionFlow.showRiderPanel(this.masActive, this.overlayGranted, this.hudEnabled, (DriverActionLambda) this.onToggleHud, (OpenSettingsAction) this.onOpenAccessibility, (OpenSettingsAction) this.onOpenOverlay, this.onDismiss, composer, M.q_2.P(flags | 1));
+        InspectionFlow.masSetupDialog(this.masActive, this.overlayGranted, this.hudEnabled, (DriverActionLambda) this.onToggleHud, (OpenSettingsAction) this.onOpenAccessibility, (OpenSettingsAction) this.onOpenOverlay, this.onDismiss, composer, M.q_2.P(flags | 1));
         return P2.l_2.a;
     }
 }

@@ -66,9 +66,6 @@ val ITEMS: List<Any> = emptyList()
 @JvmField
 val __fields: List<Any> = emptyList()
 
-@JvmField
-val options: List<Any> = emptyList()
-
 /**
  * Opens navigation to [leg] ("pickup" or "dropoff") of [trip]: with both coordinates of that stop
  * the trip and leg become the navigation target, otherwise (trip, leg) goes to [unlocatable],
@@ -93,7 +90,7 @@ fun isRequired(flag: MutableState<*>): Boolean = flag.value == true
 fun isOnDuty(onDuty: MutableState<Boolean>): Boolean = onDuty.value
 
 /** Today's date (yyyy-MM-dd), the first part of the late-alert keys. */
-fun flowPrefix(): String = java.time.LocalDate.now().toString()
+fun todayPrefix(): String = java.time.LocalDate.now().toString()
 
 /** The local clock time ("2:05 PM") of a server time, or null when it is missing or malformed. */
 fun formatTime(time: String?): String? =
@@ -104,7 +101,7 @@ fun formatTime(time: String?): String? =
  * buttons, and the step to the trip's next status, which goes to [onStatusChange].
  */
 @Composable
-fun InspectionDialog(trip: Trip, onStatusChange: StatusChangeHandler, onNavigate: (String) -> Any?) {
+fun TripCard(trip: Trip, onStatusChange: StatusChangeHandler, onNavigate: (String) -> Any?) {
     val next = nextStatus(trip.status)
     Card(
         modifier = Modifier.fillMaxWidth(),
@@ -162,13 +159,13 @@ fun runSync(
 fun isSharingEnabled(sharing: MutableState<Boolean>): Boolean = sharing.value
 
 /** Whether the MAS companion (the accessibility service) is on. */
-fun isSyncPaused(masActive: MutableState<Boolean>): Boolean = masActive.value
+fun isMasCompanionActive(masActive: MutableState<Boolean>): Boolean = masActive.value
 
-fun isRiderPanelShown(hudEnabled: MutableState<Boolean>): Boolean = hudEnabled.value
+fun isHudOptedIn(hudEnabled: MutableState<Boolean>): Boolean = hudEnabled.value
 
 /** The navigation voice picker: one row per voice the backend lists (with a preview), "Done" closes it. */
 @Composable
-fun noticeBanner(voice: String, onPick: VoiceSelectHandler, onDismiss: () -> Any?) {
+fun voicePickerDialog(voice: String, onPick: VoiceSelectHandler, onDismiss: () -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val previewing = remember { StateWrapper(mutableStateOf<String?>(null)) }
@@ -189,7 +186,7 @@ fun noticeBanner(voice: String, onPick: VoiceSelectHandler, onDismiss: () -> Any
 
 /** The MAS companion setup: its status card (with the accessibility settings) and the HUD opt-in card. */
 @Composable
-fun showRiderPanel(
+fun masSetupDialog(
     masActive: Boolean, overlayGranted: Boolean, hudEnabled: Boolean, onToggleHud: DriverActionLambda,
     onOpenAccessibility: OpenSettingsAction, onOpenOverlay: OpenSettingsAction, onDismiss: () -> Any?,
 ) {
@@ -208,7 +205,7 @@ fun showRiderPanel(
 
 /** The late dialog: why the driver is late (a reason and a note) goes to dispatch, or it is dismissed for today. */
 @Composable
-fun riderCard(riderName: String, level: String, onSubmit: LateDialogSubmit, onDismiss: NavigationCallback) {
+fun lateDialog(riderName: String, level: String, onSubmit: LateDialogSubmit, onDismiss: NavigationCallback) {
     val reason = remember { StateWrapper(mutableStateOf<String?>(null)) }
     val note = remember { StateWrapper(mutableStateOf("")) }
     val chosen = reason.value
@@ -223,7 +220,7 @@ fun riderCard(riderName: String, level: String, onSubmit: LateDialogSubmit, onDi
 
 /** A newer version of the app: "Later" remembers the dismissal, "Get update" opens the download. */
 @Composable
-fun manifestPrompt(manifest: UpdateManifest, onGet: ActionRunner, onLater: NavigationCallback) {
+fun updateCard(manifest: UpdateManifest, onGet: ActionRunner, onLater: NavigationCallback) {
     Card(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
         colors = CardDefaults.cardColors(containerColor = AppColors.update),
@@ -273,7 +270,7 @@ fun captureTile(label: String, file: File?, modifier: Modifier, onCapture: () ->
 
 /** "What's wrong with the vehicle?": the driver's note is logged as a failed inspection. */
 @Composable
-fun signatureDialog(onDismiss: () -> Any?, onSubmit: SubmitInspectionAction) {
+fun inspectionIssueDialog(onDismiss: () -> Any?, onSubmit: SubmitInspectionAction) {
     val notes = remember { StateWrapper(mutableStateOf("")) }
     AlertDialog(
         onDismissRequest = { onDismiss() },
@@ -286,7 +283,7 @@ fun signatureDialog(onDismiss: () -> Any?, onSubmit: SubmitInspectionAction) {
 
 /** The duty card at the foot of the home screen: sharing the location with dispatch, on or off. */
 @Composable
-fun offlineBanner(sharing: Boolean, onToggle: DriverActionLambda) {
+fun dutyCard(sharing: Boolean, onToggle: DriverActionLambda) {
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)) {
         Content(this, StatusCardContent(sharing, onToggle, 1))
     }

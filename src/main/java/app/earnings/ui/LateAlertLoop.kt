@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class LateAlertLoop(private val context: Context, private val trips: MutableState<List<Trip>>, private val scope: CoroutineScope, private val api: NemtApiService, private val lateDialogTrip: MutableState<Trip?>, private val lateDialogLevel: MutableState<String?>) {
     suspend fun execute() {
         while (true) {
-            val day = flowPrefix()
+            val day = todayPrefix()
             val now = System.currentTimeMillis()
             for (trip in trips.value) {
                 if (trip.status == "assigned" || trip.status == "scheduled") {

@@ -68,7 +68,7 @@ public final class LateDialogSubmit implements Function2 {
         Location location = DriverLocationService.lastLocation;
         // Launched without waiting. The steps below run whether or not the report later succeeds.
         Coroutines.launch(contextScope, null, null, new ReportTripDelay(apiService, trip, level, reasonCode, note, false, location, null), 3);
-        String prefix = InspectionFlow.flowPrefix();
+        String prefix = InspectionFlow.todayPrefix();
         long id = trip.getId();
         String currentLevel = (String) lateDialogLevel.getValue();
         // The key joins the prefix, trip id and level with underscores. For example, trip id 42

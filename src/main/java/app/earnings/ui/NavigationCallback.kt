@@ -58,8 +58,8 @@ class NavigationCallback : () -> Unit {
                 val lateDialogTrip = second as MutableState<Trip?>
                 // The trip is marked both noticed and escalated for the day before the dialog
                 // closes.
-                LateAlertLog.record(context, flowPrefix(), trip.id, "notice")
-                LateAlertLog.record(context, flowPrefix(), trip.id, "escalated")
+                LateAlertLog.record(context, todayPrefix(), trip.id, "notice")
+                LateAlertLog.record(context, todayPrefix(), trip.id, "escalated")
                 lateDialogTrip.value = null
             }
             2 -> {

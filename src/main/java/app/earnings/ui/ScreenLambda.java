@@ -46,7 +46,7 @@ public final class ScreenLambda implements functions.Function2 {
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // onTransition must also be a StatusChangeHandler, since it is narrowed here after
                 // the null check. onNavigate is passed as a plain function.
-                InspectionFlow.InspectionDialog(trip, (StatusChangeHandler)onTransition, onNavigate, composer, changed);
+                InspectionFlow.TripCard(trip, (StatusChangeHandler)onTransition, onNavigate, composer, changed);
                 return base.Unit.INSTANCE;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class ScreenLambda implements functions.Function2 {
                 c3.Intrinsics.checkNotNullParameter("$onDismiss", onDismiss);
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // onPick must be a VoiceSelectHandler.
-                InspectionFlow.noticeBanner(current, (VoiceSelectHandler)onPick, onDismiss, composer, changed);
+                InspectionFlow.voicePickerDialog(current, (VoiceSelectHandler)onPick, onDismiss, composer, changed);
                 return base.Unit.INSTANCE;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class ScreenLambda implements functions.Function2 {
                 c3.Intrinsics.checkNotNullParameter("$onLater", onLater);
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // onGet must be an ActionRunner and onLater a NavigationCallback.
-                InspectionFlow.manifestPrompt(manifest, (ActionRunner)onGet, (NavigationCallback)(Object)onLater, composer, changed);
+                InspectionFlow.updateCard(manifest, (ActionRunner)onGet, (NavigationCallback)(Object)onLater, composer, changed);
                 return base.Unit.INSTANCE;
             }
             case 3: {

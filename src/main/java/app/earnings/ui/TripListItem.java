@@ -111,7 +111,7 @@ public final class TripListItem extends Lambda implements FourArgFunction {
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
-            InspectionFlow.InspectionDialog(trip, statusChangeHandler, (Continuation2) remembered, composer, 0);
+            InspectionFlow.TripCard(trip, statusChangeHandler, (Continuation2) remembered, composer, 0);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

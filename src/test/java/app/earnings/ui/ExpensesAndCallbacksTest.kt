@@ -77,8 +77,8 @@ class ExpensesAndCallbacksTest {
         NavigationCallback(context, Trip(id = 42), lateTrip, 1).invoke()
 
         val prefs = context.getSharedPreferences("nemt_late_alerts", 0)
-        assertTrue(prefs.getBoolean("${flowPrefix()}_42_notice", false))
-        assertTrue(prefs.getBoolean("${flowPrefix()}_42_escalated", false))
+        assertTrue(prefs.getBoolean("${todayPrefix()}_42_notice", false))
+        assertTrue(prefs.getBoolean("${todayPrefix()}_42_escalated", false))
         assertNull(lateTrip.value)
     }
 

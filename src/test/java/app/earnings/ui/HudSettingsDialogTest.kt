@@ -31,7 +31,7 @@ class HudSettingsDialogTest {
     private fun show(optedIn: Boolean, overlayGranted: Boolean, active: Boolean, hud: StateWrapper = StateWrapper(mutableStateOf(optedIn))) {
         val toggle = DriverActionLambda(tokens, context, hud, StateWrapper(mutableStateOf(overlayGranted)), StateWrapper(mutableStateOf(false)))
         host.show {
-            showRiderPanel(active, overlayGranted, optedIn, toggle, OpenSettingsAction(context, 1), OpenSettingsAction(context, 2), b3.a_2 { dismissed = true })
+            masSetupDialog(active, overlayGranted, optedIn, toggle, OpenSettingsAction(context, 1), OpenSettingsAction(context, 2), b3.a_2 { dismissed = true })
         }
     }
 

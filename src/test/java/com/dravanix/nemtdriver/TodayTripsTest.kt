@@ -24,7 +24,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import apiclient.NemtApiServiceCompanion
 import app.earnings.ui.CheckUpdateJob
 import app.earnings.ui.TransitionTripJob
-import app.earnings.ui.flowPrefix
+import app.earnings.ui.todayPrefix
 import app.offline.OfflineQueue
 import com.dravanix.nemtdriver.TestSupport.context
 import com.dravanix.nemtdriver.data.local.NemtDatabase
@@ -214,14 +214,14 @@ class TodayTripsTest {
         val delay = servers.state()["delays"].asJsonArray[0].asJsonObject
         assertEquals(listOf("102", "notice", "other", "Bridge closed", "false", "40.75", "-73.99"),
             listOf("trip_id", "level", "reason_code", "note", "moving", "latitude", "longitude").map { delay[it].asString })
-        assertTrue(lateAlerts.getBoolean("${flowPrefix()}_102_notice", false))
+        assertTrue(lateAlerts.getBoolean("${todayPrefix()}_102_notice", false))
     }
 
     @Test
     fun aLateAlertIsRaisedOnceADayPerTrip() {
         servers { trips -> late(trips[0]); late(trips[1]) }
         TestSupport.signIn()
-        lateAlerts.edit().putBoolean("${flowPrefix()}_101_notice", true)
+        lateAlerts.edit().putBoolean("${todayPrefix()}_101_notice", true)
             .putBoolean("${LocalDate.now().minusDays(1)}_102_notice", true).commit()
         onMainScreen {
             nextLateCheck()
