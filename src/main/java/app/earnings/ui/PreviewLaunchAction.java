@@ -2,8 +2,6 @@ package app.earnings.ui;
 
 import app.jalvano.JalvaNoRepository;
 
-import java.util.List;
-
 /**
  * Click action that marks key as previewing, then starts PlayPreviewTask in scope.
  */
@@ -30,7 +28,6 @@ public final class PreviewLaunchAction implements b3.a_2 {
         c3.i_2.e("$previewing$delegate", previewing);
         final JalvaNoRepository previewPlayer = this.previewPlayer;
         c3.i_2.e("$previewPlayer", previewPlayer);
-        final List list = InspectionFlow.reasons;
         // The state is set before the task is launched, so the key shows as previewing at once.
         // The task receives the same state object.
         previewing.setValue(key);

@@ -11,6 +11,8 @@ import java.util.RandomAccess;
 
 import kotlin.coroutines.Continuation;
 
+import org.osmdroid.util.TileSystemWebMercator;
+
 /**
  * Coroutine body that rebuilds the route overlay. It removes the overlays the predicate matches,
  * then, if the route has at least two points, adds a line and animates the camera to fit it.
@@ -41,7 +43,6 @@ public final class RouteOverlayJob extends coroutines.SuspendLambda implements f
     public final Object invokeSuspend(Object result) {
         List routePoints = null;
         results.ResultKt.throwOnFailure(result);
-        List sharedItems = InspectionFlow.ITEMS;
         mapview.MapWidget mapView = (mapview.MapWidget) this.mapViewState$delegate.getValue();
         base.Unit unit = base.Unit.INSTANCE;
         // Without a map view nothing is removed, drawn or invalidated.
@@ -158,8 +159,8 @@ public final class RouteOverlayJob extends coroutines.SuspendLambda implements f
             // The clip keeps both within the Mercator latitude limit.
             double padding = 1.25F;
             double paddedHalfLatitude = halfLatitudeSpan * padding;
-            double paddedNorth = tileSystem.clip(centerLatitude + paddedHalfLatitude, -85.05112877980658, 85.05112877980658);
-            double paddedSouth = tileSystem.clip(centerLatitude - paddedHalfLatitude, -85.05112877980658, 85.05112877980658);
+            double paddedNorth = tileSystem.clip(centerLatitude + paddedHalfLatitude, TileSystemWebMercator.MinLatitude, TileSystemWebMercator.MaxLatitude);
+            double paddedSouth = tileSystem.clip(centerLatitude - paddedHalfLatitude, TileSystemWebMercator.MinLatitude, TileSystemWebMercator.MaxLatitude);
             double centerLongitude = bounds.centerLongitude();
             double east = bounds.east;
             double west = bounds.west;

@@ -2,8 +2,6 @@ package app.earnings.ui;
 
 import com.dravanix.nemtdriver.data.api.NemtApiService;
 
-import java.util.List;
-
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
 
@@ -52,7 +50,6 @@ public final class SaveExpenseAction implements Function0 {
         Checks.checkParameter("$note$delegate", note);
         Function0 onSaved = this.onSaved;
         Checks.checkParameter("$onSaved", onSaved);
-        List list = EarningsComponents.periodOptions;
         // saving is set and the previous error cleared before the launch, so the new attempt shows
         // at once.
         saving.setValue(Boolean.TRUE);

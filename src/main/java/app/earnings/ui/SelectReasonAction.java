@@ -1,7 +1,5 @@
 package app.earnings.ui;
 
-import java.util.List;
-
 /**
  * Click action that stores reason.code, not the ReasonOption itself, in the selected state.
  */
@@ -27,7 +25,6 @@ public final class SelectReasonAction implements b3.a_2 {
                 {
                     c3.i_2.e("$reason", reason);
                     c3.i_2.e("$selected$delegate", mutableState);
-                    final List list = InspectionFlow.reasons;
                     mutableState.setValue(reason.code);
                     return unit;
                 }
@@ -35,7 +32,6 @@ public final class SelectReasonAction implements b3.a_2 {
                 {
                     c3.i_2.e("$reason", reason);
                     c3.i_2.e("$selected$delegate", mutableState);
-                    final List list = InspectionFlow.reasons;
                     mutableState.setValue(reason.code);
                     return unit;
                 }

@@ -1,7 +1,5 @@
 package app.earnings.ui;
 
-import java.util.List;
-
 /**
  * Each kind writes its input straight into state. Kind 3 filters the input first.
  */
@@ -24,7 +22,6 @@ public final class StateSetter implements b3.c_2 {
                 String str = (String) obj;
                 c3.i_2.e("$note$delegate", this.state);
                 c3.i_2.e("it", str);
-                List options = ApiRequestHandler.delayReasons;
                 this.state.setValue(str);
                 return P2.l_2.a;
             }
@@ -32,7 +29,6 @@ public final class StateSetter implements b3.c_2 {
                 String str = (String) obj;
                 c3.i_2.e("$notes$delegate", this.state);
                 c3.i_2.e("it", str);
-                List options = ApiRequestHandler.delayReasons;
                 this.state.setValue(str);
                 return P2.l_2.a;
             }
@@ -41,7 +37,6 @@ public final class StateSetter implements b3.c_2 {
             case 2: {
                 ((Boolean) obj).booleanValue();
                 c3.i_2.e("$catMenu$delegate", this.state);
-                List options = ExpenseForm.entries;
                 this.state.setValue((Boolean) obj);
                 return P2.l_2.a;
             }
@@ -64,7 +59,6 @@ public final class StateSetter implements b3.c_2 {
                 }
                 String string = sb.toString();
                 c3.i_2.d("toString(...)", string);
-                List options = ExpenseForm.entries;
                 this.state.setValue(string);
                 return P2.l_2.a;
             }
@@ -72,7 +66,6 @@ public final class StateSetter implements b3.c_2 {
                 String str = (String) obj;
                 c3.i_2.e("$vendor$delegate", this.state);
                 c3.i_2.e("it", str);
-                List options = ExpenseForm.entries;
                 this.state.setValue(str);
                 return P2.l_2.a;
             }
@@ -80,7 +73,6 @@ public final class StateSetter implements b3.c_2 {
                 String str = (String) obj;
                 c3.i_2.e("$note$delegate", this.state);
                 c3.i_2.e("it", str);
-                List options = ExpenseForm.entries;
                 this.state.setValue(str);
                 return P2.l_2.a;
             }

@@ -117,7 +117,6 @@ public final class StatusCardContent implements b3.f_2 {
                         // the static P3.t_2.b. Every later card reuses that one instance.
                         if (vector == null) {
                             i0.e_2 builder = new i0.e_2("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = i0.G.a;
                             e0.G fill = new e0.G(e0.q_2.b);
                             M.R0_2 path = new M.R0_2(1);
                             // All coordinates below fall within the 24 by 24 sizes passed to the
@@ -166,7 +165,6 @@ public final class StatusCardContent implements b3.f_2 {
                     if (!enabled) {
                         I1.A_2.f(Composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                         Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        x.L_2 btnColors = J.C_2.a;
                         J.B_2 onPrimary = J.C_2.a(AppColors.buttonColor, Composer);
                         x.L_2 padding = androidx.compose.foundation.layout.b_2.a(1, 8);
                         J.X_2.a((b3.a_2) onAction, fullWidth, false, null, onPrimary, null, null, padding, null, ComposableLambdaCache.openSettingsButton, Composer, 817889328, 364);
@@ -287,7 +285,6 @@ public final class StatusCardContent implements b3.f_2 {
                     long checkedTrack = AppColors.switchTrack;
                     Composer.U(1937926421);
                     long transparent = e0.q_2.g;
-                    float tokenSize = L.t_2.a;
                     long checkedIcon = J.P_2.d(11, Composer);
                     long uncheckedThumb = J.P_2.d(24, Composer);
                     long uncheckedTrack = J.P_2.d(44, Composer);

@@ -1,13 +1,11 @@
 package app.earnings.ui
 
 import automation.AutomatorStatus
-import com.dravanix.nemtdriver.service.MasAccessibilityAutomator
 import kotlinx.coroutines.delay
 
 suspend fun StatusPollerCoroutine(activeState: androidx.compose.runtime.MutableState<*>, statusState: androidx.compose.runtime.MutableState<String>) {
         // Refreshes the status text every 30 seconds while polling stays active
         while (isPolling(activeState)) {
-            val instances = MasAccessibilityAutomator.instances
             statusState.value = AutomatorStatus.describe()
             // Cancellable suspension: cancelling the launching scope ends polling here rather than
             // waiting for the next isPolling check.

@@ -162,7 +162,6 @@ public final class StopAlertContent implements b3.e_2 {
                 J.N_2 colorScheme = (J.N_2) composer.m(J.P_2.a);
                 q1_2 defaultColors = colorScheme.R;
                 if (defaultColors == null) {
-                    float radioSize = L.r_2.a;
                     long selected = J.P_2.c(colorScheme, 26);
                     long unselected = J.P_2.c(colorScheme, 19);
                     long disabledSelected = e0.q_2.b(J.P_2.c(colorScheme, 18), 0.38f);

@@ -6,8 +6,6 @@ import com.dravanix.nemtdriver.data.api.NemtApiService;
 
 import app.offline.OfflineQueue;
 
-import java.util.List;
-
 import coroutines.CoroutineScope;
 
 import jvm.Checks;
@@ -65,7 +63,6 @@ public final class SubmitInspectionAction implements b3.Continuation2 {
         // The notes must be non-null. They are checked only after all captured states have been
         // checked.
         Checks.checkParameter("notes", str);
-        List list = ApiRequestHandler.defaults;
         // The dialog is hidden before submission starts, so it closes whatever the submit outcome
         // is.
         showInspectionDialog.setValue(Boolean.FALSE);

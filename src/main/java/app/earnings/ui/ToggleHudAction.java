@@ -3,12 +3,6 @@ package app.earnings.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.dravanix.nemtdriver.service.MasAccessibilityAutomator;
-import com.dravanix.nemtdriver.service.OverlayCompanionService;
-
-import java.util.List;
-import java.util.Set;
-
 /**
  * Overflow menu action that flips the HUD preference and starts or stops the overlay to match.
  */
@@ -37,8 +31,6 @@ public final class ToggleHudAction implements b3.a_2 {
         M.Z_2 isHudEnabled = this.$isHudEnabled$delegate;
         M.S0_2 isOverlayActive = this.$isOverlayActive$delegate;
         M.S0_2 isTrackingOnDuty = this.$isTrackingOnDuty$delegate;
-        // Reading the static field forces class initialization.
-        List items = InspectionFlow.ITEMS;
         showOverflow.setValue(Boolean.FALSE);
         // The new value comes from the current state, and the same value is saved, so the stored
         // preference always matches the state.
@@ -51,25 +43,20 @@ public final class ToggleHudAction implements b3.a_2 {
             // Without overlay permission, the preference is still saved as enabled. The user is
             // sent to settings, and the overlay is not started here.
             if (!(Boolean) isOverlayActive.getValue()) {
-                // Duration 1 is Toast.LENGTH_LONG. The confirmations below use 0, which is
-                // LENGTH_SHORT.
-                Toast.makeText(context, "Allow 'Display over other apps' to enable HUD.", 1).show();
-                Set entries = MasAccessibilityAutomator.ENTRIES;
+                Toast.makeText(context, "Allow 'Display over other apps' to enable HUD.", Toast.LENGTH_LONG).show();
                 app.permissions.PermissionSettings.openOverlaySettings(context);
             } else {
                 // The overlay starts only while tracking is on duty. Otherwise enabling only
                 // records the choice.
                 if ((Boolean) isTrackingOnDuty.getValue()) {
-                    int notificationId = OverlayCompanionService.NOTIFICATION_ID;
                     app.util.Helpers.startOverlay(context);
                 }
-                Toast.makeText(context, "Floating HUD enabled.", 0).show();
+                Toast.makeText(context, "Floating HUD enabled.", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Turning the HUD off stops the overlay whatever the duty or permission state.
-            int notificationId = OverlayCompanionService.NOTIFICATION_ID;
             app.util.Helpers.stopOverlay(context);
-            Toast.makeText(context, "Floating HUD turned off.", 0).show();
+            Toast.makeText(context, "Floating HUD turned off.", Toast.LENGTH_SHORT).show();
         }
         return P2.l_2.a;
     }

@@ -8,8 +8,6 @@ import app.offline.OfflineQueue;
 
 import com.dravanix.nemtdriver.data.api.NemtApiService;
 
-import java.util.List;
-
 /**
  * Top bar actions: four J.X_2.g entries followed by the dropdown. Every DialogStateSetter and the
  * dropdown content share the holders given here.
@@ -126,7 +124,6 @@ public final class TopBarContent implements b3.f_2 {
             b3.a_2 openMenuAction = (b3.a_2) openMenuRemembered;
             composer.t(false);
             J.X_2.g(openMenuAction, null, false, null, null, ComposableLambdaCache.moreIconLambda, composer, 196614, 30);
-            List itemList = InspectionFlow.ITEMS;
             // Unboxing the holder's value means a null there throws NullPointerException before
             // the dropdown is drawn.
             boolean expanded = (Boolean) menuState.getValue();

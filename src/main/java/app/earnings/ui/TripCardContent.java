@@ -49,7 +49,6 @@ import foundation.ColumnKt;
 import foundation.ColumnScope;
 import foundation.HorizontalArrangement;
 import foundation.HorizontalOrVerticalArrangement;
-import foundation.PaddingValues;
 import foundation.RowKt;
 import foundation.RowScopeInstance;
 import foundation.SpacedAligned;
@@ -477,7 +476,6 @@ public final class TripCardContent implements Function3 {
                 // the one below.
                 ActionRunner callAction = new ActionRunner(context, 4, trip);
                 Modifier callModifier = rowScope.weight(modifier, true);
-                PaddingValues callPadding = ButtonDefaults.ContentPadding;
                 ButtonKt.OutlinedButton(callAction, callModifier, false, null, ButtonDefaults.outlinedButtonColors(AppColors.accent, composer), null, null, null, null, ComposableLambdaCache.callButton, composer, 805306368, 492);
             }
             composer.end(false);
@@ -497,7 +495,6 @@ public final class TripCardContent implements Function3 {
             Function0 actionClick = (Function0) action;
             composer.end(false);
             Modifier actionModifier = rowScope.weight(modifier, true);
-            PaddingValues actionPadding = ButtonDefaults.ContentPadding;
             ButtonKt.OutlinedButton(actionClick, actionModifier, false, null, ButtonDefaults.outlinedButtonColors(AppColors.accent, composer), null, null, null, null, ComposableLambdaCache.navigateButton, composer, 805306368, 492);
             // Closes the button row. With both buttons shown, equal weights give each half the
             // width after the 8 gap.

@@ -5,8 +5,6 @@ import com.dravanix.nemtdriver.data.models.Trip;
 
 import app.jalvano.GeoPoint;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +35,6 @@ public final class TripDetailContent implements Function2 {
             Trip trip = this.trip;
             // The trip is not null-checked, so a null trip fails here.
             long id = trip.getId();
-            List defaults = ApiRequestHandler.defaults;
             String name = (String) nameState.getValue();
             String riderName = trip.getRiderName();
             GeoPoint location = new GeoPoint(latitude, longitude);

@@ -91,7 +91,6 @@ public final class TripListBuilder implements Function1 {
         MutableState inspection = this.inspection;
         Intrinsics.checkNotNullParameter("$inspection$delegate", inspection);
         Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
-        List fields = InspectionFlow.__fields;
         // The list is read once. The adapter, the key provider and the item content are all given
         // this same instance, so they agree with the size passed to addInterval even if the trips
         // state changes later.

@@ -140,7 +140,6 @@ public final class UpdateAvailableCard implements b3.f_2 {
             // Only the secondary button gets the accent colors and the C.e_2.a(8) shape. The
             // primary one keeps the defaults of m.
             J.X_2.m(this.primaryAction, null, false, null, null, null, null, null, null, primaryLabel, p_composer2, 805306368, 510);
-            x.L_2 defaultPadding = J.C_2.a;
             J.B_2 buttonColors = J.C_2.a(AppColors.accent, p_composer2);
             C.d_2 buttonShape = C.e_2.a(8);
             U.a_2 secondaryLabel = ComposableLambdaCache.getUpdateButton;

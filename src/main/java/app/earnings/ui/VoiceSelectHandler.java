@@ -16,7 +16,6 @@ import prefs.SharedPrefsEditor;
 import runtime.MutableState;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * Kind 0 handles a picked voice and expects a TokenManager as captured. Any other kind handles a
@@ -49,7 +48,6 @@ public final class VoiceSelectHandler implements Function1 {
                 Intrinsics.checkNotNullParameter("$navVoice$delegate", first);
                 Intrinsics.checkNotNullParameter("$showVoicePicker$delegate", second);
                 Intrinsics.checkNotNullParameter("v", voice);
-                List fields = InspectionFlow.__fields;
                 // The state is updated first, then the choice is saved under nav_voice. The picker
                 // closes only after both writes.
                 first.setValue(voice);
