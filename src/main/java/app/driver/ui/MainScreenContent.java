@@ -102,7 +102,7 @@ public final class MainScreenContent implements Function2 {
             TokenManager tokenManager = mainActivity.tokenManager;
             if (tokenManager != null) {
               // Logout is AuthStateAction 1, and the permission request is ActivityAction 0.
-              ApiRequestHandler.handle(tokenManager, nemtApiService, new AuthStateAction(mainActivity, isLoggedIn, 1), new ActivityAction(0, mainActivity), composer, 8);
+              ApiRequestHandler.mainScreen(tokenManager, nemtApiService, new AuthStateAction(mainActivity, isLoggedIn, 1), new ActivityAction(0, mainActivity), composer, 8);
               composer.endGroup(false);
             } else {
               Intrinsics.throwUninitialized("tokenManager");

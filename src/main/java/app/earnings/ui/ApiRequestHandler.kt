@@ -41,7 +41,7 @@ val items: List<Any> = emptyList()
 
 /** The main screen (signed in): the home screen with its top bar, today's runs and their dialogs. */
 @Composable
-fun handle(tokenManager: TokenManager, api: NemtApiService, onLogout: () -> Any?, onRequestPermissions: () -> Any?) {
+fun mainScreen(tokenManager: TokenManager, api: NemtApiService, onLogout: () -> Any?, onRequestPermissions: () -> Any?) {
     homeScreen(tokenManager, api, onLogout, onRequestPermissions)
 }
 

@@ -87,7 +87,7 @@ public final class DialogLambda implements functions.Function2 {
                 c3.Intrinsics.checkNotNullParameter("$onLogout", onLogout);
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 functions.Function0 onDone = (functions.Function0)this.third;
-                ApiRequestHandler.handle(tokenManager, apiService, (app.driver.ui.AuthStateAction)onLogout, onDone, composer, changed);
+                ApiRequestHandler.mainScreen(tokenManager, apiService, (app.driver.ui.AuthStateAction)onLogout, onDone, composer, changed);
                 return base.Unit.INSTANCE;
             }
         }
