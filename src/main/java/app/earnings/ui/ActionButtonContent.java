@@ -350,7 +350,6 @@ public final class ActionButtonContent implements b3.f_2 {
                     $composer19.U(-1323940314);
                     int compositeKeyHash = $composer19.P;
                     M.l0_2 localMap = $composer19.p();
-                    t0.k_2.j.getClass();
                     t0.i_2 nodeFactory = t0.j_2.b;
                     U.a_2 boxContent = r0.U_2.i(boxModifier);
                     // This check runs before any node work. When it fails, the call on the next

@@ -77,8 +77,6 @@ public final class ContentSlot implements b3.e_2 {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        // Kind 4 takes its label from ScreenContents, unlike kinds 0 to 3, which
-                        // use ComposableLambdaCache.
                         U.a_2 label = ComposableLambdaCache.doneTextButton;
                         J.X_2.m(this.onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }

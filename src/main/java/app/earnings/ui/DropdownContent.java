@@ -17,7 +17,7 @@ public final class DropdownContent implements b3.f_2 {
     }
 
     @Override
-    public final java.lang.Object h(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         P2.l_2 unit = P2.l_2.a;
         M.U_2 composerEmptyKey = M.l_2.a;
         M.Z_2 expanded = this.expandedState;
@@ -26,21 +26,21 @@ public final class DropdownContent implements b3.f_2 {
             case 0:
                 x.q_2 exposedDropdownMenuScope = (x.q_2) scopeArg;
                 M.p_2 composer = (M.p_2) composerArg;
-                int changedFlags = ((java.lang.Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$ExposedDropdownMenu", exposedDropdownMenuScope);
                 // When this condition is false, no items are emitted and only P() runs. Both paths
                 // still return unit.
                 if ((changedFlags & 81) != 16 || !composer.B()) {
                     for (kotlin.Pair option : EarningsComponents.categoryOptions) {
-                        java.lang.String optionValue = (java.lang.String) option.getFirst();
-                        java.lang.String optionLabel = (java.lang.String) option.getSecond();
+                        String optionValue = (String) option.getFirst();
+                        String optionLabel = (String) option.getSecond();
                         U.a_2 composableLambda = U.f_2.b(composer, 1601258189, new InfoText(optionLabel, 1));
                         composer.U(-1435365462);
                         // The click callback is rebuilt only when optionValue differs from the
                         // remembered one or nothing is stored yet. This way each item keeps one
                         // callback instance across recompositions.
                         boolean changed = composer.g(optionValue);
-                        java.lang.Object rememberedValue = composer.K();
+                        Object rememberedValue = composer.K();
                         if (changed || rememberedValue == composerEmptyKey) {
                             NavigationCallback navigationCallback = new NavigationCallback(optionValue, selection, expanded, 6);
                             composer.g0(navigationCallback);
@@ -59,7 +59,7 @@ public final class DropdownContent implements b3.f_2 {
             default:
                 J.i0_2 exposedDropdownMenuBoxScope = (J.i0_2) scopeArg;
                 M.p_2 boxComposer = (M.p_2) composerArg;
-                int boxFlags = ((java.lang.Number) changedArg).intValue();
+                int boxFlags = ((Number) changedArg).intValue();
                 c3.i_2.e("$this$ExposedDropdownMenuBox", exposedDropdownMenuBoxScope);
                 // Fills the bits under mask 14 only when the caller left them all clear. It uses 4
                 // if g returns true for the scope, otherwise 2.
@@ -69,12 +69,12 @@ public final class DropdownContent implements b3.f_2 {
                 if ((boxFlags & 91) != 18 || !boxComposer.B()) {
                     // The field shows the label for the current selection, not the raw stored
                     // value.
-                    java.lang.String categoryLabel = EarningsComponents.categoryLabel((java.lang.String) selection.getValue());
+                    String categoryLabel = EarningsComponents.categoryLabel((String) selection.getValue());
                     Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(exposedDropdownMenuBoxScope.menuAnchor(Y.l_2.b), 1.0f);
                     J.f1_2.a(categoryLabel, new ValueMapper(1), fillMaxWidth, false, true, null, ThemeTokens.overlayStyle, null, null, U.f_2.b(boxComposer, -712797474, new MasCompanionContent(expanded, 9)), null, null, null, false, null, null, null, false, 0, 0, null, null, null, boxComposer, 806903856, 0, 0, 8388008);
-                    boolean isExpanded = ((java.lang.Boolean) expanded.getValue()).booleanValue();
+                    boolean isExpanded = ((Boolean) expanded.getValue()).booleanValue();
                     boxComposer.U(1805207484);
-                    java.lang.Object rememberedDismiss = boxComposer.K();
+                    Object rememberedDismiss = boxComposer.K();
                     // There is no key here, so the dismiss callback is created once and kept. It
                     // always writes to the same expanded state.
                     if (rememberedDismiss == composerEmptyKey) {

@@ -91,7 +91,7 @@ public final class EarningsScreenLambda implements Function2 {
                     // The callback is rebuilt whenever the action instance changes, so a new
                     // action is never paired with an old callback.
                     if (changed || remembered2 == composerEmptyKey) {
-                        remembered2 = new ActionStateCallback((SubmitInspectionAction) (Object) action, 3, state);
+                        remembered2 = new ActionStateCallback((SubmitInspectionAction) action, 3, state);
                         composer3.updateRememberedValue(remembered2);
                     }
                     Function0 onClick = (Function0) remembered2;
