@@ -42,7 +42,7 @@ public final class InspectionSyncAction extends V2.i_2 implements b3.e_2 {
 
     @Override
     public final Object o(Object result) {
-        P3.g_2.t(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The scope passed in is the one captured at construction, not the coroutine that runs
         // this body.
         InspectionFlow.runSync(this.scope, this.isSyncing, this.syncError, this.apiService, this.context, this.lastSync, this.offlineQueue, this.pendingCount, this.syncSuccess);

@@ -25,7 +25,7 @@ public final class MasPromptSeenCheck extends V2.i_2 implements b3.e_2 {
 
     @Override
     public final Object o(Object result) {
-        P3.g_2.t(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Runs only when has_seen_mas_prompt is false or missing and the driver is not on duty.
         // Otherwise the flag stays unwritten, so a later run can still show the prompt.
         if (!this.tokenManager.prefs.getBoolean("has_seen_mas_prompt", false) && !InspectionFlow.isOnDuty(this.dutyState)) {

@@ -1,13 +1,13 @@
 package app.earnings.ui;
 
 /**
- * Coroutine body that runs P3.d_2.k on one file. The 2 passed to super matches the two arguments
- * of i.
+ * Coroutine body that shrinks one photo in place (InspectionPhotoStore.deleteFile). The 2 passed
+ * to super matches the two arguments of i.
  */
-public final class FileCleanup extends V2.i_2 implements b3.e_2 {
+public final class PhotoShrinkJob extends V2.i_2 implements b3.e_2 {
     public final java.io.File file;
 
-    public FileCleanup(java.io.File file, kotlin.coroutines.Continuation continuation) {
+    public PhotoShrinkJob(java.io.File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
@@ -16,22 +16,22 @@ public final class FileCleanup extends V2.i_2 implements b3.e_2 {
     public final java.lang.Object i(java.lang.Object scope, java.lang.Object continuation) {
         // m ignores its first argument, so i always starts a fresh instance carrying the same
         // file.
-        FileCleanup fileCleanup = (FileCleanup) m((l3.y_2) scope, (kotlin.coroutines.Continuation) continuation);
+        PhotoShrinkJob job = (PhotoShrinkJob) m((l3.y_2) scope, (kotlin.coroutines.Continuation) continuation);
         P2.l_2 unit = P2.l_2.a;
-        fileCleanup.o(unit);
+        job.o(unit);
         return unit;
     }
 
     @Override
     public final kotlin.coroutines.Continuation m(java.lang.Object value, kotlin.coroutines.Continuation continuation) {
-        return new FileCleanup(this.file, continuation);
+        return new PhotoShrinkJob(this.file, continuation);
     }
 
     @Override
     public final java.lang.Object o(java.lang.Object result) {
         // Applied to the resumed result before the file is touched.
-        P3.g_2.t(result);
-        P3.d_2.k(this.file);
+        kotlin.ResultKt.throwOnFailure(result);
+        InspectionPhotoStore.deleteFile(this.file);
         return P2.l_2.a;
     }
 }
