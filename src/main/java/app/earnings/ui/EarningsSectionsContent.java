@@ -41,8 +41,6 @@ import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import units.DimensionKt;
 
-import java.util.Arrays;
-
 /**
  * Composable body for one card of the earnings screen; section picks the card: 0 adjustments, 1
  * earned header, 2 expenses, and any other value mileage. Every branch reads only summary, so one
@@ -71,15 +69,15 @@ public final class EarningsSectionsContent implements Function2 {
      * the slot table falls out of step on recomposition.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.section) {
             case 0:
                 {
                     // Cast without a check: calling this with anything but a Composer throws
                     // ClassCastException.
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // skip recomposition when nothing changed
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         // Skipping leaves the card's earlier output in place, so a skipped pass
                         // shows stale numbers only if summary changed without a new instance.
                         composer.skipToGroupEnd();
@@ -224,8 +222,7 @@ public final class EarningsSectionsContent implements Function2 {
                             // The guard always passes with the constant 1.0; it keeps the weight
                             // rule that a weight must be greater than zero.
                             if (!(1.0F > 0.0)) {
-                                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero"
-                                        .toString());
+                                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                             }
                             // The weighted details column takes the row's leftover width, which
                             // leaves the amount text at the row's end whatever the label length.
@@ -308,10 +305,10 @@ public final class EarningsSectionsContent implements Function2 {
             // expenses change the total.
             case 1:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // Same skip rule as the other sections: unchanged flags while the composer is
                     // skipping reuse the last output.
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
@@ -362,7 +359,7 @@ public final class EarningsSectionsContent implements Function2 {
                         TextKt.Text(earningsSummary.getTrips() + " trip" + (earningsSummary.getTrips() == 1 ? "" : "s")
                                 + " \u00b7 "
                                 + String.format("%.0f",
-                                Arrays.copyOf(new Object[]{Double.valueOf(earningsSummary.getMiles().getTotal())}, 1))
+                                earningsSummary.getMiles().getTotal())
                                 + " mi \u00b7 " + earningsSummary.getStart() + " \u2013 " + earningsSummary.getEnd(),
                                 null, Colors.withAlpha(white, 0.85F), DimensionKt.textSize(13), null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -387,8 +384,8 @@ public final class EarningsSectionsContent implements Function2 {
             // lines.
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
@@ -492,8 +489,8 @@ public final class EarningsSectionsContent implements Function2 {
             // Mileage card; also reached by any section value outside 0 to 2.
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.Companion;

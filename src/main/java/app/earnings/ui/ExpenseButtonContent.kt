@@ -28,7 +28,7 @@ fun ExpenseButtonContent(
     scope: Any,
     saving: MutableState<Boolean>,
     receipt: MutableState<File?>,
-    category: MutableState<String>
+    period: MutableState<String>
 ) {
     // type 0 draws the save label, 1 the receipt label, 2 the period buttons, 3 the row around
     // them, and anything else the sign-in label or a spinner.
@@ -45,15 +45,15 @@ fun ExpenseButtonContent(
             // keeps one click lambda per option across recompositions.
             periodOptions.forEachIndexed { i, (value, label) ->
                 SegmentedButton(
-                    selected = category.value == value,
-                    onClick = remember(value) { { category.value = value } },
+                    selected = period.value == value,
+                    onClick = remember(value) { { period.value = value } },
                     shape = SegmentedButtonDefaults.itemShape(i, periodOptions.size),
                 ) { Text(label) }
             }
         }
         3-> SingleChoiceSegmentedButtonRow(
             modifier = Modifier.fillMaxWidth()
-        ) { ExpenseButtonContent(2, this, saving, receipt, category) }
+        ) { ExpenseButtonContent(2, this, saving, receipt, period) }
         else-> { if (saving.value) {
             CircularProgressIndicator(
                 modifier = Modifier.size(22.dp),
@@ -80,7 +80,7 @@ fun ExpenseButtonContent(
 class ExpenseButtonContent(private val state: Any?, private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) = Wrap.call(composer as Composer) {
-        val s = Wrap.real(state) as MutableState<Any?>
-        ExpenseButtonContent(kind, Unit, s as MutableState<Boolean>, s as MutableState<File?>, s as MutableState<String>)
+        val real = Wrap.real(state) as MutableState<Any?>
+        ExpenseButtonContent(kind, Unit, real as MutableState<Boolean>, real as MutableState<File?>, real as MutableState<String>)
     }
 }

@@ -143,8 +143,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
                     }
                     s.a_2.i(0, materializer, new M.C0_2(rowComposer), rowComposer, 2058660585);
                     if (!(1.0f > 0.0d)) {
-                        String message = "invalid weight 1.0; must be greater than zero".toString();
-                        throw new IllegalArgumentException(message);
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     float weight = P3.t_2.k(1.0f, Float.MAX_VALUE);
                     LayoutWeightElement element = new LayoutWeightElement(weight, true);

@@ -98,7 +98,7 @@ public final class HudOptInCardContent implements b3.f_2 {
             // The weight passed to the title must be greater than zero, and with the literal 1.0
             // this check never throws.
             if (!(1.0F > 0.0)) {
-                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Weight 1 with fill set lets the title take the row's remaining width, so the switch
             // after it stays at the row's end.

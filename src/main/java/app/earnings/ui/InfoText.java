@@ -45,7 +45,7 @@ public final class InfoText implements b3.e_2 {
                     M.q_2.O(composer, t0.j_2.f, measurePolicy);
                     M.q_2.O(composer, t0.j_2.e, currentCompositionLocalMap);
                     t0.h_2 setCompositeKeyHash = t0.j_2.g;
-                    if (composer.O || !c3.i_2.a(composer.K(), java.lang.Integer.valueOf(keyHash))) {
+                    if (composer.O || !c3.i_2.a(composer.K(), keyHash)) {
                         s.a_2.h(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     s.a_2.i(0, materializerOf, new M.C0_2(composer), composer, 2058660585);

@@ -12,23 +12,23 @@ public final class LifecycleEffect implements functions.Continuation2 {
     public final LifecycleOwner lifecycleOwner;
     public final Context context;
     public final app.auth.TokenManager tokenManager;
-    public final runtime.MutableState lockOnCharge$delegate;
-    public final runtime.MutableState isAccessibilityActive$delegate;
-    public final runtime.MutableState isOverlayActive$delegate;
-    public final runtime.MutableState isHudEnabled$delegate;
-    public final runtime.MutableState masStatus$delegate;
-    public final runtime.MutableState isTrackingOnDuty$delegate;
+    public final runtime.MutableState lockOnCharge;
+    public final runtime.MutableState isAccessibilityActive;
+    public final runtime.MutableState isOverlayActive;
+    public final runtime.MutableState isHudEnabled;
+    public final runtime.MutableState masStatus;
+    public final runtime.MutableState isTrackingOnDuty;
 
     public LifecycleEffect(LifecycleOwner lifecycleOwner, Context context, app.auth.TokenManager tokenManager, runtime.MutableState lockOnCharge, runtime.MutableState isAccessibilityActive, runtime.MutableState isOverlayActive, runtime.MutableState isHudEnabled, runtime.MutableState masStatus, runtime.MutableState isTrackingOnDuty) {
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
         this.tokenManager = tokenManager;
-        this.lockOnCharge$delegate = lockOnCharge;
-        this.isAccessibilityActive$delegate = isAccessibilityActive;
-        this.isOverlayActive$delegate = isOverlayActive;
-        this.isHudEnabled$delegate = isHudEnabled;
-        this.masStatus$delegate = masStatus;
-        this.isTrackingOnDuty$delegate = isTrackingOnDuty;
+        this.lockOnCharge = lockOnCharge;
+        this.isAccessibilityActive = isAccessibilityActive;
+        this.isOverlayActive = isOverlayActive;
+        this.isHudEnabled = isHudEnabled;
+        this.masStatus = masStatus;
+        this.isTrackingOnDuty = isTrackingOnDuty;
     }
 
     @Override  // functions.Continuation2
@@ -39,16 +39,16 @@ public final class LifecycleEffect implements functions.Continuation2 {
         c3.Intrinsics.checkNotNullParameter("$lifecycleOwner", this.lifecycleOwner);
         c3.Intrinsics.checkNotNullParameter("$context", this.context);
         c3.Intrinsics.checkNotNullParameter("$tokenManager", this.tokenManager);
-        c3.Intrinsics.checkNotNullParameter("$lockOnCharge$delegate", this.lockOnCharge$delegate);
-        c3.Intrinsics.checkNotNullParameter("$isAccessibilityActive$delegate", this.isAccessibilityActive$delegate);
-        c3.Intrinsics.checkNotNullParameter("$isOverlayActive$delegate", this.isOverlayActive$delegate);
-        c3.Intrinsics.checkNotNullParameter("$isHudEnabled$delegate", this.isHudEnabled$delegate);
-        c3.Intrinsics.checkNotNullParameter("$masStatus$delegate", this.masStatus$delegate);
-        c3.Intrinsics.checkNotNullParameter("$isTrackingOnDuty$delegate", this.isTrackingOnDuty$delegate);
+        c3.Intrinsics.checkNotNullParameter("$lockOnCharge$delegate", this.lockOnCharge);
+        c3.Intrinsics.checkNotNullParameter("$isAccessibilityActive$delegate", this.isAccessibilityActive);
+        c3.Intrinsics.checkNotNullParameter("$isOverlayActive$delegate", this.isOverlayActive);
+        c3.Intrinsics.checkNotNullParameter("$isHudEnabled$delegate", this.isHudEnabled);
+        c3.Intrinsics.checkNotNullParameter("$masStatus$delegate", this.masStatus);
+        c3.Intrinsics.checkNotNullParameter("$isTrackingOnDuty$delegate", this.isTrackingOnDuty);
         c3.Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope);
         // The observer gets the state holders themselves rather than their current values, so it
         // reads and writes whatever they hold later.
-        PermissionResumeObserver permissionResumeObserver = new PermissionResumeObserver(this.context, this.tokenManager, this.lockOnCharge$delegate, this.isAccessibilityActive$delegate, this.isOverlayActive$delegate, this.isHudEnabled$delegate, this.masStatus$delegate, this.isTrackingOnDuty$delegate);
+        PermissionResumeObserver permissionResumeObserver = new PermissionResumeObserver(this.context, this.tokenManager, this.lockOnCharge, this.isAccessibilityActive, this.isOverlayActive, this.isHudEnabled, this.masStatus, this.isTrackingOnDuty);
         this.lifecycleOwner.getLifecycle().addObserver(permissionResumeObserver);
         // The handle receives the same owner and the same observer instance that was passed to the
         // lifecycle above; keep them identical.

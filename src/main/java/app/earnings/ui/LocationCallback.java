@@ -23,14 +23,14 @@ public final class LocationCallback implements b3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object l(Object value) {
         switch (this.kind) {
             // This assumes target is the continuation passed to the first constructor.
             case 0:
-                ((l3.f_2) this.target).resumeWith((Location) obj);
+                ((l3.f_2) this.target).resumeWith((Location) value);
                 return P2.l_2.a;
             default:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 o0.v_2 toggleState = (o0.v_2) this.target;
                 if (toggleState != null) {
                     toggleState.d = booleanValue;

@@ -148,7 +148,7 @@ public final class MasCompanionContent implements Function2 {
                     // The weight is a constant 1.0, so this check always passes. Any weight of
                     // zero or below would throw here before the layout element is built.
                     if (!(1.0F > 0.0)) {
-                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     // With weight 1.0 and fill on, the text column takes the row width left over
                     // after the icon, spacer and button.
@@ -281,7 +281,7 @@ public final class MasCompanionContent implements Function2 {
                     ServiceActions.spacer(composer3, c_2.k(companion, gap));
                     // Always passes for the constant weight of 1.0, as in case 1.
                     if (!(1.0F > 0.0)) {
-                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     // The weighted column takes the row width left after the 16-wide icon and the
                     // 8-wide spacer.

@@ -157,7 +157,7 @@ public final class NotesPanel implements b3.e_2 {
                         Y.o_2 labelModifier = androidx.compose.foundation.layout.b_2.k(modifier, 4, 0.0f, 0.0f, 0.0f, 14);
                         // With the literal weight 1.0 this check never throws.
                         if (!(1.0F > 0.0)) {
-                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
                         // P3.t_2.k caps the weight at Float.MAX_VALUE.
                         float weight = P3.t_2.k(1.0F, Float.MAX_VALUE);
@@ -230,7 +230,7 @@ public final class NotesPanel implements b3.e_2 {
                         String noEstimate = null;
                         J.X_2.g((b3.a_2) this.onSelect, null, false, null, null, StyleKeys.firstStyleKey, composer2, 196608, 30);
                         if (!(1.0F > 0.0)) {
-                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
 
                         LayoutWeightElement weightElement = new LayoutWeightElement(P3.t_2.k(1.0F, Float.MAX_VALUE), true);
