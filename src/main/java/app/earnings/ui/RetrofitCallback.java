@@ -13,8 +13,8 @@ public final class RetrofitCallback implements Y3.g_2 {
     /**
      * Any kind other than 1 or 2 takes the default branches.
      */
-    public RetrofitCallback(l3.g_2 cancellableContinuation, int i) {
-        this.kind = i;
+    public RetrofitCallback(l3.g_2 cancellableContinuation, int kind) {
+        this.kind = kind;
         this.continuation = cancellableContinuation;
     }
 

@@ -15,25 +15,25 @@ import java.util.TimeZone
 import kotlin.coroutines.Continuation
 
 /**
- * Posts the expense to [NemtApiService.addExpense], then calls [onLogClick]
+ * Posts the expense to [NemtApiService.addExpense], then calls [onSaved]
  * on success or puts a message into [error] on failure.
  */
 suspend fun saveExpense(
     api: NemtApiService,
-    cents: Long,
-    receipt: MutableState<File?>,
-    expenseNote: MutableState<String>,
-    expenseVendor: MutableState<String>,
-    expenseMemo: MutableState<String>,
+    amountCents: Long,
+    receiptFile: MutableState<File?>,
+    category: MutableState<String>,
+    vendor: MutableState<String>,
+    notes: MutableState<String>,
     saving: MutableState<Boolean>,
-    onLogClick: () -> Unit,
+    onSaved: () -> Unit,
     error: MutableState<String?>
 ) {
     // runCatching turns file and network errors into a failure result, so the steps below run on
     // every path.
     val result = runCatching {
-        // With no receipt the part is null and no file is uploaded.
-        val receiptPart = receipt.value?.let { file ->
+        // With no receipt file the part is null and no file is uploaded.
+        val receiptPart = receiptFile.value?.let { file ->
             MultipartBody.Part.createFormData(
                 "receipt",
                 file.name,
@@ -42,14 +42,14 @@ suspend fun saveExpense(
         }
         // ISO-8601 UTC timestamp.
         api.addExpense(
-            expenseNote.value.toRequestBody("text/plain".toMediaType()),
-            cents.toString().toRequestBody("text/plain".toMediaType()),
+            category.value.toRequestBody("text/plain".toMediaType()),
+            amountCents.toString().toRequestBody("text/plain".toMediaType()),
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
                 .apply { timeZone = TimeZone.getTimeZone("UTC") }
                 .format(Date())
                 .toRequestBody("text/plain".toMediaType()),
-            expenseVendor.value.takeIf { it.isNotBlank() }?.toRequestBody("text/plain".toMediaType()),
-            expenseMemo.value.takeIf { it.isNotBlank() }?.toRequestBody("text/plain".toMediaType()),
+            vendor.value.takeIf { it.isNotBlank() }?.toRequestBody("text/plain".toMediaType()),
+            notes.value.takeIf { it.isNotBlank() }?.toRequestBody("text/plain".toMediaType()),
             null,
             receiptPart
         )
@@ -58,7 +58,7 @@ suspend fun saveExpense(
     // status or on a throw.
     saving.value = false
     result.onSuccess { response ->
-        if (response.isSuccessful) onLogClick()
+        if (response.isSuccessful) onSaved()
         else error.value = "Save failed (${response.code()})"
     }
     // A thrown error gets the connection message, and a non-successful response keeps its status
@@ -69,16 +69,16 @@ suspend fun saveExpense(
 /** The launch block Java builds: runs [saveExpense] with the same arguments. */
 class SaveExpenseLambda(
     private val api: NemtApiService,
-    private val cents: Long,
-    private val receipt: MutableState<File?>,
-    private val expenseNote: MutableState<String>,
-    private val expenseVendor: MutableState<String>,
-    private val expenseMemo: MutableState<String>,
+    private val amountCents: Long,
+    private val receiptFile: MutableState<File?>,
+    private val category: MutableState<String>,
+    private val vendor: MutableState<String>,
+    private val notes: MutableState<String>,
     private val saving: MutableState<Boolean>,
-    private val onLogClick: () -> Unit,
+    private val onSaved: () -> Unit,
     private val error: MutableState<String?>,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        saveExpense(api, cents, receipt, expenseNote, expenseVendor, expenseMemo, saving, onLogClick, error)
+        saveExpense(api, amountCents, receiptFile, category, vendor, notes, saving, onSaved, error)
 }

@@ -62,10 +62,10 @@ public final class ScaffoldContent implements b3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+    public final Object i(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
         // Skip recomposition when nothing changed
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.B()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.B()) {
             composer.P();
         } else {
             U.a_2 title = ComposableLambdaCache.starDriverLambda;

@@ -18,20 +18,20 @@ public final class SignInCardContent implements b3.f_2 {
     public final /* synthetic */ M.Z_2 $isWorking$delegate;
     public final /* synthetic */ AuthorizationService $authService;
 
-    public SignInCardContent(M.Z_2 mutableState, M.Z_2 mutableState2, d.e_2 launcher, AuthorizationService authorizationService) {
-        this.$errorMessage$delegate = mutableState;
-        this.$isWorking$delegate = mutableState2;
+    public SignInCardContent(M.Z_2 errorMessage, M.Z_2 isWorking, d.e_2 launcher, AuthorizationService authService) {
+        this.$errorMessage$delegate = errorMessage;
+        this.$isWorking$delegate = isWorking;
         this.$launcher = launcher;
-        this.$authService = authorizationService;
+        this.$authService = authService;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        x.q_2 cardScope = (x.q_2) obj;
-        M.p_2 composer = (M.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        x.q_2 cardScope = (x.q_2) scopeArg;
+        M.p_2 composer = (M.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skipped only when the masked flags equal 16 and composer.B() is true.
-        if ((intValue & 81) == 16 && composer.B()) {
+        if ((changed & 81) == 16 && composer.B()) {
             composer.P();
             return P2.l_2.a;
         }
@@ -75,18 +75,18 @@ public final class SignInCardContent implements b3.f_2 {
         z2_2.b("Riverbend Community Transport", null, AppColors.SECONDARY, C3.d_2.w(14), null, G0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
         app.util.Helpers.spacer(composer, androidx.compose.foundation.layout.c_2.d(Y.l_2.b, 4));
         z2_2.b("Sign in to see today's runs.", null, AppColors.MUTED, C3.d_2.w(14), null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
-        String str = (String) this.$errorMessage$delegate.getValue();
+        String errorMessage = (String) this.$errorMessage$delegate.getValue();
         composer.U(-414496616);
         // Shown only when an error message is set. Its color comes from composer.m(J.P_2.a), not
         // from AppColors.
-        if (str != null) {
-            z2_2.b(str, null, ((J.N_2) composer.m(J.P_2.a)).w, C3.d_2.w(13), null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+        if (errorMessage != null) {
+            z2_2.b(errorMessage, null, ((J.N_2) composer.m(J.P_2.a)).w, C3.d_2.w(13), null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
         }
         composer.t(false);
-        M.Z_2 mutableState = this.$isWorking$delegate;
+        M.Z_2 isWorking = this.$isWorking$delegate;
         // Passing !isWorking ties the button to the flag that BeginSignInAction sets before
         // discovery and AuthCallbacks clears afterwards.
-        J.X_2.a(new BeginSignInAction(mutableState, this.$errorMessage$delegate, this.$launcher, this.$authService), androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(Y.l_2.b, 1.0f), 52), !(Boolean) mutableState.getValue(), C.e_2.a(10), J.C_2.a(AppColors.PRIMARY, composer), null, null, null, null, U.f_2.b(composer, -1802674075, new ExpenseButtonContent(mutableState, 4)), composer, 805306416, 480);
+        J.X_2.a(new BeginSignInAction(isWorking, this.$errorMessage$delegate, this.$launcher, this.$authService), androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(Y.l_2.b, 1.0f), 52), !(Boolean) isWorking.getValue(), C.e_2.a(10), J.C_2.a(AppColors.PRIMARY, composer), null, null, null, null, U.f_2.b(composer, -1802674075, new ExpenseButtonContent(isWorking, 4)), composer, 805306416, 480);
         z2_2.b("Trouble signing in? Contact your dispatcher.", null, AppColors.MUTED, C3.d_2.w(12), null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
         s.a_2.k(composer, false, true, false, false);
         return P2.l_2.a;

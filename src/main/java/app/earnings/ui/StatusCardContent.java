@@ -35,76 +35,76 @@ public final class StatusCardContent implements b3.f_2 {
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                x.q_2 RoundedRect = (x.q_2) receiver;
-                M.p_2 Composer = (M.p_2) composerArg;
+                x.q_2 cardScope = (x.q_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$Card", RoundedRect);
-                // Rendering is skipped only when the masked flags equal 16 and Composer.B() holds.
+                c3.i_2.e("$this$Card", cardScope);
+                // Rendering is skipped only when the masked flags equal 16 and composer.B() holds.
                 // For example, changed = 16 gives 16 & 81 = 16 and can skip, while changed = 17
                 // gives 17 and always renders.
-                if ((changed & 81) == 16 && Composer.B()) {
-                    Composer.P();
+                if ((changed & 81) == 16 && composer.B()) {
+                    composer.P();
                 } else {
                     Y.l_2 modifier = Y.l_2.b;
                     Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, 12);
-                    Composer.U(-483455358);
-                    r0.F_2 columnPolicy = x.p_2.a(x.i_2.c, Y.b_2.u, Composer);
-                    Composer.U(-1323940314);
-                    int compositeKeyHash = Composer.P;
-                    M.l0_2 currentCompositeKeyHash = Composer.p();
+                    composer.U(-483455358);
+                    r0.F_2 columnPolicy = x.p_2.a(x.i_2.c, Y.b_2.u, composer);
+                    composer.U(-1323940314);
+                    int compositeKeyHash = composer.P;
+                    M.l0_2 locals = composer.p();
                     t0.k_2.j.getClass();
                     t0.i_2 factory = t0.j_2.b;
                     U.a_2 materialized = r0.U_2.i(paddedModifier);
                     // Computed once and reused for both nested layouts. When it is false,
                     // M.q_2.D() runs and throw null raises a NullPointerException, so nothing
                     // below is emitted.
-                    boolean useNode = Composer.a instanceof M.d_2;
+                    boolean useNode = composer.a instanceof M.d_2;
                     if (!useNode) {
                         M.q_2.D();
                         throw null;
                     }
-                    Composer.X();
-                    if (Composer.O) {
-                        Composer.o(factory);
+                    composer.X();
+                    if (composer.O) {
+                        composer.o(factory);
                     } else {
-                        Composer.j0();
+                        composer.j0();
                     }
-                    t0.h_2 derivedStateOf = t0.j_2.f;
-                    M.q_2.O(Composer, derivedStateOf, columnPolicy);
-                    t0.h_2 state = t0.j_2.e;
-                    M.q_2.O(Composer, state, currentCompositeKeyHash);
-                    t0.h_2 rememberedValue = t0.j_2.g;
-                    // The hash step runs when Composer.O is set or when the stored value differs
+                    t0.h_2 setMeasurePolicy = t0.j_2.f;
+                    M.q_2.O(composer, setMeasurePolicy, columnPolicy);
+                    t0.h_2 setLocals = t0.j_2.e;
+                    M.q_2.O(composer, setLocals, locals);
+                    t0.h_2 setKeyHash = t0.j_2.g;
+                    // The hash step runs when composer.O is set or when the stored value differs
                     // from compositeKeyHash, so an unchanged hash skips it.
-                    if (Composer.O || !c3.i_2.a(Composer.K(), compositeKeyHash)) {
-                        s.a_2.h(compositeKeyHash, Composer, compositeKeyHash, rememberedValue);
+                    if (composer.O || !c3.i_2.a(composer.K(), compositeKeyHash)) {
+                        s.a_2.h(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    s.a_2.i(0, materialized, new M.C0_2(Composer), Composer, 2058660585);
+                    s.a_2.i(0, materialized, new M.C0_2(composer), composer, 2058660585);
                     Y.f_2 vertical = Y.b_2.s;
-                    Composer.U(693286680);
-                    r0.F_2 rowPolicy = x.P_2.a(x.i_2.a, vertical, Composer);
-                    Composer.U(-1323940314);
-                    int compositeKeyHash2 = Composer.P;
-                    M.l0_2 currentCompositeKeyHash2 = Composer.p();
+                    composer.U(693286680);
+                    r0.F_2 rowPolicy = x.P_2.a(x.i_2.a, vertical, composer);
+                    composer.U(-1323940314);
+                    int compositeKeyHash2 = composer.P;
+                    M.l0_2 locals2 = composer.p();
                     U.a_2 materialized2 = r0.U_2.i(modifier);
-                    // Reuses the check from the outer column, which is valid because the Composer
+                    // Reuses the check from the outer column, which is valid because the composer
                     // has not changed in between.
                     if (!useNode) {
                         M.q_2.D();
                         throw null;
                     }
-                    Composer.X();
-                    if (Composer.O) {
-                        Composer.o(factory);
+                    composer.X();
+                    if (composer.O) {
+                        composer.o(factory);
                     } else {
-                        Composer.j0();
+                        composer.j0();
                     }
-                    M.q_2.O(Composer, derivedStateOf, rowPolicy);
-                    M.q_2.O(Composer, state, currentCompositeKeyHash2);
-                    if (Composer.O || !c3.i_2.a(Composer.K(), compositeKeyHash2)) {
-                        s.a_2.h(compositeKeyHash2, Composer, compositeKeyHash2, rememberedValue);
+                    M.q_2.O(composer, setMeasurePolicy, rowPolicy);
+                    M.q_2.O(composer, setLocals, locals2);
+                    if (composer.O || !c3.i_2.a(composer.K(), compositeKeyHash2)) {
+                        s.a_2.h(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
-                    s.a_2.i(0, materialized2, new M.C0_2(Composer), Composer, 2058660585);
+                    s.a_2.i(0, materialized2, new M.C0_2(composer), composer, 2058660585);
                     i0.f_2 vector;
                     // Enabled shows the P3.d_2.Z() icon, and disabled shows the warning vector
                     // built below.
@@ -145,178 +145,178 @@ public final class StatusCardContent implements b3.f_2 {
                     }
                     // The icon, title and body each pick one of two literal colors by enabled.
                     // Changing a state's look means editing all three literals together.
-                    long intToLong = e0.A_2.c(enabled ? 4279673674L : 4292617766L);
-                    J.F0_2.a(vector, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), intToLong, Composer, 432, 0);
-                    I1.A_2.f(Composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
+                    long iconColor = e0.A_2.c(enabled ? 4279673674L : 4292617766L);
+                    J.F0_2.a(vector, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), iconColor, composer, 432, 0);
+                    I1.A_2.f(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
                     G0.k_2 weight = G0.k_2.q;
                     long titleSize = C3.d_2.w(14);
-                    long intToLong2 = e0.A_2.c(enabled ? 4279522093L : 4286520605L);
-                    z2_2.b("MAS Trips log", null, intToLong2, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 199686, 0, 131026);
-                    s.a_2.k(Composer, false, true, false, false);
-                    I1.A_2.f(Composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
+                    long titleColor = e0.A_2.c(enabled ? 4279522093L : 4286520605L);
+                    z2_2.b("MAS Trips log", null, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    s.a_2.k(composer, false, true, false, false);
+                    I1.A_2.f(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                     // The disabled text points the user to the system setting, and the button
                     // below appears in that state only.
-                    String content2 = enabled ? "On. Reads your MAS Trips ride list and logs your Start Pickup, Start Ride and Complete Ride taps. You still do everything in MAS Trips yourself." : "Off. In Android Settings, tap Installed apps (or Downloaded services) → STAR MAS companion → switch it on.";
+                    String body = enabled ? "On. Reads your MAS Trips ride list and logs your Start Pickup, Start Ride and Complete Ride taps. You still do everything in MAS Trips yourself." : "Off. In Android Settings, tap Installed apps (or Downloaded services) → STAR MAS companion → switch it on.";
                     long bodySize = C3.d_2.w(12);
-                    long intToLong3 = e0.A_2.c(enabled ? 4279657780L : 4288224027L);
-                    z2_2.b(content2, null, intToLong3, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 3072, 0, 131058);
-                    Composer.U(-1880168261);
+                    long bodyColor = e0.A_2.c(enabled ? 4279657780L : 4288224027L);
+                    z2_2.b(body, null, bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    composer.U(-1880168261);
                     // The button exists only while disabled, and there onAction must be a b3.a_2.
                     if (!enabled) {
-                        I1.A_2.f(Composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
+                        I1.A_2.f(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                         Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        J.B_2 onPrimary = J.C_2.a(AppColors.buttonColor, Composer);
+                        J.B_2 buttonColors = J.C_2.a(AppColors.buttonColor, composer);
                         x.L_2 padding = androidx.compose.foundation.layout.b_2.a(1, 8);
-                        J.X_2.a((b3.a_2) onAction, fullWidth, false, null, onPrimary, null, null, padding, null, ComposableLambdaCache.openSettingsButton, Composer, 817889328, 364);
+                        J.X_2.a((b3.a_2) onAction, fullWidth, false, null, buttonColors, null, null, padding, null, ComposableLambdaCache.openSettingsButton, composer, 817889328, 364);
                     }
-                    s.a_2.k(Composer, false, false, true, false);
-                    Composer.t(false);
+                    s.a_2.k(composer, false, false, true, false);
+                    composer.t(false);
                 }
                 return P2.l_2.a;
             }
             default: {
-                x.q_2 RoundedRect = (x.q_2) receiver;
-                M.p_2 Composer = (M.p_2) composerArg;
+                x.q_2 cardScope = (x.q_2) receiver;
+                M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$Card", RoundedRect);
-                if ((changed & 81) == 16 && Composer.B()) {
-                    Composer.P();
+                c3.i_2.e("$this$Card", cardScope);
+                if ((changed & 81) == 16 && composer.B()) {
+                    composer.P();
                 } else {
                     Y.l_2 modifier = Y.l_2.b;
                     // Full width is applied before the padding of 16, so the padding sits inside
                     // the card's full width.
-                    Y.o_2 mod = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16);
-                    Y.f_2 horAlign = Y.b_2.s;
-                    x.c_2 vertArrangement = x.i_2.f;
-                    Composer.U(693286680);
-                    r0.F_2 columnPolicy = x.P_2.a(vertArrangement, horAlign, Composer);
-                    Composer.U(-1323940314);
-                    int compositeKeyHash = Composer.P;
-                    M.l0_2 currentCompositeKeyHash = Composer.p();
+                    Y.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16);
+                    Y.f_2 verticalAlignment = Y.b_2.s;
+                    x.c_2 horizontalArrangement = x.i_2.f;
+                    composer.U(693286680);
+                    r0.F_2 outerRowPolicy = x.P_2.a(horizontalArrangement, verticalAlignment, composer);
+                    composer.U(-1323940314);
+                    int compositeKeyHash = composer.P;
+                    M.l0_2 locals = composer.p();
                     t0.k_2.j.getClass();
                     t0.i_2 factory = t0.j_2.b;
-                    U.a_2 materialized = r0.U_2.i(mod);
-                    boolean useNode = Composer.a instanceof M.d_2;
+                    U.a_2 materialized = r0.U_2.i(rowModifier);
+                    boolean useNode = composer.a instanceof M.d_2;
                     if (!useNode) {
                         M.q_2.D();
                         throw null;
                     }
-                    Composer.X();
-                    if (Composer.O) {
-                        Composer.o(factory);
+                    composer.X();
+                    if (composer.O) {
+                        composer.o(factory);
                     } else {
-                        Composer.j0();
+                        composer.j0();
                     }
-                    t0.h_2 derivedStateOf = t0.j_2.f;
-                    M.q_2.O(Composer, derivedStateOf, columnPolicy);
-                    t0.h_2 state = t0.j_2.e;
-                    M.q_2.O(Composer, state, currentCompositeKeyHash);
-                    t0.h_2 rememberedValue = t0.j_2.g;
-                    if (Composer.O || !c3.i_2.a(Composer.K(), compositeKeyHash)) {
-                        s.a_2.h(compositeKeyHash, Composer, compositeKeyHash, rememberedValue);
+                    t0.h_2 setMeasurePolicy = t0.j_2.f;
+                    M.q_2.O(composer, setMeasurePolicy, outerRowPolicy);
+                    t0.h_2 setLocals = t0.j_2.e;
+                    M.q_2.O(composer, setLocals, locals);
+                    t0.h_2 setKeyHash = t0.j_2.g;
+                    if (composer.O || !c3.i_2.a(composer.K(), compositeKeyHash)) {
+                        s.a_2.h(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    s.a_2.i(0, materialized, new M.C0_2(Composer), Composer, 2058660585);
-                    Y.f_2 horAlign2 = Y.b_2.s;
-                    Composer.U(693286680);
-                    r0.F_2 rowPolicy = x.P_2.a(x.i_2.a, horAlign2, Composer);
-                    Composer.U(-1323940314);
-                    int compositeKeyHash2 = Composer.P;
-                    M.l0_2 currentCompositeKeyHash2 = Composer.p();
+                    s.a_2.i(0, materialized, new M.C0_2(composer), composer, 2058660585);
+                    Y.f_2 innerVerticalAlignment = Y.b_2.s;
+                    composer.U(693286680);
+                    r0.F_2 rowPolicy = x.P_2.a(x.i_2.a, innerVerticalAlignment, composer);
+                    composer.U(-1323940314);
+                    int compositeKeyHash2 = composer.P;
+                    M.l0_2 locals2 = composer.p();
                     U.a_2 materialized2 = r0.U_2.i(modifier);
                     if (!useNode) {
                         M.q_2.D();
                         throw null;
                     }
-                    Composer.X();
-                    if (Composer.O) {
-                        Composer.o(factory);
+                    composer.X();
+                    if (composer.O) {
+                        composer.o(factory);
                     } else {
-                        Composer.j0();
+                        composer.j0();
                     }
-                    M.q_2.O(Composer, derivedStateOf, rowPolicy);
-                    M.q_2.O(Composer, state, currentCompositeKeyHash2);
-                    if (Composer.O || !c3.i_2.a(Composer.K(), compositeKeyHash2)) {
-                        s.a_2.h(compositeKeyHash2, Composer, compositeKeyHash2, rememberedValue);
+                    M.q_2.O(composer, setMeasurePolicy, rowPolicy);
+                    M.q_2.O(composer, setLocals, locals2);
+                    if (composer.O || !c3.i_2.a(composer.K(), compositeKeyHash2)) {
+                        s.a_2.h(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
-                    s.a_2.i(0, materialized2, new M.C0_2(Composer), Composer, 2058660585);
+                    s.a_2.i(0, materialized2, new M.C0_2(composer), composer, 2058660585);
                     Y.o_2 dotModifier = androidx.compose.foundation.layout.c_2.h(modifier, 12);
                     long dotColor = enabled ? AppColors.statusOn : AppColors.statusOff;
                     // A 12-size dot colored statusOn or statusOff mirrors the switch state next to
                     // the text.
-                    x.m_2.a(androidx.compose.foundation.a_2.a(dotModifier, dotColor, C.e_2.a), Composer, 0);
-                    I1.A_2.f(Composer, androidx.compose.foundation.layout.c_2.k(modifier, 10));
-                    Composer.U(-483455358);
-                    r0.F_2 columnPolicy2 = x.p_2.a(x.i_2.c, Y.b_2.u, Composer);
-                    Composer.U(-1323940314);
-                    int compositeKeyHash3 = Composer.P;
-                    M.l0_2 currentCompositeKeyHash3 = Composer.p();
+                    x.m_2.a(androidx.compose.foundation.a_2.a(dotModifier, dotColor, C.e_2.a), composer, 0);
+                    I1.A_2.f(composer, androidx.compose.foundation.layout.c_2.k(modifier, 10));
+                    composer.U(-483455358);
+                    r0.F_2 columnPolicy2 = x.p_2.a(x.i_2.c, Y.b_2.u, composer);
+                    composer.U(-1323940314);
+                    int compositeKeyHash3 = composer.P;
+                    M.l0_2 locals3 = composer.p();
                     U.a_2 materialized3 = r0.U_2.i(modifier);
                     if (!useNode) {
                         M.q_2.D();
                         throw null;
                     }
-                    Composer.X();
-                    if (Composer.O) {
-                        Composer.o(factory);
+                    composer.X();
+                    if (composer.O) {
+                        composer.o(factory);
                     } else {
-                        Composer.j0();
+                        composer.j0();
                     }
-                    M.q_2.O(Composer, derivedStateOf, columnPolicy2);
-                    M.q_2.O(Composer, state, currentCompositeKeyHash3);
-                    if (Composer.O || !c3.i_2.a(Composer.K(), compositeKeyHash3)) {
-                        s.a_2.h(compositeKeyHash3, Composer, compositeKeyHash3, rememberedValue);
+                    M.q_2.O(composer, setMeasurePolicy, columnPolicy2);
+                    M.q_2.O(composer, setLocals, locals3);
+                    if (composer.O || !c3.i_2.a(composer.K(), compositeKeyHash3)) {
+                        s.a_2.h(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
                     }
-                    s.a_2.i(0, materialized3, new M.C0_2(Composer), Composer, 2058660585);
+                    s.a_2.i(0, materialized3, new M.C0_2(composer), composer, 2058660585);
                     G0.k_2 weight = G0.k_2.q;
                     long titleSize = C3.d_2.w(15);
                     long color = AppColors.titleText;
-                    z2_2.b("On duty", null, color, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 200070, 0, 131026);
+                    z2_2.b("On duty", null, color, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     long bodySize = C3.d_2.w(12);
                     long bodyColor = AppColors.subtitleText;
                     // Only the subtitle changes with enabled, while the "On duty" title stays
                     // fixed.
-                    String content2 = enabled ? "Dispatch can see your location" : "Turn on so dispatch can see your location";
-                    z2_2.b(content2, null, bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 3456, 0, 131058);
-                    s.a_2.k(Composer, false, true, false, false);
-                    s.a_2.k(Composer, false, true, false, false);
+                    String body = enabled ? "Dispatch can see your location" : "Turn on so dispatch can see your location";
+                    z2_2.b(body, null, bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    s.a_2.k(composer, false, true, false, false);
+                    s.a_2.k(composer, false, true, false, false);
                     // Checked thumb and track are fixed colors, and the remaining colors are
                     // resolved from J.P_2.d on every composition.
                     long checkedThumb = e0.q_2.d;
                     long checkedTrack = AppColors.switchTrack;
-                    Composer.U(1937926421);
+                    composer.U(1937926421);
                     long transparent = e0.q_2.g;
-                    long checkedIcon = J.P_2.d(11, Composer);
-                    long uncheckedThumb = J.P_2.d(24, Composer);
-                    long uncheckedTrack = J.P_2.d(44, Composer);
-                    long uncheckedBorder = J.P_2.d(24, Composer);
-                    long uncheckedIcon = J.P_2.d(44, Composer);
-                    long thumbBase = J.P_2.d(35, Composer);
+                    long checkedIcon = J.P_2.d(11, composer);
+                    long uncheckedThumb = J.P_2.d(24, composer);
+                    long uncheckedTrack = J.P_2.d(44, composer);
+                    long uncheckedBorder = J.P_2.d(24, composer);
+                    long uncheckedIcon = J.P_2.d(44, composer);
+                    long thumbBase = J.P_2.d(35, composer);
                     // Forced to alpha 1.0, so the disabled checked thumb stays opaque. The other
                     // disabled tracks and borders use 0.12, and the disabled thumbs and icons use
                     // 0.38.
                     long opaqueThumb = e0.q_2.b(thumbBase, 1.0F);
-                    M.T0_2 npcDriverWithStats = J.P_2.a;
+                    M.T0_2 localColorScheme = J.P_2.a;
                     // Each disabled color is combined with the p field of the current J.N_2 value,
                     // so it follows that value rather than staying fixed.
-                    long disabledCheckedThumb = e0.A_2.k(opaqueThumb, ((J.N_2) Composer.m(npcDriverWithStats)).p);
-                    long disabledCheckedTrack = e0.A_2.k(e0.q_2.b(J.P_2.d(18, Composer), 0.12F), ((J.N_2) Composer.m(npcDriverWithStats)).p);
-                    long disabledCheckedIcon = e0.A_2.k(e0.q_2.b(J.P_2.d(18, Composer), 0.38F), ((J.N_2) Composer.m(npcDriverWithStats)).p);
-                    long disabledUncheckedThumb = e0.A_2.k(e0.q_2.b(J.P_2.d(18, Composer), 0.38F), ((J.N_2) Composer.m(npcDriverWithStats)).p);
-                    long disabledUncheckedTrack = e0.A_2.k(e0.q_2.b(J.P_2.d(44, Composer), 0.12F), ((J.N_2) Composer.m(npcDriverWithStats)).p);
-                    long disabledUncheckedBorder = e0.A_2.k(e0.q_2.b(J.P_2.d(18, Composer), 0.12F), ((J.N_2) Composer.m(npcDriverWithStats)).p);
-                    long disabledUncheckedIcon = e0.A_2.k(e0.q_2.b(J.P_2.d(44, Composer), 0.38F), ((J.N_2) Composer.m(npcDriverWithStats)).p);
+                    long disabledCheckedThumb = e0.A_2.k(opaqueThumb, ((J.N_2) composer.m(localColorScheme)).p);
+                    long disabledCheckedTrack = e0.A_2.k(e0.q_2.b(J.P_2.d(18, composer), 0.12F), ((J.N_2) composer.m(localColorScheme)).p);
+                    long disabledCheckedIcon = e0.A_2.k(e0.q_2.b(J.P_2.d(18, composer), 0.38F), ((J.N_2) composer.m(localColorScheme)).p);
+                    long disabledUncheckedThumb = e0.A_2.k(e0.q_2.b(J.P_2.d(18, composer), 0.38F), ((J.N_2) composer.m(localColorScheme)).p);
+                    long disabledUncheckedTrack = e0.A_2.k(e0.q_2.b(J.P_2.d(44, composer), 0.12F), ((J.N_2) composer.m(localColorScheme)).p);
+                    long disabledUncheckedBorder = e0.A_2.k(e0.q_2.b(J.P_2.d(18, composer), 0.12F), ((J.N_2) composer.m(localColorScheme)).p);
+                    long disabledUncheckedIcon = e0.A_2.k(e0.q_2.b(J.P_2.d(44, composer), 0.38F), ((J.N_2) composer.m(localColorScheme)).p);
                     // The sixteen colors are positional, and transparent fills both the checked
                     // and the disabled-checked border slots. Swapping two arguments silently swaps
                     // those colors.
                     Y1_2 switchColors = new Y1_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
-                    Composer.t(false);
+                    composer.t(false);
                     // The switch shows enabled and reports changes through onAction cast to
                     // b3.c_2.
-                    g2.a(enabled, (b3.c_2) onAction, null, null, false, switchColors, null, Composer, 0, 92);
-                    Composer.t(false);
-                    Composer.t(true);
-                    Composer.t(false);
-                    Composer.t(false);
+                    g2.a(enabled, (b3.c_2) onAction, null, null, false, switchColors, null, composer, 0, 92);
+                    composer.t(false);
+                    composer.t(true);
+                    composer.t(false);
+                    composer.t(false);
                 }
                 return P2.l_2.a;
             }

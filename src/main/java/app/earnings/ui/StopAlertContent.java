@@ -18,10 +18,10 @@ public final class StopAlertContent implements b3.e_2 {
 
     public final M.Z_2 otherNote;
 
-    public StopAlertContent(boolean z, M.Z_2 category, M.Z_2 mutableState3) {
-        this.alerted = z;
+    public StopAlertContent(boolean alerted, M.Z_2 category, M.Z_2 otherNote) {
+        this.alerted = alerted;
         this.category = category;
-        this.otherNote = mutableState3;
+        this.otherNote = otherNote;
     }
 
     /**
@@ -29,9 +29,9 @@ public final class StopAlertContent implements b3.e_2 {
      * composables.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.B()) {
+    public final Object i(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.B()) {
             composer.U(-483455358);
             Y.l_2 modifier = Y.l_2.b;
 
@@ -67,11 +67,9 @@ public final class StopAlertContent implements b3.e_2 {
 
             s.a_2.i(0, content, new M.C0_2(composer), composer, 2058660585);
 
-            final boolean z = this.alerted;
-
             // When alerted is true the prompt uses the 10-minute message, otherwise the 5-minute
             // one.
-            String text = z ? "Dispatch has been alerted. You're 10+ minutes past pickup and stopped \u2014 tell dispatch what's happening." : "You're 5+ minutes past pickup and the vehicle is stopped. What's going on?";
+            String text = this.alerted ? "Dispatch has been alerted. You're 10+ minutes past pickup and stopped \u2014 tell dispatch what's happening." : "You're 5+ minutes past pickup and the vehicle is stopped. What's going on?";
             long fontSize = C3.d_2.w(13);
 
             z2_2.b(text, null, AppColors.muted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -196,23 +194,23 @@ public final class StopAlertContent implements b3.e_2 {
             composer.U(314812762);
             // The free-text field appears only when the category value is exactly "other".
             if (c3.i_2.a((String) category.getValue(), "other")) {
-                M.Z_2 mutableState2 = this.otherNote;
-                String str2 = (String) mutableState2.getValue();
+                M.Z_2 otherNote = this.otherNote;
+                String otherText = (String) otherNote.getValue();
                 Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 composer.U(314817005);
 
                 Object cached3 = composer.K();
                 // The setter is created once per slot with no key compared, so it keeps the first
-                // mutableState2 it was given.
+                // otherNote holder it was given.
                 if (cached3 == emptyKey) {
-                    cached3 = new StateSetter(mutableState2, 0);
+                    cached3 = new StateSetter(otherNote, 0);
                     composer.g0(cached3);
                 }
 
                 b3.c_2 onValueChange = (b3.c_2) cached3;
                 composer.t(false);
 
-                J.f1_2.a(str2, onValueChange, fillWidth, false, false, null, null, ComposableLambdaCache.tellDispatchLambda, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 12583344, 805306368, 0, 7864184);
+                J.f1_2.a(otherText, onValueChange, fillWidth, false, false, null, null, ComposableLambdaCache.tellDispatchLambda, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 12583344, 805306368, 0, 7864184);
             }
             s.a_2.k(composer, false, false, true, false);
             composer.t(false);

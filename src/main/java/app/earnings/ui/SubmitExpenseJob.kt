@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class SubmitExpenseJob(private val api: NemtApiService, private val expense: ExpenseItem, private val tripsFlow: MutableState<Boolean>, private val activeFlow: MutableState<String?>, private val alertsFlow: MutableState<String>, private val expensesFlow: MutableState<EarningsSummary?>, private val selectedFlow: MutableState<List<ExpenseItem>>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SubmitExpenseJob(private val api: NemtApiService, private val expense: ExpenseItem, private val loading: MutableState<Boolean>, private val error: MutableState<String?>, private val period: MutableState<String>, private val summary: MutableState<EarningsSummary?>, private val expenses: MutableState<List<ExpenseItem>>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
@@ -17,7 +17,7 @@ class SubmitExpenseJob(private val api: NemtApiService, private val expense: Exp
             api.submitExpense(expense.id)
         }.getOrNull()
         if (response != null) {
-            loadEarnings(tripsFlow, activeFlow, api, alertsFlow, expensesFlow, selectedFlow)
+            loadEarnings(loading, error, api, period, summary, expenses)
         }
     }
 }

@@ -36,8 +36,8 @@ public final class SubmitInspectionAction implements b3.Continuation2 {
     public final MutableState showInspectionDialog;
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
+    public final Object invoke(Object notesArg) {
+        String notes = (String) notesArg;
         MutableState showInspectionDialog = this.showInspectionDialog;
         Checks.checkParameter("$showInspectionDialog$delegate", showInspectionDialog);
         Context context = this.context;
@@ -62,12 +62,12 @@ public final class SubmitInspectionAction implements b3.Continuation2 {
         Checks.checkParameter("$pendingCount$delegate", pendingCount);
         // The notes must be non-null. They are checked only after all captured states have been
         // checked.
-        Checks.checkParameter("notes", str);
+        Checks.checkParameter("notes", notes);
         // The dialog is hidden before submission starts, so it closes whatever the submit outcome
         // is.
         showInspectionDialog.setValue(Boolean.FALSE);
         // false and the notes go where InspectionAction kind 0 passes true and null.
-        ApiRequestHandler.submitInspection(context, (ContextScope) scope, inspection, leftPhoto, rightPhoto, submitting, apiService, offlineQueue, pendingCount, false, str);
+        ApiRequestHandler.submitInspection(context, (ContextScope) scope, inspection, leftPhoto, rightPhoto, submitting, apiService, offlineQueue, pendingCount, false, notes);
         return Unit.INSTANCE;
     }
 

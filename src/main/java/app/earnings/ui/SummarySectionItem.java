@@ -16,18 +16,18 @@ public final class SummarySectionItem implements ThreeArgFunction {
     public final int section;
     public final EarningsSummary summary;
 
-    public SummarySectionItem(EarningsSummary earningsSummary, int i) {
-        this.section = i;
-        this.summary = earningsSummary;
+    public SummarySectionItem(EarningsSummary summary, int section) {
+        this.section = section;
+        this.summary = summary;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.section) {
             case 0:
-                int changed = ((Number) obj3).intValue();
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                int changed = ((Number) changedArg).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 // Throws before anything is drawn if the item scope is null.
                 Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
                 // The card is drawn unless the flags report unchanged input and the composer may
@@ -40,9 +40,9 @@ public final class SummarySectionItem implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                int changed2 = ((Number) obj3).intValue();
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                int changed2 = ((Number) changedArg).intValue();
+                LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter("$this$item", lazyItemScope2);
                 if ((changed2 & 81) != 16 || !composer2.getSkipping()) {
                     EarningsScreens.GrossEarningsCard(this.summary, composer2, 8);
@@ -51,9 +51,9 @@ public final class SummarySectionItem implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                int changed3 = ((Number) obj3).intValue();
-                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
+                int changed3 = ((Number) changedArg).intValue();
+                LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter("$this$item", lazyItemScope3);
                 if ((changed3 & 81) != 16 || !composer3.getSkipping()) {
                     EarningsScreens.MileageSummaryCard(this.summary, composer3, 8);
@@ -62,9 +62,9 @@ public final class SummarySectionItem implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                int changed4 = ((Number) obj3).intValue();
-                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
+                int changed4 = ((Number) changedArg).intValue();
+                LazyItemScope lazyItemScope4 = (LazyItemScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter("$this$item", lazyItemScope4);
                 if ((changed4 & 81) != 16 || !composer4.getSkipping()) {
                     EarningsScreens.TripsSummaryCard(this.summary, composer4, 8);

@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState
  * Reloads earnings into the shared states. Nothing is caught here, so failures from loadEarnings
  * reach the caller.
  */
-class SyncTripsJob(private val tripsFlow: MutableState<Boolean>, private val activeFlow: MutableState<String?>, private val api: NemtApiService, private val alertsFlow: MutableState<String>, private val expensesFlow: MutableState<EarningsSummary?>, private val selectedFlow: MutableState<List<ExpenseItem>>) {
+class SyncTripsJob(private val loading: MutableState<Boolean>, private val error: MutableState<String?>, private val api: NemtApiService, private val period: MutableState<String>, private val summary: MutableState<EarningsSummary?>, private val expenses: MutableState<List<ExpenseItem>>) {
     suspend fun execute() {
-        loadEarnings(tripsFlow, activeFlow, api, alertsFlow, expensesFlow, selectedFlow)
+        loadEarnings(loading, error, api, period, summary, expenses)
     }
 }

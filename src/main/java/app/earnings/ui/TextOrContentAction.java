@@ -23,22 +23,21 @@ public final class TextOrContentAction implements Function2 {
     public final Object value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                // Bit 0 is set on the changed flags, as in the content branch.
-                int i = changedBits | 1;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 java.lang.String status = (java.lang.String) value;
                 Checks.checkParameter("$status", status);
-                EarningsComponents.ExpenseStatusChip(status, composer, ComposeHelpers.updateChangedFlags(i));
+                // Bit 0 is set on the changed flags, as in the content branch.
+                EarningsComponents.ExpenseStatusChip(status, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 Function2 content = (Function2) value;
                 Checks.checkParameter("$content", content);
                 Unit unit = Unit.INSTANCE;

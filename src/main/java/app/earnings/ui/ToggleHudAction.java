@@ -14,13 +14,13 @@ public final class ToggleHudAction implements b3.a_2 {
     public final /* synthetic */ M.Z_2 $showOverflow$delegate;
     public final /* synthetic */ app.auth.TokenManager $tokenManager$inlined;
 
-    public ToggleHudAction(app.auth.TokenManager tokenManager, Context context, M.Z_2 mutableState, M.Z_2 mutableState2, M.Z_2 mutableState3, M.Z_2 mutableState4) {
+    public ToggleHudAction(app.auth.TokenManager tokenManager, Context context, M.Z_2 showOverflow, M.Z_2 isHudEnabled, M.Z_2 isOverlayActive, M.Z_2 isTrackingOnDuty) {
         this.$tokenManager$inlined = tokenManager;
         this.$context$inlined = context;
-        this.$showOverflow$delegate = mutableState;
-        this.$isHudEnabled$delegate = mutableState2;
-        this.$isOverlayActive$delegate = mutableState3;
-        this.$isTrackingOnDuty$delegate = mutableState4;
+        this.$showOverflow$delegate = showOverflow;
+        this.$isHudEnabled$delegate = isHudEnabled;
+        this.$isOverlayActive$delegate = isOverlayActive;
+        this.$isTrackingOnDuty$delegate = isTrackingOnDuty;
     }
 
     @Override

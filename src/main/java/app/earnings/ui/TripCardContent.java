@@ -91,10 +91,10 @@ public final class TripCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Throws if the card scope is null, before anything is emitted.
         Intrinsics.checkNotNullParameter("$this$Card", columnScope);
         // Nothing changed and recomposition may be skipped
@@ -270,10 +270,9 @@ public final class TripCardContent implements Function3 {
             ComposeOutlines.endGroups(composer, false, true, false, false);
             ComposeOutlines.endGroups(composer, false, true, false, false);
             ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, smallSpacing));
-            float rowSpacing = mediumSpacing;
             // Puts 8 between each item of the meta line: mobility, bullet, payer, and, when
             // present, bullet and vehicle.
-            SpacedAligned metaArrangement = new SpacedAligned(rowSpacing);
+            SpacedAligned metaArrangement = new SpacedAligned(mediumSpacing);
             composer.startReplaceableGroup(693286680);
             VerticalAlignment topAlignment = Alignment.Top;
             MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(metaArrangement, topAlignment, composer);
@@ -322,9 +321,8 @@ public final class TripCardContent implements Function3 {
             composer.end(false);
             ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
             // Pickup and dropoff addresses
-            float columnSpacing = smallSpacing;
             // Puts 6 between the pickup row and the dropoff row.
-            SpacedAligned addressArrangement = new SpacedAligned(columnSpacing);
+            SpacedAligned addressArrangement = new SpacedAligned(smallSpacing);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy addressPolicy = ColumnKt.columnMeasurePolicy(addressArrangement, start, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -375,7 +373,7 @@ public final class TripCardContent implements Function3 {
             long pickupTint = AppColors.PickupTint;
             // A 16-wide icon plus a 6 gap sits before the address text.
             IconKt.Icon(pickupIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, largeSpacing), pickupTint, composer, 3504, 0);
-            ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifier, columnSpacing));
+            ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifier, smallSpacing));
             String pickupAddr = trip.getPickupAddr();
             long pickupAddrSize = DimensionKt.sp(13);
             // weight(true) makes the address take the rest of the row width, so long addresses
@@ -410,7 +408,7 @@ public final class TripCardContent implements Function3 {
             ImageVector dropoffIcon = DimensionKt.dropoffIcon();
             long dropoffTint = AppColors.DropoffTint;
             IconKt.Icon(dropoffIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, largeSpacing), dropoffTint, composer, 3504, 0);
-            ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifier, columnSpacing));
+            ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifier, smallSpacing));
             String dropoffAddr = trip.getDropoffAddr();
             long dropoffAddrSize = DimensionKt.sp(13);
             TextKt.Text(dropoffAddr, rowScope.weight(modifier, true), textPrimary, dropoffAddrSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -434,15 +432,14 @@ public final class TripCardContent implements Function3 {
                 // area.
                 TextKt.Text(notes,
                         androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                        1.0F), AppColors.NoteBackground, RoundedCornerShapeKt.RoundedCornerShape(rowSpacing)), notePadding), textSecondary, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        1.0F), AppColors.NoteBackground, RoundedCornerShapeKt.RoundedCornerShape(mediumSpacing)), notePadding), textSecondary, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3456, 0, 131056);
             }
             composer.end(false);
             // Action buttons
             ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
             Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            float buttonSpacing = rowSpacing;
-            SpacedAligned buttonArrangement = new SpacedAligned(buttonSpacing);
+            SpacedAligned buttonArrangement = new SpacedAligned(mediumSpacing);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(buttonArrangement, topAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -506,7 +503,7 @@ public final class TripCardContent implements Function3 {
                 // label.
                 String extraKey = (String) extraInfo.first;
                 String extraLabel = (String) extraInfo.second;
-                ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, buttonSpacing));
+                ServiceActions.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, mediumSpacing));
                 // The extra button fills the width, with a fixed height of 48.
                 Modifier extraModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                         48);

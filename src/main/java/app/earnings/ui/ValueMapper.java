@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import nodes.LeafNode;
-import nodes.Node;
 
 import views.DrawingView;
 
@@ -27,26 +26,26 @@ public final class ValueMapper implements b3.Continuation2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                Trip trip = (Trip) obj;
+                Trip trip = (Trip) value;
                 Checks.checkParameter("it", trip);
                 return trip.getId();
             }
             case 1: {
                 // Kind 1 only checks that the string is non-null and does nothing else.
-                Checks.checkParameter("it", (String) obj);
+                Checks.checkParameter("it", (String) value);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ExpenseItem item = (ExpenseItem) obj;
+                ExpenseItem item = (ExpenseItem) value;
                 Checks.checkParameter("it", item);
                 return item.getId();
             }
             case 3: {
                 // Kind 3 forces the drawing view to redraw.
-                View view = (DrawingView) obj;
+                View view = (DrawingView) value;
                 Checks.checkParameter("it", view);
                 view.invalidate();
                 return Unit.INSTANCE;
@@ -54,7 +53,7 @@ public final class ValueMapper implements b3.Continuation2 {
             default: {
                 // Any other kind reports whether a node is a leaf. There is no null check here,
                 // and a null node yields false.
-                return ((Node) obj) instanceof LeafNode;
+                return value instanceof LeafNode;
             }
         }
     }

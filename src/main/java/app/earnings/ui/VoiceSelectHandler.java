@@ -36,13 +36,13 @@ public final class VoiceSelectHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         MutableState second = this.second;
         MutableState first = this.first;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
-                String voice = (String) obj;
+                String voice = (String) value;
                 TokenManager tokenManager = (TokenManager) captured;
                 Intrinsics.checkNotNullParameter("$tokenManager", tokenManager);
                 Intrinsics.checkNotNullParameter("$navVoice$delegate", first);
@@ -59,7 +59,7 @@ public final class VoiceSelectHandler implements Function1 {
             }
             default: {
                 // Unboxing a null argument throws NullPointerException.
-                boolean confirmed = (Boolean) obj;
+                boolean confirmed = (Boolean) value;
                 CoroutineScope scope = (CoroutineScope) captured;
                 Intrinsics.checkNotNullParameter("$scope", scope);
                 Intrinsics.checkNotNullParameter("$pendingReceipt$delegate", first);
