@@ -3,7 +3,7 @@ package app.earnings.ui;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeWrapper extends coroutines.ContinuationImpl {
-    public int signState;
+    public int label;
     public Object result;
     public runtime.MutableIntState stateMachine;
 
@@ -14,9 +14,9 @@ public final class ResumeWrapper extends coroutines.ContinuationImpl {
     @Override  // coroutines.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the resumed result and sets the top bit of signState before re-entering
-        // awaitCompletion with this frame.
-        this.signState |= 0x80000000;
+        // Stores the resumed result and sets the top bit of label before re-entering
+        // syncPendingChanges with this frame.
+        this.label |= 0x80000000;
         return ApiRequestHandler.syncPendingChanges(null, null, this);
     }
 }

@@ -17,9 +17,9 @@ import scopes.ContextScope;
 public final class SaveExpenseAction implements Function0 {
 
     /**
-     * tripId is a primitive, so it is passed on without a null check.
+     * amountCents is a primitive, so it is passed on without a null check.
      */
-    public final long tripId;
+    public final long amountCents;
     public final NemtApiService apiService;
     public final CoroutineScope scope;
     public final MutableState receiptFile;
@@ -54,18 +54,16 @@ public final class SaveExpenseAction implements Function0 {
         // at once.
         saving.setValue(Boolean.TRUE);
         err.setValue(null);
-        // onSaved must be a LoadSummaryAction. The constructor guarantees this, but the field type
-        // does not.
-        Coroutines.launch(scope, null, null, new SaveExpenseLambda(apiService, this.tripId, receiptFile, category, vendor, note, saving, (LoadSummaryAction) onSaved, err, null), 3);
+        Coroutines.launch(scope, null, null, new SaveExpenseLambda(apiService, this.amountCents, receiptFile, category, vendor, note, saving, onSaved, err, null), 3);
         return Unit.INSTANCE;
     }
 
-    public SaveExpenseAction(long tripId, MutableState saving, MutableState error, MutableState receiptFile, MutableState category, MutableState vendor, MutableState note, LoadSummaryAction onSaved, NemtApiService apiService, ContextScope scope) {
+    public SaveExpenseAction(long amountCents, MutableState saving, MutableState error, MutableState receiptFile, MutableState category, MutableState vendor, MutableState note, LoadSummaryAction onSaved, NemtApiService apiService, ContextScope scope) {
         this.scope = scope;
         this.saving = saving;
         this.error = error;
         this.apiService = apiService;
-        this.tripId = tripId;
+        this.amountCents = amountCents;
         this.receiptFile = receiptFile;
         this.category = category;
         this.vendor = vendor;

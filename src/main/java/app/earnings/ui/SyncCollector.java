@@ -15,29 +15,29 @@ public final class SyncCollector implements o3.g_2 {
     public final /* synthetic */ app.offline.OfflineQueue $offlineQueue;
     public final /* synthetic */ M.e0_2 $pendingCount;
     public final /* synthetic */ M.Z_2 $syncError;
-    public final /* synthetic */ NemtApiService $this_collect;
+    public final /* synthetic */ NemtApiService $apiService;
     public final /* synthetic */ Context $context;
     public final /* synthetic */ M.Z_2 lastSync;
     public final /* synthetic */ M.Z_2 syncSuccess;
 
-    public SyncCollector(q3.e_2 coroutineScope, M.Z_2 mutableState, M.Z_2 mutableState2, NemtApiService nemtApiService, Context context, M.Z_2 mutableState3, app.offline.OfflineQueue offlineQueue, M.e0_2 mutableIntState, M.Z_2 mutableState4) {
+    public SyncCollector(q3.e_2 coroutineScope, M.Z_2 isSyncing, M.Z_2 syncError, NemtApiService apiService, Context context, M.Z_2 lastSync, app.offline.OfflineQueue offlineQueue, M.e0_2 pendingCount, M.Z_2 syncSuccess) {
         this.$scope = coroutineScope;
-        this.$isSyncing = mutableState;
-        this.$syncError = mutableState2;
-        this.$this_collect = nemtApiService;
+        this.$isSyncing = isSyncing;
+        this.$syncError = syncError;
+        this.$apiService = apiService;
         this.$context = context;
-        this.lastSync = mutableState3;
+        this.lastSync = lastSync;
         this.$offlineQueue = offlineQueue;
-        this.$pendingCount = mutableIntState;
-        this.syncSuccess = mutableState4;
+        this.$pendingCount = pendingCount;
+        this.syncSuccess = syncSuccess;
     }
 
     @Override
-    public final Object j(Object obj, Continuation continuation) {
-        ((Number) obj).longValue();
+    public final Object j(Object value, Continuation continuation) {
+        ((Number) value).longValue();
         // Every emission starts a run. Nothing here skips repeats or checks whether a sync is
         // already in progress.
-        InspectionFlow.runSync(this.$scope, this.$isSyncing, this.$syncError, this.$this_collect, this.$context, this.lastSync, this.$offlineQueue, this.$pendingCount, this.syncSuccess);
+        InspectionFlow.runSync(this.$scope, this.$isSyncing, this.$syncError, this.$apiService, this.$context, this.lastSync, this.$offlineQueue, this.$pendingCount, this.syncSuccess);
         return P2.l_2.a;
     }
 }

@@ -12,25 +12,25 @@ import runtime.MutableState;
  * states, to InspectionFlow.selectTripLeg.
  */
 public final class TripLegClickHandler implements Function1 {
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
+    public final MutableState navTrip;
+    public final MutableState navLeg;
+    public final MutableState unlocatable;
     public final Trip trip;
 
-    public TripLegClickHandler(Trip trip, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public TripLegClickHandler(Trip trip, MutableState navTrip, MutableState navLeg, MutableState unlocatable) {
         this.trip = trip;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.thirdState = mutableState3;
+        this.navTrip = navTrip;
+        this.navLeg = navLeg;
+        this.unlocatable = unlocatable;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String leg = (String) obj;
+    public final Object invoke(Object legArg) {
+        String leg = (String) legArg;
         // A null leg throws here, before selectTripLeg runs, so none of the three states is
         // changed.
         Intrinsics.checkNotNullParameter("leg", leg);
-        InspectionFlow.selectTripLeg(this.firstState, this.secondState, this.thirdState, this.trip, leg);
+        InspectionFlow.selectTripLeg(this.navTrip, this.navLeg, this.unlocatable, this.trip, leg);
         return Unit.INSTANCE;
     }
 }

@@ -64,8 +64,8 @@ public final class TripListBuilder implements Function1 {
      * Called with the LazyListScope as receiver. It always returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         MutableState trips = this.trips;
         Intrinsics.checkNotNullParameter("$trips$delegate", trips);
         CoroutineScope scope = this.scope;
@@ -94,14 +94,14 @@ public final class TripListBuilder implements Function1 {
         // The list is read once. The adapter, the key provider and the item content are all given
         // this same instance, so they agree with the size passed to addInterval even if the trips
         // state changes later.
-        List list = (List) trips.getValue();
+        List tripList = (List) trips.getValue();
         ValueMapper valueMapper = new ValueMapper(0);
-        int size = list.size();
-        ListItemAdapter listItemAdapter = new ListItemAdapter(valueMapper, list, 0);
-        ItemKeyProvider itemKeyProvider = new ItemKeyProvider(2, list);
+        int size = tripList.size();
+        ListItemAdapter listItemAdapter = new ListItemAdapter(valueMapper, tripList, 0);
+        ItemKeyProvider itemKeyProvider = new ItemKeyProvider(2, tripList);
         // Each item receives both the snapshot list and the trips state itself, together with
         // every screen state it may read or write.
-        TripListItem itemContent = new TripListItem(list, (ContextScope) scope, context, apiService, offlineQueue, navTrip, navLeg, unlocatable, isLoading, errorMessage, trips, pendingCount, inspection);
+        TripListItem itemContent = new TripListItem(tripList, (ContextScope) scope, context, apiService, offlineQueue, navTrip, navLeg, unlocatable, isLoading, errorMessage, trips, pendingCount, inspection);
         ComposableFunction content = new ComposableFunction(-632812321, itemContent, true);
         LazyListItem item = new LazyListItem(listItemAdapter, itemKeyProvider, content);
         // One interval covers every trip, so size must equal the length of the list the adapter

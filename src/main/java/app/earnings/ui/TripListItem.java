@@ -27,47 +27,42 @@ import q3.ContextScope;
 public final class TripListItem extends Lambda implements FourArgFunction {
     public final NemtApiService $apiService;
     public final Context $context;
-    public final MutableIntState $dateRange;
-    public final MutableState $dropoffState;
-    public final MutableState $expandedState;
-    public final MutableState $filterState;
+    public final MutableIntState $pendingCount;
+    public final MutableState $unlocatable;
+    public final MutableState $inspection;
+    public final MutableState $isLoading;
     public final CoroutineScope $scope;
-    public final OfflineQueue $searchState;
-    public final MutableState $sortState;
-    public final MutableState $detailState;
-    public final MutableState $navigator;
-    public final MutableState $pickupState;
+    public final OfflineQueue $offlineQueue;
+    public final MutableState $errorMessage;
+    public final MutableState $tripsState;
+    public final MutableState $navTrip;
+    public final MutableState $navLeg;
     public final List $trips;
 
-    /**
-     * Arguments land in fields whose names do not follow the parameter order. For example, the
-     * OfflineQueue goes to $searchState and the first state goes to $navigator. Callers must
-     * follow the constructor order.
-     */
-    public TripListItem(List list, ContextScope coroutineScope, Context context, NemtApiService nemtApiService, OfflineQueue offlineQueue, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState, MutableState mutableState7) {
+    public TripListItem(List trips, ContextScope coroutineScope, Context context, NemtApiService apiService, OfflineQueue offlineQueue, MutableState navTrip, MutableState navLeg, MutableState unlocatable, MutableState isLoading, MutableState errorMessage, MutableState tripsState, MutableIntState pendingCount, MutableState inspection) {
         super(4);
-        this.$trips = list;
+        this.$trips = trips;
         this.$scope = coroutineScope;
         this.$context = context;
-        this.$apiService = nemtApiService;
-        this.$searchState = offlineQueue;
-        this.$navigator = mutableState;
-        this.$pickupState = mutableState2;
-        this.$dropoffState = mutableState3;
-        this.$filterState = mutableState4;
-        this.$sortState = mutableState5;
-        this.$detailState = mutableState6;
-        this.$dateRange = mutableIntState;
-        this.$expandedState = mutableState7;
+        this.$apiService = apiService;
+        this.$offlineQueue = offlineQueue;
+        this.$navTrip = navTrip;
+        this.$navLeg = navLeg;
+        this.$unlocatable = unlocatable;
+        this.$isLoading = isLoading;
+        this.$errorMessage = errorMessage;
+        this.$tripsState = tripsState;
+        this.$pendingCount = pendingCount;
+        this.$inspection = inspection;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirtyFlags;
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changedFlags = ((Number) obj4).intValue();
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         // When the caller passes no flags for the scope, the composer is asked: 4 means changed
         // and 2 means unchanged. The index uses the next slot, where 32 means changed and 16 means
         // unchanged.
@@ -86,28 +81,16 @@ public final class TripListItem extends Lambda implements FourArgFunction {
             // Two groups open here. The inner one closes before the dialog and the outer one after
             // it, and both must close on this path.
             composer.startReplaceableGroup(1644315286);
-            MutableIntState mutableIntState = this.$dateRange;
-            MutableState mutableState = this.$expandedState;
-            CoroutineScope coroutineScope = this.$scope;
-            Context context = this.$context;
-            NemtApiService nemtApiService = this.$apiService;
-            OfflineQueue offlineQueue = this.$searchState;
-            MutableState mutableState2 = this.$navigator;
-            MutableState mutableState3 = this.$pickupState;
-            MutableState mutableState4 = this.$dropoffState;
-            MutableState mutableState5 = this.$filterState;
-            MutableState mutableState6 = this.$sortState;
-            MutableState mutableState7 = this.$detailState;
             // This handler is not remembered, so a new one is built on every pass through this
             // row.
-            StatusChangeHandler statusChangeHandler = new StatusChangeHandler(coroutineScope, context, trip, nemtApiService, offlineQueue, (M.Z_2) mutableState2, (M.Z_2) mutableState3, (M.Z_2) mutableState4, (M.Z_2) mutableState5, (M.Z_2) mutableState6, (M.Z_2) mutableState7, (M.e0_2) mutableIntState, (M.Z_2) mutableState);
+            StatusChangeHandler statusChangeHandler = new StatusChangeHandler(this.$scope, this.$context, trip, this.$apiService, this.$offlineQueue, (M.Z_2) this.$navTrip, (M.Z_2) this.$navLeg, (M.Z_2) this.$unlocatable, (M.Z_2) this.$isLoading, (M.Z_2) this.$errorMessage, (M.Z_2) this.$tripsState, (M.e0_2) this.$pendingCount, (M.Z_2) this.$inspection);
             composer.startReplaceableGroup(607231140);
             // The click handler is rebuilt only when the trip changes. Otherwise the same instance
             // is kept across recompositions.
             boolean tripChanged = composer.changed(trip);
             Object remembered = composer.rememberedValue();
             if (tripChanged || remembered == ComposerCompanion.Empty) {
-                remembered = new TripLegClickHandler(trip, this.$navigator, this.$pickupState, this.$dropoffState);
+                remembered = new TripLegClickHandler(trip, this.$navTrip, this.$navLeg, this.$unlocatable);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
