@@ -1,6 +1,6 @@
 package app.jalvano
 
-import apiclient.NemtApiServiceCompanion
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.TestSupport
 import com.dravanix.nemtdriver.TestSupport.context
 import com.dravanix.nemtdriver.onMain
@@ -24,7 +24,7 @@ class JalvaNoRepositoryTest {
     fun setUp() {
         servers = TestSupport.servers()
         TestSupport.freshProcess()
-        repository = JalvaNoRepository(context, NemtApiServiceCompanion.create(TestSupport.signIn()))
+        repository = JalvaNoRepository(context, NemtApiService.create(TestSupport.signIn()))
         ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(100, 0) }
     }
 

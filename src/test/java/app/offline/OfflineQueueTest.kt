@@ -1,7 +1,6 @@
 package app.offline
 
 import android.database.sqlite.SQLiteDatabase
-import apiclient.NemtApiServiceCompanion
 import com.dravanix.nemtdriver.TestSupport
 import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.data.local.NemtDatabase
@@ -28,7 +27,7 @@ class OfflineQueueTest {
     fun setUp() {
         servers = TestSupport.servers()
         TestSupport.freshProcess()
-        api = NemtApiServiceCompanion.create(TestSupport.signIn())
+        api = NemtApiService.create(TestSupport.signIn())
     }
 
     private fun transition(tripId: Long, status: String, queuedAt: Long) =

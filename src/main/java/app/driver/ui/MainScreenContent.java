@@ -1,6 +1,5 @@
 package app.driver.ui;
 
-import apiclient.NemtApiServiceCompanion;
 import app.auth.TokenManager;
 import com.dravanix.nemtdriver.MainActivity;
 import com.dravanix.nemtdriver.data.api.NemtApiService;
@@ -86,11 +85,9 @@ public final class MainScreenContent implements Function2 {
             Object rememberedService = composer.rememberedValue();
             // The API service is created once and reused across recompositions.
             if (rememberedService == composerEmptyKey) {
-              NemtApiServiceCompanion companion = NemtApiService.Companion;
               TokenManager tokenManager = mainActivity.tokenManager;
               if (tokenManager != null) {
-                companion.getClass();
-                rememberedService = NemtApiServiceCompanion.create(tokenManager);
+                rememberedService = NemtApiService.create(tokenManager);
                 composer.updateRememberedValue(rememberedService);
               } else {
                 Intrinsics.throwUninitialized("tokenManager");

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import apiclient.NemtApiServiceCompanion
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import app.auth.TokenManager
 import bridge.Content
 import bridge.ScopeWrapper
@@ -30,7 +30,7 @@ class EarningsListTest {
     private fun state(v: Any?) = StateWrapper(mutableStateOf(v))
 
     private fun show(error: String) {
-        val api = NemtApiServiceCompanion.create(TokenManager.getInstance(context))
+        val api = NemtApiService.create(TokenManager.getInstance(context))
         val summary = EarningsSummary(trips = 3, earnedCents = 12500, netCents = 11000)
         host.show {
             Content(PaddingValues(), PaddedContent(state("week"), state(false), state(summary), state(error), state(emptyList<ExpenseItem>()), ScopeWrapper(CoroutineScope(Dispatchers.Main)), api))

@@ -3,7 +3,7 @@ package app.earnings.ui
 import android.app.Activity
 import android.app.admin.DevicePolicyManager
 import androidx.compose.runtime.mutableStateOf
-import apiclient.NemtApiServiceCompanion
+import com.dravanix.nemtdriver.data.api.NemtApiService
 
 import app.auth.TokenManager
 import bridge.ScopeWrapper
@@ -39,7 +39,7 @@ class ExpensesAndCallbacksTest {
     fun aRefusedSaveShowsItsStatusAndUnlocksTheForm() {
         val servers = TestSupport.servers()
         TestSupport.freshProcess()
-        val api = NemtApiServiceCompanion.create(TestSupport.signIn())
+        val api = NemtApiService.create(TestSupport.signIn())
         servers.failNext("api/driver/expenses", 500)
         val saving = mutableStateOf(true); val error = mutableStateOf<String?>(null); var saved = false
 
@@ -54,7 +54,7 @@ class ExpensesAndCallbacksTest {
     fun submittingAndDeletingReloadEvenWhenTheServerRefuses() {
         val servers = TestSupport.servers()
         TestSupport.freshProcess()
-        val api = NemtApiServiceCompanion.create(TestSupport.signIn())
+        val api = NemtApiService.create(TestSupport.signIn())
         val loading = mutableStateOf(false); val error = mutableStateOf<String?>(null)
         val summary = mutableStateOf<EarningsSummary?>(null); val expenses = mutableStateOf(emptyList<ExpenseItem>())
 

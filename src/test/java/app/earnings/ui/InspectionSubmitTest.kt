@@ -3,7 +3,7 @@ package app.earnings.ui
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.work.testing.WorkManagerTestInitHelper
-import apiclient.NemtApiServiceCompanion
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import app.offline.OfflineQueue
 import bridge.IntStateWrapper
 import bridge.ScopeWrapper
@@ -43,7 +43,7 @@ class InspectionSubmitTest {
     }
 
     private fun pass() = InspectionAction(context, ScopeWrapper(CoroutineScope(Dispatchers.Main)), inspection, left, right, submitting,
-        NemtApiServiceCompanion.create(TestSupport.signIn()), OfflineQueue(context), pending).invoke()
+        NemtApiService.create(TestSupport.signIn()), OfflineQueue(context), pending).invoke()
 
     @Test
     fun aRefusedInspectionKeepsThePhotosForAnotherTry() {

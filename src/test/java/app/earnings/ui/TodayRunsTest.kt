@@ -3,7 +3,7 @@ package app.earnings.ui
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.work.testing.WorkManagerTestInitHelper
-import apiclient.NemtApiServiceCompanion
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import app.offline.OfflineQueue
 import com.dravanix.nemtdriver.TestSupport
 import com.dravanix.nemtdriver.data.models.InspectionStatus
@@ -32,7 +32,7 @@ class TodayRunsTest {
     }
 
     private fun load(token: String) = runBlocking {
-        val api = NemtApiServiceCompanion.create(TestSupport.signIn(token))
+        val api = NemtApiService.create(TestSupport.signIn(token))
         LoadTodayTripsCoroutine(api, TestSupport.context, trips, error, loading, OfflineQueue(TestSupport.context), mutableIntStateOf(0), inspection)
     }
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
-import apiclient.NemtApiServiceCompanion
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import app.earnings.ui.formatCents
 import app.earnings.ui.formatSignedCents
 import app.earnings.ui.loadEarnings
@@ -117,7 +117,7 @@ class EarningsTest {
     @Test
     fun aLoadCutOffByAPeriodSwitchShowsNoError() {
         TestSupport.servers()
-        val api = NemtApiServiceCompanion.create(TestSupport.signIn())
+        val api = NemtApiService.create(TestSupport.signIn())
         val error = mutableStateOf<String?>(null)
         runBlocking {
             val load = launch(start = CoroutineStart.UNDISPATCHED) {
@@ -133,7 +133,7 @@ class EarningsTest {
         TestSupport.servers()
         val photo = File(TestSupport.context.filesDir, "taken.jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }
         runBlocking {
-            saveExpense(NemtApiServiceCompanion.create(TestSupport.signIn()), 900, mutableStateOf(photo), mutableStateOf("parking"),
+            saveExpense(NemtApiService.create(TestSupport.signIn()), 900, mutableStateOf(photo), mutableStateOf("parking"),
                 mutableStateOf("Lot 4"), mutableStateOf(""), mutableStateOf(true), {}, mutableStateOf<String?>(null))
         }
         earnings { activity ->

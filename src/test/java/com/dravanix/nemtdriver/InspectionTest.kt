@@ -19,7 +19,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.WorkManager
-import apiclient.NemtApiServiceCompanion
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import app.earnings.ui.submitInspection
 import app.offline.OfflineQueue
 import com.dravanix.nemtdriver.data.local.NemtDatabase
@@ -68,7 +68,7 @@ class InspectionTest {
     @Test
     fun thePromptShowsUntilTheBackendHasTodaysInspection() = mainScreen {
         eventually { shows(prompt) }
-        runBlocking { NemtApiServiceCompanion.create(TestSupport.signIn()).postInspection(InspectionRequest(12, true)) }
+        runBlocking { NemtApiService.create(TestSupport.signIn()).postInspection(InspectionRequest(12, true)) }
         compose.onNodeWithContentDescription("Refresh").performClick()
         eventually { !shows(prompt) }
     }
@@ -138,7 +138,7 @@ class InspectionTest {
         val (left, right) = queuedWithPhotos()
         right.delete()
 
-        assertTrue(OfflineQueue(TestSupport.context).syncInspections(NemtApiServiceCompanion.create(TestSupport.signIn())))
+        assertTrue(OfflineQueue(TestSupport.context).syncInspections(NemtApiService.create(TestSupport.signIn())))
 
         assertEquals(emptyList<String>(), photoParts(lastInspection()))
         assertFalse(left.exists())
@@ -148,7 +148,7 @@ class InspectionTest {
     @Test
     fun inspectionsRefusedWith400Or404Or422AreDroppedOthersRetried() = runBlocking {
         val queue = OfflineQueue(TestSupport.context)
-        val api = NemtApiServiceCompanion.create(TestSupport.signIn())
+        val api = NemtApiService.create(TestSupport.signIn())
         for (code in listOf(400, 404, 422)) {
             val (left, right) = queuedWithPhotos()
             servers.failNext("api/driver/inspection", code)
@@ -170,7 +170,7 @@ class InspectionTest {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val (left, right) = listOf("left", "right").map { File(TestSupport.context.filesDir, "$it.jpg").apply { writeBytes(byteArrayOf(1)) } }
         submitInspection(TestSupport.context, scope, mutableStateOf(InspectionStatus(vehicleId = 12)), mutableStateOf(left), mutableStateOf(right),
-            mutableStateOf(false), NemtApiServiceCompanion.create(TestSupport.signIn()), OfflineQueue(TestSupport.context), mutableIntStateOf(0), true, null)
+            mutableStateOf(false), NemtApiService.create(TestSupport.signIn()), OfflineQueue(TestSupport.context), mutableIntStateOf(0), true, null)
         scope.cancel()
 
         assertNull(ShadowToast.getTextOfLatestToast())

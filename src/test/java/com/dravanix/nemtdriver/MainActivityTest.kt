@@ -17,7 +17,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import apiclient.NemtApiServiceCompanion
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import app.auth.TokenManager
 import com.dravanix.nemtdriver.service.DriverLocationService
 import com.dravanix.nemtdriver.service.OverlayCompanionService
@@ -70,7 +70,7 @@ class MainActivityTest {
             compose.waitForIdle()
             assertEquals(false, shows(prompt))
         }
-        val trips = runBlocking { NemtApiServiceCompanion.create(TokenManager.getInstance(TestSupport.context)).getTodayTrips() }
+        val trips = runBlocking { NemtApiService.create(TokenManager.getInstance(TestSupport.context)).getTodayTrips() }
         assertEquals(200, trips.code())
     }
 

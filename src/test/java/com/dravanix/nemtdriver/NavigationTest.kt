@@ -21,7 +21,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.work.testing.WorkManagerTestInitHelper
-import apiclient.NemtApiServiceCompanion
 import app.auth.TokenManager
 import app.earnings.ui.announceUpcoming
 import app.jalvano.JalvaNoDownloader
@@ -193,7 +192,7 @@ class NavigationTest {
 
     @Test
     fun theDistanceCueIsTheFirstThresholdCoveringTheDistance() {
-        val repository = JalvaNoRepository(context, NemtApiServiceCompanion.create(TokenManager.getInstance(context)))
+        val repository = JalvaNoRepository(context, NemtApiService.create(TokenManager.getInstance(context)))
         val turn = NavManeuver(maneuverKey = "turn_left")
         for (d in listOf(30.0, 30.5, 550.0, 551.0, 2_000.5)) onMain { announceUpcoming(repository, "achernar", d, turn) }
 

@@ -21,7 +21,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import apiclient.NemtApiServiceCompanion
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import app.earnings.ui.CheckUpdateJob
 import app.earnings.ui.TransitionTripJob
 import app.earnings.ui.todayPrefix
@@ -90,7 +90,7 @@ class TodayTripsTest {
             }
             assertEquals(2, compose.onAllNodesWithText("City Clinic, 400 Main St").fetchSemanticsNodes().size)
             assertTrue(top("Ada Park") < top("Ben Ortiz"))
-            runBlocking { NemtApiServiceCompanion.create(tokens).transitionTrip(102, TransitionRequest("enroute")) }
+            runBlocking { NemtApiService.create(tokens).transitionTrip(102, TransitionRequest("enroute")) }
 
             compose.onNodeWithContentDescription("Refresh").performClick()
 
@@ -143,7 +143,7 @@ class TodayTripsTest {
     @Test
     fun aChangeCutOffByLeavingTheScreenShowsNoError() {
         servers()
-        val api = NemtApiServiceCompanion.create(TestSupport.signIn())
+        val api = NemtApiService.create(TestSupport.signIn())
         val trip = Trip(id = 102, status = "enroute")
         runBlocking {
             val send = launch(start = CoroutineStart.UNDISPATCHED) {

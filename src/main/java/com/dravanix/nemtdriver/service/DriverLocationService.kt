@@ -11,7 +11,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
 import androidx.core.app.NotificationCompat
-import apiclient.NemtApiServiceCompanion
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import app.auth.TokenManager
 import app.driver.jobs.NoticePollLoop
 import app.driver.jobs.PostLocationJob
@@ -33,7 +33,7 @@ import java.time.Instant
  */
 class DriverLocationService : Service(), LocationListener {
 
-    val apiService by lazy { NemtApiServiceCompanion.create(TokenManager.getInstance(this)) }
+    val apiService by lazy { NemtApiService.create(TokenManager.getInstance(this)) }
     val offlineQueue by lazy { OfflineQueue(this) }
     val dispatchNotices: suspend () -> Unit = {
         NoticePoller(NoticeDispatcher(this, apiService, TokenManager.getInstance(this).prefs)).poll()

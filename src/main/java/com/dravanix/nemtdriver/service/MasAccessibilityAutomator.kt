@@ -3,7 +3,7 @@ package com.dravanix.nemtdriver.service
 import android.accessibilityservice.AccessibilityService
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
-import apiclient.NemtApiServiceCompanion
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import app.auth.TokenManager
 import app.driver.jobs.PostMasObservations
 import com.dravanix.nemtdriver.data.models.MasEvent
@@ -24,7 +24,7 @@ import java.util.Collections
  * goes as a "tap" event: the button's text, the lines of its row and those of the screen before it.
  */
 class MasAccessibilityAutomator : AccessibilityService() {
-    private val api by lazy { NemtApiServiceCompanion.create(TokenManager.getInstance(this)) }
+    private val api by lazy { NemtApiService.create(TokenManager.getInstance(this)) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var shown: List<MasLine> = emptyList()
 

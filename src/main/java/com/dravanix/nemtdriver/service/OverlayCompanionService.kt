@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import apiclient.NemtApiServiceCompanion
+import com.dravanix.nemtdriver.data.api.NemtApiService
 import app.auth.TokenManager
 import app.earnings.ui.Veil
 import app.theme.AppColors
@@ -31,7 +31,7 @@ import java.time.Instant
  * apps"; without it nothing shows).
  */
 class OverlayCompanionService : Service() {
-    private val api by lazy { NemtApiServiceCompanion.create(TokenManager.getInstance(this)) }
+    private val api by lazy { NemtApiService.create(TokenManager.getInstance(this)) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var badge: View? = null
 

@@ -10,6 +10,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Streaming
 
+import app.auth.TokenManager
 import com.dravanix.nemtdriver.data.models.DelayReport
 import com.dravanix.nemtdriver.data.models.EarningsSummary
 import com.dravanix.nemtdriver.data.models.ExpenseList
@@ -29,8 +30,11 @@ import com.dravanix.nemtdriver.data.models.TripEarningList
 import com.dravanix.nemtdriver.data.models.UserProfile
 
 import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
@@ -136,9 +140,26 @@ interface NemtApiService {
     @POST("api/driver/trips/{id}/transition")
     suspend fun transitionTrip(@Path("id") id: Long, @Body transitionRequest: TransitionRequest): Response<Map<String, Any>>
 
-    companion object Holder {
-        /** The client factory, under the name Java callers read it by. */
-        @JvmField
-        val Companion = apiclient.NemtApiServiceCompanion
+    /** Builds the backend client; each request carries the session's bearer token. */
+    companion object {
+        private const val BASE_URL = "https://app-backend.example/"
+
+        @JvmStatic
+        fun create(tokenManager: TokenManager): NemtApiService {
+            val client = OkHttpClient.Builder()
+                .addInterceptor { chain ->
+                    val token = synchronized(tokenManager) { tokenManager.authState.accessToken }
+                    val request = chain.request().newBuilder()
+                    if (token != null) request.header("Authorization", "Bearer $token")
+                    chain.proceed(request.build())
+                }
+                .build()
+            return Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(NemtApiService::class.java)
+        }
     }
 }
