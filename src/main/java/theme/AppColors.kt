@@ -2,7 +2,6 @@ package theme
 
 import androidx.compose.ui.graphics.Color
 import app.theme.AppColors as Palette
-import bridge.Vals
 
 /**
  * The app's colours as Java reads them: static fields holding the packed Compose colour
@@ -21,7 +20,7 @@ object AppColors {
     @JvmField val subtle = packed(Palette.neutral)
     @JvmField val onSurface = packed(Palette.text)
     @JvmField val border = packed(Palette.border)
-    @JvmField val updateColor = Vals.WHITE
+    @JvmField val updateColor = packed(Color.White)
     @JvmField val tipColor = muted
     @JvmField val noteColor = error
     @JvmField val text = onSurface
@@ -40,7 +39,7 @@ object AppColors {
     @JvmField val titleColor = onSurface
     @JvmField val captionColor = muted
     @JvmField val containerColor = primary
-    @JvmField val contentColor = Vals.WHITE
+    @JvmField val contentColor = packed(Color.White)
     @JvmField val primaryText = onSurface
     @JvmField val mutedText = muted
     @JvmField val negative = error

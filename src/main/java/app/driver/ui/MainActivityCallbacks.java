@@ -38,8 +38,7 @@ public final class MainActivityCallbacks implements ResultCallback, DatabaseFact
    */
   public MainActivityCallbacks() {
     this.variant = 4;
-    NoneValue noneValue = NoneValue.INSTANCE;
-    this.target = noneValue;
+    this.target = NoneValue.INSTANCE;
   }
 
   public MainActivityCallbacks(int variant, Object target) {
@@ -123,14 +122,14 @@ public final class MainActivityCallbacks implements ResultCallback, DatabaseFact
       Intrinsics.checkParameterNotNull("<this>", listeners);
       // Rebuild the registry without the first occurrence of this listener.
       ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(listeners));
-      int found = 0;
+      boolean found = false;
       for (Object o : listeners) {
-        int keep = 1;
-        if (found == 0 && Intrinsics.areEqual(o, listener)) {
-          found = 1;
-          keep = 0;
+        boolean keep = true;
+        if (!found && Intrinsics.areEqual(o, listener)) {
+          found = true;
+          keep = false;
         }
-        if (keep != 0) {
+        if (keep) {
           list.add(o);
         }
       }

@@ -55,7 +55,7 @@ import compose.ComposeView;
 import composeruntime.ComposeContentLambda;
 
 public final class MainActivity extends ComponentActivity {
-    public static final int stable;
+    public static final int stable = 0;
     public TokenManager tokenManager;
     public AuthorizationService authService;
     /**
@@ -63,10 +63,6 @@ public final class MainActivity extends ComponentActivity {
      * Activity Result launchers must be registered before the STARTED state.
      */
     public final ResultLauncher permissionLauncher = registerForActivityResult(new z_2(1), new MainActivityCallbacks(0, this));
-
-    static {
-        stable = 0;
-    }
 
     /**
      * Builds the list of runtime permissions still missing and asks for them in one request. When
