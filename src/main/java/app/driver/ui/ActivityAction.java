@@ -1,7 +1,7 @@
 package app.driver.ui;
 
 import com.dravanix.nemtdriver.MainActivity;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import c3.Intrinsics;
 

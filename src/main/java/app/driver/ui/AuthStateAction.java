@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.auth.TokenManager;
 import com.dravanix.nemtdriver.MainActivity;
 import com.dravanix.nemtdriver.service.DriverLocationService;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import c3.Intrinsics;
 import location.LocationHelper;

@@ -3,7 +3,7 @@ package app.driver.ui;
 import app.auth.TokenManager;
 import com.dravanix.nemtdriver.MainActivity;
 import com.dravanix.nemtdriver.data.api.NemtApiService;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import c3.Intrinsics;
 import lambdas.ComposableLambdaKt;
