@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 import runtime.State;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument click handlers. Kind decides what first and second hold, so constructor arguments
@@ -68,7 +68,7 @@ public final class ActionRunner implements functions.Function0 {
                 State notes = (MutableState) second;
                 Checks.checkParameter("$notes$delegate", notes);
                 // The notes are submitted with leading and trailing whitespace trimmed.
-                onSubmit.invoke(Strings.trim((String) notes.getValue()).toString());
+                onSubmit.invoke(StringsKt.trim((String) notes.getValue()).toString());
                 return unit;
             }
             case 4: {

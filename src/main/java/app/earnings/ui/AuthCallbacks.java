@@ -68,9 +68,8 @@ public final class AuthCallbacks implements AuthorizationServiceConfiguration.Re
         // The working flag is cleared on success and on failure alike.
         $isWorking.setValue(Boolean.FALSE);
         String accessToken = tokenResponse != null ? tokenResponse.accessToken : null;
-        // A null token, or one for which k3.f_2.c0 returns true, counts as a failure even when
-        // there is no exception.
-        if (accessToken == null || k3.f_2.c0(accessToken)) {
+        // A null token, or a blank one, counts as a failure even when there is no exception.
+        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken)) {
             String errorDescription;
             if (authorizationException == null || (errorDescription = authorizationException.errorDescription) == null) {
                 errorDescription = "Sign-in did not return an access token.";

@@ -13,7 +13,7 @@ import J.IconKt;
 import theme.AppColors;
 import e0.ColorKt;
 import e0.ColorOpsKt;
-import k3.DateFormatKt;
+import kotlin.text.StringsKt;
 import J.ButtonDefaults;
 import J.DividerKt;
 import b3.Function0;
@@ -97,7 +97,7 @@ public final class EarningsScreenLambda implements Function2 {
                     Function0 onClick = (Function0) remembered2;
                     composer3.end(false);
                     // The button is enabled only while the string held in the state is not blank.
-                    boolean enabled = !DateFormatKt.isBlank((String) state.getValue());
+                    boolean enabled = !StringsKt.isBlank((String) state.getValue());
                     DividerKt.Button(onClick, null, enabled, null, ButtonDefaults.buttonColors(AppColors.primary, composer3), null, null, null, null, ComposableLambdaCache.logItButton, composer3, 805306368, 490);
                 } else {
                     composer3.skipToGroupEnd();
