@@ -42,8 +42,8 @@ public final class DialogActionLambda implements b3.e_2 {
                 SubmitInspectionAction submitInspectionAction = (SubmitInspectionAction) this.target;
                 c3.i_2.e("$onSubmit", submitInspectionAction);
                 int flags = this.changedFlags;
-                // The lowest bit is forced on before M.q_2.P: for example, flags 4 becomes 5.
-                InspectionFlow.inspectionIssueDialog(this.onDismiss, submitInspectionAction, composer, M.q_2.P(flags | 1));
+                // The lowest bit is forced on before updateChangedFlags: for example, flags 4 becomes 5.
+                InspectionFlow.inspectionIssueDialog(this.onDismiss, submitInspectionAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return P2.l_2.a;
             }
             // This branch covers kind 1, the only other value either constructor sets.
@@ -53,7 +53,7 @@ public final class DialogActionLambda implements b3.e_2 {
                 c3.i_2.e("$apiService", apiService);
                 c3.i_2.e("$onClose", this.onDismiss);
                 int flags = this.changedFlags;
-                EarningsComponents.EarningsScreen(apiService, this.onDismiss, composer, M.q_2.P(flags | 1));
+                EarningsComponents.EarningsScreen(apiService, this.onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return P2.l_2.a;
             }
         }

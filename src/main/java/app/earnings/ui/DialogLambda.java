@@ -59,7 +59,7 @@ public final class DialogLambda implements functions.Function2 {
                 c3.Intrinsics.checkNotNullParameter("$onDismiss", dismiss);
                 // Restart flags are the captured flags with bit 0 set, as in every branch, so
                 // flags 6 become 7.
-                int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 InspectionFlow.lateDialog(riderName, level, (LateDialogSubmit)onSubmit, (NavigationCallback)(Object)dismiss, composer, changed);
                 return base.Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class DialogLambda implements functions.Function2 {
                 c3.Intrinsics.checkNotNullParameter("$label", label);
                 functions.Function0 onCapture = this.onDismiss;
                 c3.Intrinsics.checkNotNullParameter("$onCapture", onCapture);
-                int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Only label and onCapture are null-checked. The File and Modifier are passed on
                 // as given.
                 InspectionFlow.captureTile(label, (File)this.second, (modifier.Modifier)this.third, onCapture, composer, changed);
@@ -85,7 +85,7 @@ public final class DialogLambda implements functions.Function2 {
                 c3.Intrinsics.checkNotNullParameter("$apiService", apiService);
                 functions.Function0 onLogout = this.onDismiss;
                 c3.Intrinsics.checkNotNullParameter("$onLogout", onLogout);
-                int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 functions.Function0 onDone = (functions.Function0)this.third;
                 ApiRequestHandler.mainScreen(tokenManager, apiService, (app.driver.ui.AuthStateAction)onLogout, onDone, composer, changed);
                 return base.Unit.INSTANCE;
