@@ -116,13 +116,13 @@ public final class ComposableLambdas implements Function2 {
                     // makes it treat the content as new instead of matching what it composed
                     // before.
                     c.startReplaceableGroup(693286680);
-                    ModifierCompanion columnMod = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy = ColumnLayoutKt.measurePolicy(ArrangementKt.Start, verticalAlignment, c);
                     c.startReplaceableGroup(-1323940314);
                     int hash = c.compoundKeyHash;
                     CompositionLocalMap composeLocalMap = c.currentCompositionLocalMap();
                     LayoutNodeFactory factory = ComposeNodeKt.Constructor;
-                    ComposableFunction content = LayoutModifierKt.materialize(columnMod);
+                    ComposableFunction content = LayoutModifierKt.materialize(modifier);
                     // Node creation continues only with an applier of this type. Otherwise
                     // checkApplier runs, and the throw keeps the branch from falling through even
                     // if that call returns, since throwing null raises NullPointerException.
@@ -149,10 +149,10 @@ public final class ComposableLambdas implements Function2 {
                     }
                     // This call does what selector 7 does by hand: it invokes the materialized
                     // modifier content, then opens group 2058660585. The image, spacer and text
-                    // must come after it to land inside the column.
+                    // must come after it to land inside the row.
                     ColumnKt.columnContent(0, content, new ColumnScopeBlock(c), c, 2058660585);
-                    StyleKey.Image(RangeUtils.painterResource(2131165307, c), null, androidx.compose.foundation.layout.c_2.h(columnMod, 28), null, null, 0.0f, null, c, 440, 120);
-                    ServiceActions.Spacer(c, androidx.compose.foundation.layout.c_2.k(columnMod, 8));
+                    StyleKey.Image(RangeUtils.painterResource(2131165307, c), null, androidx.compose.foundation.layout.c_2.h(modifier, 28), null, null, 0.0f, null, c, 440, 120);
+                    ServiceActions.Spacer(c, androidx.compose.foundation.layout.c_2.k(modifier, 8));
                     FontWeightKt fontWeight = FontWeightKt.Normal;
                     long fontSize = DimensionKt.textSize(18);
                     LabelTextKt.Text("Acme Transit", null, Colors.Tint, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 200070, 3120, 120786);
@@ -270,13 +270,13 @@ public final class ComposableLambdas implements Function2 {
                 } else {
                     VerticalAlignment verticalAlignment = Alignment.Start;
                     c.startReplaceableGroup(693286680);
-                    ModifierCompanion columnMod = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy = ColumnLayoutKt.measurePolicy(ArrangementKt.Start, verticalAlignment, c);
                     c.startReplaceableGroup(-1323940314);
                     int hash = c.compoundKeyHash;
                     CompositionLocalMap composeLocalMap = c.currentCompositionLocalMap();
                     LayoutNodeFactory factory = ComposeNodeKt.Constructor;
-                    ComposableFunction content = LayoutModifierKt.materialize(columnMod);
+                    ComposableFunction content = LayoutModifierKt.materialize(modifier);
                     // These are the same layout steps as selector 0, with the applier test
                     // inverted. Keep both in the same order when changing either.
                     if (c.applier instanceof ApplierMarker) {
@@ -298,8 +298,8 @@ public final class ComposableLambdas implements Function2 {
                         c.startReplaceableGroup(2058660585);
                         ImageVector companionIcon = DimensionKt.companionIcon();
                         long appBg = AppColors.background;
-                        IconKt.Icon(companionIcon, null, androidx.compose.foundation.layout.c_2.h(columnMod, 24), appBg, c, 3504, 0);
-                        ServiceActions.Spacer(c, androidx.compose.foundation.layout.c_2.k(columnMod, 8));
+                        IconKt.Icon(companionIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 24), appBg, c, 3504, 0);
+                        ServiceActions.Spacer(c, androidx.compose.foundation.layout.c_2.k(modifier, 8));
                         long fontSize = DimensionKt.textSize(18);
                         FontWeightKt fontWeight = FontWeightKt.Normal;
                         LabelTextKt.Text("Example Ride Helper", null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199686, 0, 131030);

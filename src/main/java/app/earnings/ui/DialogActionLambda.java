@@ -4,7 +4,7 @@ import com.dravanix.nemtdriver.data.api.NemtApiService;
 
 /**
  * The constructor chooses the use: kind 0 shows the inspection dialog, and kind 1 shows the
- * category screen.
+ * earnings screen.
  */
 public final class DialogActionLambda implements b3.e_2 {
     public final int kind;
