@@ -14,14 +14,14 @@ import theme.AppColors;
 public final class NotesPanel implements b3.e_2 {
     public final int kind;
     public final P2.a_2 onSelect;
-    public final String selected;
-    public final M.Z_2 noteState;
-    public final Object categoryState;
-    public final Object rangeState;
+    public final String voiceOrAddress;
+    public final M.Z_2 previewingOrStatus;
+    public final Object scopeOrSubText;
+    public final Object repositoryOrRoute;
 
     /**
      * Draws one of two composable bodies, chosen by kind. Kind 0 lists the voice options and kind
-     * 1 draws a note header row. The second argument carries change flags for this call.
+     * 1 draws the navigation header row. The second argument carries change flags for this call.
      */
     @Override
     public final Object i(Object composerArg, Object changedArg) {
@@ -139,8 +139,8 @@ public final class NotesPanel implements b3.e_2 {
 
                         s.a_2.i(0, content2, new M.C0_2(composer), composer, 2058660585);
 
-                        // Only the row whose id matches selected shows a checked radio button.
-                        boolean isSelected = c3.i_2.a(id, this.selected);
+                        // Only the row whose id matches the chosen voice shows a checked radio button.
+                        boolean isSelected = c3.i_2.a(id, this.voiceOrAddress);
                         composer.U(410433254);
                         boolean inputsChanged2 = composer.g(onSelectFn) | composer.g(id);
                         Object cached2 = composer.K();
@@ -162,15 +162,15 @@ public final class NotesPanel implements b3.e_2 {
                         // P3.t_2.k caps the weight at Float.MAX_VALUE.
                         float weight = P3.t_2.k(1.0F, Float.MAX_VALUE);
                         z2_2.b(label, labelModifier.g(new LayoutWeightElement(weight, true)), 0L, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-                        // This flag is true whenever noteState holds null. It is read again on
-                        // every recomposition of the row.
-                        boolean noNote = this.noteState.getValue() == null;
-                        // In kind 0, rangeState holds the JalvaNoRepository and categoryState
+                        // This flag is true while no sample is previewing (previewingOrStatus holds
+                        // null). It is read again on every recomposition of the row.
+                        boolean noPreview = this.previewingOrStatus.getValue() == null;
+                        // In kind 0, repositoryOrRoute holds the JalvaNoRepository and scopeOrSubText
                         // holds the coroutine scope, as set by the first constructor. These casts
                         // fail for kind 1.
-                        JalvaNoRepository playService = (JalvaNoRepository) this.rangeState;
-                        q3.e_2 scope = (q3.e_2) this.categoryState;
-                        J.X_2.g(new PreviewLaunchAction(id, scope, this.noteState, playService), null, noNote, null, null, U.f_2.b(composer, 671429964, new ExpenseItemComposable(id, label, this.noteState)), composer, 196608, 26);
+                        JalvaNoRepository repository = (JalvaNoRepository) this.repositoryOrRoute;
+                        q3.e_2 scope = (q3.e_2) this.scopeOrSubText;
+                        J.X_2.g(new PreviewLaunchAction(id, scope, this.previewingOrStatus, repository), null, noPreview, null, null, U.f_2.b(composer, 671429964, new ExpenseItemComposable(id, label, this.previewingOrStatus)), composer, 196608, 26);
                         // Closes the row opened for this option before the next option starts.
                         s.a_2.k(composer, false, true, false, false);
                     }
@@ -183,7 +183,7 @@ public final class NotesPanel implements b3.e_2 {
                 return P2.l_2.a;
             }
             default: {
-                // Kind 1 draws a row with a leading button and a weighted column holding the note
+                // Kind 1 draws a row with a leading button and a weighted column holding the status
                 // text and subtitle.
                 M.p_2 composer2 = (M.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.B()) {
@@ -264,18 +264,17 @@ public final class NotesPanel implements b3.e_2 {
 
                             s.a_2.i(0, content4, new M.C0_2(composer2), composer2, 2058660585);
 
-                            String noteText = (String) this.noteState.getValue();
+                            String statusText = (String) this.previewingOrStatus.getValue();
                             long textColor = e0.q_2.d;
                             G0.k_2 fontWeight = G0.k_2.q;
-                            z2_2.b(noteText, null, textColor, C3.d_2.w(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer2, 200064, 3072, 122834);
-                            String category = (String) ((M.Z_2) this.categoryState).getValue();
-                            // A blank category is replaced by null before it is joined.
-                            String categoryPart = k3.f_2.c0(category) ? null : category;
-                            RouteResult estimate = (RouteResult) ((M.Z_2) this.rangeState).getValue();
+                            z2_2.b(statusText, null, textColor, C3.d_2.w(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer2, 200064, 3072, 122834);
+                            String subText = (String) ((M.Z_2) this.scopeOrSubText).getValue();
+                            // A blank subtext is replaced by null before it is joined.
+                            String subTextPart = k3.f_2.c0(subText) ? null : subText;
+                            RouteResult estimate = (RouteResult) ((M.Z_2) this.repositoryOrRoute).getValue();
                             // The parts are joined with " · ". For example, minutes 12 and
-                            // selected "Depot" give "12 min to Depot". In kind 1, selected is the
-                            // constructor's address.
-                            String subtitle = Q2.l_2.V(Q2.k_2.G(new String[]{categoryPart, estimate != null ? estimate.minutes + " min to " + selected : noEstimate}), " \u00b7 ", null, null, null, 62);
+                            // address "Depot" give "12 min to Depot".
+                            String subtitle = Q2.l_2.V(Q2.k_2.G(new String[]{subTextPart, estimate != null ? estimate.minutes + " min to " + voiceOrAddress : noEstimate}), " \u00b7 ", null, null, null, 62);
                             composer2.U(1469278160);
                             // The subtitle line is drawn only when the joined text is not blank.
                             if (!k3.f_2.c0(subtitle)) {
@@ -301,27 +300,27 @@ public final class NotesPanel implements b3.e_2 {
     }
 
     /**
-     * Kind 0 constructor. categoryState and rangeState hold a coroutine scope and a repository
-     * here, not states.
+     * Kind 0 constructor. scopeOrSubText and repositoryOrRoute hold a coroutine scope and a
+     * repository here, not states.
      */
     public NotesPanel(VoiceSelectHandler onPick, String voice, M.Z_2 previewing, q3.e_2 coroutineScope, JalvaNoRepository jalvaNoRepository) {
         this.kind = 0;
         this.onSelect = onPick;
-        this.selected = voice;
-        this.noteState = previewing;
-        this.categoryState = coroutineScope;
-        this.rangeState = jalvaNoRepository;
+        this.voiceOrAddress = voice;
+        this.previewingOrStatus = previewing;
+        this.scopeOrSubText = coroutineScope;
+        this.repositoryOrRoute = jalvaNoRepository;
     }
 
     /**
-     * Kind 1 constructor. categoryState and rangeState hold the category and RouteEstimate states.
+     * Kind 1 constructor. scopeOrSubText and repositoryOrRoute hold the subtext and route states.
      */
     public NotesPanel(b3.a_2 onClose, M.Z_2 statusText, M.Z_2 subText, M.Z_2 routeResult, String address) {
         this.kind = 1;
         this.onSelect = onClose;
-        this.noteState = statusText;
-        this.categoryState = subText;
-        this.rangeState = routeResult;
-        this.selected = address;
+        this.previewingOrStatus = statusText;
+        this.scopeOrSubText = subText;
+        this.repositoryOrRoute = routeResult;
+        this.voiceOrAddress = address;
     }
 }
