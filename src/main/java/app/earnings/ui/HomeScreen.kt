@@ -83,16 +83,16 @@ internal fun homeScreen(tokenManager: TokenManager, api: NemtApiService, onLogou
         val side = pendingSide.value as String?
         val name = (pendingUri.value as Uri?)?.lastPathSegment
         if (taken && side != null && name != null) {
-            scope.launch { ApplyFileSelection(side, File(File(context.filesDir, "inspections"), name), leftPhoto.t(), rightPhoto.t()) }
+            scope.launch { ApplyFileSelection(side, File(File(context.filesDir, "inspections"), name), leftPhoto.typed(), rightPhoto.typed()) }
         }
     })
 
     LaunchedEffect(Unit) {
-        loadTrips(scope, isLoading.t(), errorMessage.t(), api, context, trips.t(), queue, pendingCount, inspection.t())
-        launch { CheckUpdateJob(context, update.t()).execute() }
-        LateAlertLoop(context, trips.t(), scope, api, lateDialogTrip.t(), lateDialogLevel.t()).execute()
+        loadTrips(scope, isLoading.typed(), errorMessage.typed(), api, context, trips.typed(), queue, pendingCount, inspection.typed())
+        launch { CheckUpdateJob(context, update.typed()).execute() }
+        LateAlertLoop(context, trips.typed(), scope, api, lateDialogTrip.typed(), lateDialogLevel.typed()).execute()
     }
-    LaunchedEffect(masActive.value) { StatusPollerCoroutine(masActive, masStatus.t()) }
+    LaunchedEffect(masActive.value) { StatusPollerCoroutine(masActive, masStatus.typed()) }
     // Off duty, the MAS setup opens by itself the first time the main screen shows.
     LaunchedEffect(Unit) { MasPromptSeenCheck(tokenManager, onDuty, showMasSetup, null).o(P2.l_2.a) }
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -122,7 +122,7 @@ internal fun homeScreen(tokenManager: TokenManager, api: NemtApiService, onLogou
 
 /** A wrapped state under the type Kotlin code reads it with. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> StateWrapper.t(): MutableState<T> = this as MutableState<T>
+private fun <T> StateWrapper.typed(): MutableState<T> = this as MutableState<T>
 
 /** Lock on charge shows as on only when it is chosen and the device admin is granted. */
 private fun lockOnChargeActive(context: Context): Boolean {

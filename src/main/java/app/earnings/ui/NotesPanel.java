@@ -38,11 +38,11 @@ public final class NotesPanel implements b3.e_2 {
                     r0.F_2 columnPolicy = x.p_2.a(x.i_2.c, Y.b_2.u, composer);
 
                     composer.U(-1323940314);
-                    int hashCode = composer.P;
+                    int columnKeyHash = composer.P;
 
-                    M.l0_2 localMap = composer.p();
+                    M.l0_2 columnLocals = composer.p();
                     t0.i_2 nodeFactory = t0.j_2.b;
-                    U.a_2 content = r0.U_2.i(modifier);
+                    U.a_2 columnContent = r0.U_2.i(modifier);
 
                     // This is checked once and reused for every row in the loop below. When it is
                     // false, M.q_2.D() runs and then null is thrown.
@@ -62,16 +62,16 @@ public final class NotesPanel implements b3.e_2 {
 
                     M.q_2.O(composer, t0.j_2.f, columnPolicy);
 
-                    M.q_2.O(composer, t0.j_2.e, localMap);
+                    M.q_2.O(composer, t0.j_2.e, columnLocals);
 
-                    t0.h_2 setHash = t0.j_2.g;
+                    t0.h_2 setKeyHash = t0.j_2.g;
                     // The hash is written only on insertion, or when the value stored in the slot
-                    // differs from hashCode.
-                    if (composer.O || !c3.i_2.a(composer.K(), hashCode)) {
-                        s.a_2.h(hashCode, composer, hashCode, setHash);
+                    // differs from columnKeyHash.
+                    if (composer.O || !c3.i_2.a(composer.K(), columnKeyHash)) {
+                        s.a_2.h(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
 
-                    s.a_2.i(0, content, new M.C0_2(composer), composer, 2058660585);
+                    s.a_2.i(0, columnContent, new M.C0_2(composer), composer, 2058660585);
 
                     final long fontSize = C3.d_2.w(13);
 
@@ -91,16 +91,16 @@ public final class NotesPanel implements b3.e_2 {
                         // The row-click action is rebuilt only when onSelect or id changes, or
                         // when the slot still holds emptyKey. Otherwise the cached instance is
                         // reused.
-                        boolean inputsChanged = composer.g(onSelectFn) | composer.g(id);
-                        Object cached = composer.K();
+                        boolean rowInputsChanged = composer.g(onSelectFn) | composer.g(id);
+                        Object cachedRowClick = composer.K();
                         M.U_2 emptyKey = M.l_2.a;
-                        if (inputsChanged || cached == emptyKey) {
+                        if (rowInputsChanged || cachedRowClick == emptyKey) {
                             // Variant 1 is the row click. The radio button below builds variant 2
                             // for the same id.
-                            cached = new VoiceAction((VoiceSelectHandler) onSelectFn, id, 1);
-                            composer.g0(cached);
+                            cachedRowClick = new VoiceAction((VoiceSelectHandler) onSelectFn, id, 1);
+                            composer.g0(cachedRowClick);
                         }
-                        b3.a_2 onRowClick = (b3.a_2) cached;
+                        b3.a_2 onRowClick = (b3.a_2) cachedRowClick;
                         composer.t(false);
 
                         Y.o_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(fillWidth, onRowClick), 0.0f, 6, 1);
@@ -111,11 +111,11 @@ public final class NotesPanel implements b3.e_2 {
                         r0.F_2 rowPolicy = x.P_2.a(x.i_2.a, verticalAlignment, composer);
 
                         composer.U(-1323940314);
-                        int hashCode2 = composer.P;
+                        int rowKeyHash = composer.P;
 
-                        M.l0_2 localMap2 = composer.p();
-                        t0.i_2 nodeFactory2 = t0.j_2.b;
-                        U.a_2 content2 = r0.U_2.i(rowModifier);
+                        M.l0_2 rowLocals = composer.p();
+                        t0.i_2 rowNodeFactory = t0.j_2.b;
+                        U.a_2 rowContent = r0.U_2.i(rowModifier);
 
                         if (!validApplier) {
                             M.q_2.D();
@@ -123,32 +123,32 @@ public final class NotesPanel implements b3.e_2 {
                         }
                         composer.X();
                         if (composer.O) {
-                            composer.o(nodeFactory2);
+                            composer.o(rowNodeFactory);
                         } else {
                             composer.j0();
                         }
 
                         M.q_2.O(composer, t0.j_2.f, rowPolicy);
 
-                        M.q_2.O(composer, t0.j_2.e, localMap2);
+                        M.q_2.O(composer, t0.j_2.e, rowLocals);
 
-                        t0.h_2 setHash2 = t0.j_2.g;
-                        if (composer.O || !c3.i_2.a(composer.K(), hashCode2)) {
-                            s.a_2.h(hashCode2, composer, hashCode2, setHash2);
+                        t0.h_2 rowSetKeyHash = t0.j_2.g;
+                        if (composer.O || !c3.i_2.a(composer.K(), rowKeyHash)) {
+                            s.a_2.h(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
 
-                        s.a_2.i(0, content2, new M.C0_2(composer), composer, 2058660585);
+                        s.a_2.i(0, rowContent, new M.C0_2(composer), composer, 2058660585);
 
                         // Only the row whose id matches the chosen voice shows a checked radio button.
                         boolean isSelected = c3.i_2.a(id, this.voiceOrAddress);
                         composer.U(410433254);
-                        boolean inputsChanged2 = composer.g(onSelectFn) | composer.g(id);
-                        Object cached2 = composer.K();
-                        if (inputsChanged2 || cached2 == emptyKey) {
-                            cached2 = new VoiceAction((VoiceSelectHandler) onSelectFn, id, 2);
-                            composer.g0(cached2);
+                        boolean radioInputsChanged = composer.g(onSelectFn) | composer.g(id);
+                        Object cachedRadioClick = composer.K();
+                        if (radioInputsChanged || cachedRadioClick == emptyKey) {
+                            cachedRadioClick = new VoiceAction((VoiceSelectHandler) onSelectFn, id, 2);
+                            composer.g0(cachedRadioClick);
                         }
-                        b3.a_2 onRadioClick = (b3.a_2) cached2;
+                        b3.a_2 onRadioClick = (b3.a_2) cachedRadioClick;
                         composer.t(false);
 
                         s1_2.a(isSelected, onRadioClick, null, false, null, null, composer, 0, 60);
@@ -185,89 +185,89 @@ public final class NotesPanel implements b3.e_2 {
             default: {
                 // Kind 1 draws a row with a leading button and a weighted column holding the status
                 // text and subtitle.
-                M.p_2 composer2 = (M.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.B()) {
-                    Y.o_2 modifierH = androidx.compose.foundation.layout.b_2.h(Y.l_2.b, 14);
+                M.p_2 headerComposer = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !headerComposer.B()) {
+                    Y.o_2 headerModifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.b, 14);
 
-                    Y.f_2 verticalAlignment3 = Y.b_2.s;
-                    composer2.U(693286680);
+                    Y.f_2 headerAlignment = Y.b_2.s;
+                    headerComposer.U(693286680);
 
-                    r0.F_2 rowPolicy3 = x.P_2.a(x.i_2.a, verticalAlignment3, composer2);
+                    r0.F_2 headerPolicy = x.P_2.a(x.i_2.a, headerAlignment, headerComposer);
 
-                    composer2.U(-1323940314);
-                    int hashCode3 = composer2.P;
+                    headerComposer.U(-1323940314);
+                    int headerKeyHash = headerComposer.P;
 
-                    M.l0_2 localMap3 = composer2.p();
-                    t0.i_2 nodeFactory3 = t0.j_2.b;
-                    U.a_2 content3 = r0.U_2.i(modifierH);
+                    M.l0_2 headerLocals = headerComposer.p();
+                    t0.i_2 headerNodeFactory = t0.j_2.b;
+                    U.a_2 headerContent = r0.U_2.i(headerModifier);
 
 
                     // Both this check and the nested one end in M.q_2.D() followed by throwing
                     // null when the applier is not an M.d_2.
-                    if (composer2.a instanceof M.d_2) {
-                        composer2.X();
-                        if (composer2.O) {
-                            composer2.o(nodeFactory3);
+                    if (headerComposer.a instanceof M.d_2) {
+                        headerComposer.X();
+                        if (headerComposer.O) {
+                            headerComposer.o(headerNodeFactory);
                         } else {
-                            composer2.j0();
+                            headerComposer.j0();
                         }
 
                         t0.h_2 setMeasurePolicy = t0.j_2.f;
-                        M.q_2.O(composer2, setMeasurePolicy, rowPolicy3);
+                        M.q_2.O(headerComposer, setMeasurePolicy, headerPolicy);
 
                         t0.h_2 setLocalMap = t0.j_2.e;
-                        M.q_2.O(composer2, setLocalMap, localMap3);
+                        M.q_2.O(headerComposer, setLocalMap, headerLocals);
 
-                        t0.h_2 setHash3 = t0.j_2.g;
-                        if (composer2.O || !c3.i_2.a(composer2.K(), hashCode3)) {
-                            s.a_2.h(hashCode3, composer2, hashCode3, setHash3);
+                        t0.h_2 headerSetKeyHash = t0.j_2.g;
+                        if (headerComposer.O || !c3.i_2.a(headerComposer.K(), headerKeyHash)) {
+                            s.a_2.h(headerKeyHash, headerComposer, headerKeyHash, headerSetKeyHash);
                         }
 
-                        s.a_2.i(0, content3, new M.C0_2(composer2), composer2, 2058660585);
+                        s.a_2.i(0, headerContent, new M.C0_2(headerComposer), headerComposer, 2058660585);
 
                         // This stays null and stands in for the estimate part when no
                         // RouteEstimate is present.
                         String noEstimate = null;
-                        J.X_2.g((b3.a_2) this.onSelect, null, false, null, null, StyleKeys.firstStyleKey, composer2, 196608, 30);
+                        J.X_2.g((b3.a_2) this.onSelect, null, false, null, null, StyleKeys.firstStyleKey, headerComposer, 196608, 30);
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
 
                         LayoutWeightElement weightElement = new LayoutWeightElement(P3.t_2.k(1.0F, Float.MAX_VALUE), true);
-                        composer2.U(-483455358);
+                        headerComposer.U(-483455358);
 
-                        r0.F_2 columnPolicy4 = x.p_2.a(x.i_2.c, Y.b_2.u, composer2);
+                        r0.F_2 textColumnPolicy = x.p_2.a(x.i_2.c, Y.b_2.u, headerComposer);
 
-                        composer2.U(-1323940314);
-                        int hashCode4 = composer2.P;
+                        headerComposer.U(-1323940314);
+                        int textColumnKeyHash = headerComposer.P;
 
-                        M.l0_2 localMap4 = composer2.p();
-                        U.a_2 content4 = r0.U_2.i(weightElement);
+                        M.l0_2 textColumnLocals = headerComposer.p();
+                        U.a_2 textColumnContent = r0.U_2.i(weightElement);
 
-                        if (composer2.a instanceof M.d_2) {
-                            composer2.X();
-                            if (composer2.O) {
+                        if (headerComposer.a instanceof M.d_2) {
+                            headerComposer.X();
+                            if (headerComposer.O) {
                                 // The inner column reuses the node factory fetched for the outer
                                 // row.
-                                composer2.o(nodeFactory3);
+                                headerComposer.o(headerNodeFactory);
                             } else {
-                                composer2.j0();
+                                headerComposer.j0();
                             }
 
-                            M.q_2.O(composer2, setMeasurePolicy, columnPolicy4);
+                            M.q_2.O(headerComposer, setMeasurePolicy, textColumnPolicy);
 
-                            M.q_2.O(composer2, setLocalMap, localMap4);
+                            M.q_2.O(headerComposer, setLocalMap, textColumnLocals);
 
-                            if (composer2.O || !c3.i_2.a(composer2.K(), hashCode4)) {
-                                s.a_2.h(hashCode4, composer2, hashCode4, setHash3);
+                            if (headerComposer.O || !c3.i_2.a(headerComposer.K(), textColumnKeyHash)) {
+                                s.a_2.h(textColumnKeyHash, headerComposer, textColumnKeyHash, headerSetKeyHash);
                             }
 
-                            s.a_2.i(0, content4, new M.C0_2(composer2), composer2, 2058660585);
+                            s.a_2.i(0, textColumnContent, new M.C0_2(headerComposer), headerComposer, 2058660585);
 
                             String statusText = (String) this.previewingOrStatus.getValue();
                             long textColor = e0.q_2.d;
                             G0.k_2 fontWeight = G0.k_2.q;
-                            z2_2.b(statusText, null, textColor, C3.d_2.w(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer2, 200064, 3072, 122834);
+                            z2_2.b(statusText, null, textColor, C3.d_2.w(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, headerComposer, 200064, 3072, 122834);
                             String subText = (String) ((M.Z_2) this.scopeOrSubText).getValue();
                             // A blank subtext is replaced by null before it is joined.
                             String subTextPart = k3.f_2.c0(subText) ? null : subText;
@@ -275,14 +275,14 @@ public final class NotesPanel implements b3.e_2 {
                             // The parts are joined with " · ". For example, minutes 12 and
                             // address "Depot" give "12 min to Depot".
                             String subtitle = Q2.l_2.V(Q2.k_2.G(new String[]{subTextPart, estimate != null ? estimate.minutes + " min to " + voiceOrAddress : noEstimate}), " \u00b7 ", null, null, null, 62);
-                            composer2.U(1469278160);
+                            headerComposer.U(1469278160);
                             // The subtitle line is drawn only when the joined text is not blank.
                             if (!k3.f_2.c0(subtitle)) {
-                                z2_2.b(subtitle, null, e0.q_2.b(textColor, 0.8f), C3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3456, 3072, 122866);
+                                z2_2.b(subtitle, null, e0.q_2.b(textColor, 0.8f), C3.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, headerComposer, 3456, 3072, 122866);
                             }
-                            s.a_2.k(composer2, false, false, true, false);
-                            s.a_2.k(composer2, false, false, true, false);
-                            composer2.t(false);
+                            s.a_2.k(headerComposer, false, false, true, false);
+                            s.a_2.k(headerComposer, false, false, true, false);
+                            headerComposer.t(false);
                         } else {
                             M.q_2.D();
                             throw null;
@@ -292,7 +292,7 @@ public final class NotesPanel implements b3.e_2 {
                         throw null;
                     }
                 } else {
-                    composer2.P();
+                    headerComposer.P();
                 }
                 return P2.l_2.a;
             }
