@@ -71,7 +71,7 @@ public final class DropdownContent implements b3.f_2 {
                     // value.
                     String categoryLabel = EarningsComponents.categoryLabel((String) selection.getValue());
                     Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(exposedDropdownMenuBoxScope.menuAnchor(Y.l_2.b), 1.0f);
-                    J.f1_2.a(categoryLabel, new ValueMapper(1), fillMaxWidth, false, true, null, ThemeTokens.overlayStyle, null, null, U.f_2.b(boxComposer, -712797474, new MasCompanionContent(expanded, 9)), null, null, null, false, null, null, null, false, 0, 0, null, null, null, boxComposer, 806903856, 0, 0, 8388008);
+                    J.f1_2.a(categoryLabel, new ValueMapper(1), fillMaxWidth, false, true, null, ThemeTokens.categoryLabel, null, null, U.f_2.b(boxComposer, -712797474, new MasCompanionContent(expanded, 9)), null, null, null, false, null, null, null, false, 0, 0, null, null, null, boxComposer, 806903856, 0, 0, 8388008);
                     boolean isExpanded = ((Boolean) expanded.getValue()).booleanValue();
                     boxComposer.U(1805207484);
                     Object rememberedDismiss = boxComposer.K();

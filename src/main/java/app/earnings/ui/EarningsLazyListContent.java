@@ -52,12 +52,12 @@ public final class EarningsLazyListContent implements Continuation2 {
         Intrinsics.checkNotNullParameter("$scope", this.$scope);
         Intrinsics.checkNotNullParameter("$apiService", this.$apiService);
         Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
-        LazyListScope.item(lazyListScope, ThemeTokens.captionStyle);
+        LazyListScope.item(lazyListScope, ThemeTokens.topSpacer);
         LazyListScope.item(lazyListScope, new ComposableFunction(-817645392, new ExpenseButtonContent(this.$period$delegate, 3), true));
         // The loading row appears only before the first summary arrives. A reload that already has
         // a summary keeps the cards visible instead.
         if (((Boolean) this.$loading$delegate.getValue()).booleanValue() && ((EarningsSummary) this.$summary$delegate.getValue()) == null) {
-            LazyListScope.item(lazyListScope, ThemeTokens.labelStyle);
+            LazyListScope.item(lazyListScope, ThemeTokens.loadingRow);
         }
         String error = (String) this.$error$delegate.getValue();
         if (error != null) {
@@ -82,7 +82,7 @@ public final class EarningsLazyListContent implements Continuation2 {
         // Adds one block covering expenses.size() rows. An empty list adds no rows, and a null list
         // throws here.
         lazyListScope.intervals.add(expenses.size(), lazyItemsBlock);
-        LazyListScope.item(lazyListScope, ThemeTokens.errorStyle);
+        LazyListScope.item(lazyListScope, ThemeTokens.bottomSpacer);
         return Unit.INSTANCE;
     }
 }

@@ -80,15 +80,15 @@ object EarningsScreens {
             Scaffold(
                 topBar = {
                     TopAppBar(
-                        title = { Content(ThemeTokens.primaryButtonStyle) },
-                        navigationIcon = { IconButton(onClick = onClose) { Content(ThemeTokens.secondaryButtonStyle) } },
+                        title = { Content(ThemeTokens.earningsTitle) },
+                        navigationIcon = { IconButton(onClick = onClose) { Content(ThemeTokens.backIcon) } },
                         colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.primary),
                     )
                 },
                 floatingActionButton = {
                     ExtendedFloatingActionButton(
-                        text = { Content(ThemeTokens.headerStyle) },
-                        icon = { Content(ThemeTokens.bodyStyle) },
+                        text = { Content(ThemeTokens.addExpenseText) },
+                        icon = { Content(ThemeTokens.addIcon) },
                         onClick = { showAdd.value = true },
                     )
                 },
@@ -126,8 +126,8 @@ object EarningsScreens {
         AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = { Content(ExpenseSheetContent(cents, saving, error, receiptFile, category, vendor, note, onSaved, apiService, scope)) },
-            dismissButton = { TextButton(onClick = onDismiss) { Content(this, ThemeTokens.borderStyle) } },
-            title = { Content(ThemeTokens.surfaceStyle) },
+            dismissButton = { TextButton(onClick = onDismiss) { Content(this, ThemeTokens.cancelLabel) } },
+            title = { Content(ThemeTokens.addExpenseTitle) },
             text = { Content(TripFormContent(catMenu, category, amount, vendor, note, context, camera, pendingReceipt, receiptFile, error)) },
         )
     }

@@ -200,9 +200,9 @@ public final class ExpenseItemComposable implements b3.e_2 {
                     // The two callbacks are offered only for "logged" or "rejected" items; any
                     // other status shows the amount with no actions.
                     if (c3.i_2.a(item.getStatus(), "logged") || c3.i_2.a(item.getStatus(), "rejected")) {
-                        U.a_2 hintStyle = ThemeTokens.hintStyle;
+                        U.a_2 hintStyle = ThemeTokens.submitIcon;
                         J.X_2.g((b3.a_2) textValue, null, false, null, null, hintStyle, rowComposer, 196608, 30);
-                        U.a_2 accentStyle = ThemeTokens.accentStyle;
+                        U.a_2 accentStyle = ThemeTokens.deleteIcon;
                         J.X_2.g((b3.a_2) stateValue, null, false, null, null, accentStyle, rowComposer, 196608, 30);
                     }
                     s.a_2.k(rowComposer, false, false, true, false);
@@ -216,7 +216,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
                 } else {
                     // Unlike kind 0, this call also passes a padding modifier built from
                     // modifierCompanion.
-                    J.X_2.m(new NavigationCallback((GeoPoint) stateValue, (String) textValue, (Context) contextValue, 7), androidx.compose.foundation.layout.b_2.j(modifierCompanion, 4, 0.0f, 2), false, null, null, null, null, null, null, StyleKeys.secondStyleKey, navComposer, 805306416, 508);
+                    J.X_2.m(new NavigationCallback((GeoPoint) stateValue, (String) textValue, (Context) contextValue, 7), androidx.compose.foundation.layout.b_2.j(modifierCompanion, 4, 0.0f, 2), false, null, null, null, null, null, null, StyleKeys.openMapsLabel, navComposer, 805306416, 508);
                 }
                 return unit;
         }

@@ -501,8 +501,8 @@ public final class MasCompanionContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer11.isSkipping()) {
                     long containerColor = AppColors.containerColor;
                     long contentColor = AppColors.contentColor;
-                    ComposableFunction headerStyle = ThemeTokens.headerStyle;
-                    ComposableFunction bodyStyle = ThemeTokens.bodyStyle;
+                    ComposableFunction headerStyle = ThemeTokens.addExpenseText;
+                    ComposableFunction bodyStyle = ThemeTokens.addIcon;
                     composer11.startReplaceableGroup(1251642003);
                     Object rememberedStyledClick = composer11.rememberedValue();
                     if (rememberedStyledClick == ComposerCompanion.empty) {

@@ -228,7 +228,7 @@ public final class NotesPanel implements b3.e_2 {
                         // This stays null and stands in for the estimate part when no
                         // RouteEstimate is present.
                         String noEstimate = null;
-                        J.X_2.g((b3.a_2) this.onSelect, null, false, null, null, StyleKeys.firstStyleKey, headerComposer, 196608, 30);
+                        J.X_2.g((b3.a_2) this.onSelect, null, false, null, null, StyleKeys.backIcon, headerComposer, 196608, 30);
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }

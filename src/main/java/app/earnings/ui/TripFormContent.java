@@ -104,7 +104,7 @@ public final class TripFormContent implements b3.e_2 {
             }
             b3.c_2 onNameChange = (b3.c_2) rememberedName;
             composer.t(false);
-            J.f1_2.a(nameText, onNameChange, nameModifier, false, false, null, ThemeTokens.dividerStyle, null, null, null, null, null, null, false, null, keyboardOptionsConfig, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            J.f1_2.a(nameText, onNameChange, nameModifier, false, false, null, ThemeTokens.amountLabel, null, null, null, null, null, null, false, null, keyboardOptionsConfig, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             I1.A_2.f(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
             M.Z_2 phone = this.phoneState;
             java.lang.String phoneText = (java.lang.String) phone.getValue();
@@ -117,7 +117,7 @@ public final class TripFormContent implements b3.e_2 {
             }
             b3.c_2 onPhoneChange = (b3.c_2) rememberedPhone;
             composer.t(false);
-            J.f1_2.a(phoneText, onPhoneChange, phoneModifier, false, false, null, ThemeTokens.iconStyle, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            J.f1_2.a(phoneText, onPhoneChange, phoneModifier, false, false, null, ThemeTokens.vendorLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             I1.A_2.f(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
             M.Z_2 email = this.emailState;
             java.lang.String emailText = (java.lang.String) email.getValue();
@@ -130,7 +130,7 @@ public final class TripFormContent implements b3.e_2 {
             }
             b3.c_2 onEmailChange = (b3.c_2) rememberedEmail;
             composer.t(false);
-            J.f1_2.a(emailText, onEmailChange, emailModifier, false, false, null, ThemeTokens.disabledStyle, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+            J.f1_2.a(emailText, onEmailChange, emailModifier, false, false, null, ThemeTokens.noteLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             I1.A_2.f(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
             M.Z_2 expense = this.expenseState;
             android.content.Context context = this.context;
