@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import activityresult.ResultCallback;
 import app.auth.TokenManager;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.dravanix.nemtdriver.MainActivity;
 import functions.Function1;
 import functions.Function2;
@@ -121,7 +121,7 @@ public final class MainActivityCallbacks implements ResultCallback, DatabaseFact
       Iterable listeners = ListenerRegistry.listeners;
       Intrinsics.checkParameterNotNull("<this>", listeners);
       // Rebuild the registry without the first occurrence of this listener.
-      ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(listeners));
+      ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(listeners, 10));
       boolean found = false;
       for (Object o : listeners) {
         boolean keep = true;

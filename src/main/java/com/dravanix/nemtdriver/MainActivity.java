@@ -126,7 +126,6 @@ public final class MainActivity extends ComponentActivity {
         WorkScheduler.getInstance(this).enqueueUniquePeriodic("nemt-update-notify", updateRequest);
         MainScreenContent content = new MainScreenContent(this, 2);
         ComposeContentLambda composable = new ComposeContentLambda(606652616, content, true);
-        ViewGroup.LayoutParams layoutParams = ActivityContentDefaults.defaultLayoutParams;
         // Reuse the compose view when the content frame already holds one
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
