@@ -14,23 +14,23 @@ import functions.Function2;
 
 /**
  * Button slot whose click callback is remembered across recompositions. It is rebuilt only when
- * the submit content changes.
+ * the submit action changes.
  */
 public final class LateDialogConfirmButton implements Function2 {
-    public final Function2 content;
+    public final Function2 onSubmit;
     public final boolean enabled;
-    public final MutableState sourceState;
-    public final MutableState targetState;
+    public final MutableState reason;
+    public final MutableState note;
 
     /**
      * The submit lambda is stored as a Function2 and cast back to LateDialogSubmit when the
      * callback is built, so it must be of that type.
      */
-    public LateDialogConfirmButton(LateDialogSubmit lateDialogSubmit, boolean enabled, MutableState sourceState, MutableState targetState) {
-        this.content = lateDialogSubmit;
+    public LateDialogConfirmButton(LateDialogSubmit onSubmit, boolean enabled, MutableState reason, MutableState note) {
+        this.onSubmit = onSubmit;
         this.enabled = enabled;
-        this.sourceState = sourceState;
-        this.targetState = targetState;
+        this.reason = reason;
+        this.note = note;
     }
 
     @Override
@@ -40,16 +40,16 @@ public final class LateDialogConfirmButton implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-1114219753);
-            Function2 content = this.content;
-            boolean contentChanged = composer.changed(content);
+            Function2 onSubmit = this.onSubmit;
+            boolean submitChanged = composer.changed(onSubmit);
             Object remembered = composer.rememberedValue();
-            // The callback is keyed only on the content. The two states captured on its first
-            // build are kept until the content changes.
-            if (contentChanged || remembered == ComposerCompanion.Empty) {
-                MutableState targetState = this.targetState;
-                LateDialogSubmit submit = (LateDialogSubmit) content;
-                MutableState sourceState = this.sourceState;
-                remembered = new NavigationCallback(submit, sourceState, targetState, 0);
+            // The callback is keyed only on the submit action. The two states captured on its first
+            // build are kept until the submit action changes.
+            if (submitChanged || remembered == ComposerCompanion.Empty) {
+                MutableState note = this.note;
+                LateDialogSubmit submit = (LateDialogSubmit) onSubmit;
+                MutableState reason = this.reason;
+                remembered = new NavigationCallback(submit, reason, note, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
