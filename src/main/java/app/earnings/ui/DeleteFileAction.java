@@ -24,7 +24,7 @@ public final class DeleteFileAction extends V2.i_2 implements b3.e_2 {
      */
     @Override
     public final Object i(Object scope, Object completion) {
-        DeleteFileAction deleteFileAction = (DeleteFileAction) m((l3.y_2) scope, (Continuation) completion);
+        DeleteFileAction deleteFileAction = (DeleteFileAction) m(scope, (Continuation) completion);
         P2.l_2 unit = P2.l_2.a;
         deleteFileAction.o(unit);
         return unit;
