@@ -61,9 +61,6 @@ public final class ExpenseItemComposable implements b3.e_2 {
     public final Object i(Object composerArg, Object changed) {
         Y.l_2 modifierCompanion = Y.l_2.b;
         P2.l_2 unit = P2.l_2.a;
-        Object textValue = this.text;
-        Object stateValue = this.state;
-        Object contextValue = this.context;
         // Each kind renders different content; every branch skips when the composer can reuse the previous result.
         switch (this.kind) {
             case 0:
@@ -71,7 +68,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
                 if ((((Number) changed).intValue() & 11) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    J.X_2.m(new NavigationCallback((Context) contextValue, (String) textValue, (M.Z_2) stateValue, 3), null, false, null, null, null, null, null, null, ComposableLambdaCache.openAnywayButton, composer, 805306368, 510);
+                    J.X_2.m(new NavigationCallback((Context) this.context, (String) this.text, (M.Z_2) this.state, 3), null, false, null, null, null, null, null, null, ComposableLambdaCache.openAnywayButton, composer, 805306368, 510);
                 }
                 return unit;
             case 1:
@@ -81,7 +78,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
                 } else {
                     // A row whose text equals the selected state's value shows the first branch
                     // instead of the play icon.
-                    if (c3.i_2.a((String) ((M.Z_2) stateValue).getValue(), (String) textValue)) {
+                    if (c3.i_2.a((String) ((M.Z_2) this.state).getValue(), (String) this.text)) {
                         sampleComposer.U(404671358);
                         o1_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18), 0L, 2, 0L, 0, sampleComposer, 390, 26);
                         sampleComposer.t(false);
@@ -106,7 +103,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
                         }
                         // The description names the label held in context, e.g. "Hear a sample of
                         // Voice A".
-                        J.F0_2.a(imageVector, "Hear a sample of " + ((String) contextValue), null, AppColors.iconTint, sampleComposer, 3072, 4);
+                        J.F0_2.a(imageVector, "Hear a sample of " + ((String) this.context), null, AppColors.iconTint, sampleComposer, 3072, 4);
                         sampleComposer.t(false);
                     }
                 }
@@ -171,7 +168,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
                     s.a_2.i(0, columnMaterializer, new M.C0_2(rowComposer), rowComposer, 2058660585);
                     // In kind 2, context holds the ExpenseItem while text and state hold the two
                     // callbacks shown further down.
-                    ExpenseItem item = (ExpenseItem) contextValue;
+                    ExpenseItem item = (ExpenseItem) this.context;
                     String categoryText = EarningsComponents.categoryLabel(item.getCategory());
                     long titleColor = AppColors.titleColor;
                     G0.k_2 semiBold = G0.k_2.p;
@@ -201,9 +198,9 @@ public final class ExpenseItemComposable implements b3.e_2 {
                     // other status shows the amount with no actions.
                     if (c3.i_2.a(item.getStatus(), "logged") || c3.i_2.a(item.getStatus(), "rejected")) {
                         U.a_2 hintStyle = ThemeTokens.submitIcon;
-                        J.X_2.g((b3.a_2) textValue, null, false, null, null, hintStyle, rowComposer, 196608, 30);
+                        J.X_2.g((b3.a_2) this.text, null, false, null, null, hintStyle, rowComposer, 196608, 30);
                         U.a_2 accentStyle = ThemeTokens.deleteIcon;
-                        J.X_2.g((b3.a_2) stateValue, null, false, null, null, accentStyle, rowComposer, 196608, 30);
+                        J.X_2.g((b3.a_2) this.state, null, false, null, null, accentStyle, rowComposer, 196608, 30);
                     }
                     s.a_2.k(rowComposer, false, false, true, false);
                     rowComposer.t(false);
@@ -216,7 +213,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
                 } else {
                     // Unlike kind 0, this call also passes a padding modifier built from
                     // modifierCompanion.
-                    J.X_2.m(new NavigationCallback((GeoPoint) stateValue, (String) textValue, (Context) contextValue, 7), androidx.compose.foundation.layout.b_2.j(modifierCompanion, 4, 0.0f, 2), false, null, null, null, null, null, null, StyleKeys.openMapsLabel, navComposer, 805306416, 508);
+                    J.X_2.m(new NavigationCallback((GeoPoint) this.state, (String) this.text, (Context) this.context, 7), androidx.compose.foundation.layout.b_2.j(modifierCompanion, 4, 0.0f, 2), false, null, null, null, null, null, null, StyleKeys.openMapsLabel, navComposer, 805306416, 508);
                 }
                 return unit;
         }

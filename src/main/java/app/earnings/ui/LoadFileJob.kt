@@ -19,7 +19,7 @@ class LoadFileJob(private val file: File, private val fileState: MutableState<Fi
             withContext(Dispatchers.IO) {
                 InspectionPhotoStore.deleteFile(file)
             }
-        } catch (closeIgnore: Throwable) {
+        } catch (ignored: Throwable) {
             // Failures are ignored; the file is published either way.
         }
         fileState.value = file
