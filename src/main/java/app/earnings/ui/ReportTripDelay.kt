@@ -14,10 +14,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ReportTripDelay(
     private val service: NemtApiService,
     private val trip: Trip,
-    private val reason: String,
-    private val note: String,
-    private val contact: String?,
-    private val escalated: Boolean,
+    private val level: String,
+    private val reasonCode: String,
+    private val note: String?,
+    private val moving: Boolean,
     private val location: Location?,
     completion: Continuation<*>? = null,
 ) : (Any?, Any?) -> Any? {
@@ -28,15 +28,15 @@ class ReportTripDelay(
 
   suspend fun execute() {
     try {
-        // The level is "escalated" only for that exact value, otherwise "notice". The note becomes the
-        // report's reason. A null location sends null coordinates.
+        // The level is "escalated" only for that exact value, otherwise "notice". A null location
+        // sends null coordinates.
         service.reportDelay(
             trip.id,
             DelayReport(
-                level = if (reason == "escalated") "escalated" else "notice",
-                reasonCode = note,
-                note = contact,
-                moving = escalated,
+                level = if (level == "escalated") "escalated" else "notice",
+                reasonCode = reasonCode,
+                note = note,
+                moving = moving,
                 latitude = location?.latitude,
                 longitude = location?.longitude,
                 occurredAt = Instant.now().toString()
