@@ -69,35 +69,17 @@ public final class ScaffoldContent implements b3.e_2 {
             composer.P();
         } else {
             U.a_2 title = ComposableLambdaCache.starDriverLambda;
-            // The cast holds because the constructor only accepts q3.e_2.
-            q3.e_2 scope = (q3.e_2) this.coroutineScope;
-            AuthStateAction logout = (AuthStateAction) this.onLogout;
-            M.Z_2 checklistState = showChecklistDialog;
-            M.Z_2 inspectionState = this.showInspectionDialog;
-            M.Z_2 online = this.isOnline;
-            M.Z_2 inRide = this.isInRide;
-            NemtApiService apiService = this.nemtApiService;
-            Context ctx = this.context;
-            M.Z_2 mileage = this.rideStartMileage;
-            OfflineQueue queue = this.offlineQueue;
-            M.e0_2 dutyDuration = this.onDutyDuration;
-            M.Z_2 paused = this.pausedWithPassengers;
-            M.Z_2 menuState = this.menuOpen;
-            M.Z_2 selected = selectedItem;
-            M.Z_2 drawer = this.drawerState;
-            M.Z_2 loading = isLoading;
-            M.Z_2 query = searchQuery;
-            TokenManager tokens = tokenManager;
-            M.Z_2 error = errorMessage;
-            M.Z_2 items = menuItems;
             // Many arguments share the type M.Z_2, so swapping two still compiles but wires the
             // wrong state into the bar. Keep the constructor order. A new TopBarContent is built
-            // on every pass.
+            // on every pass. The casts hold because the constructor only accepts q3.e_2 and
+            // AuthStateAction.
             J.A_2.b(title, null, null,
                     U.f_2.b(composer, 291326783,
-                    new TopBarContent(checklistState, inspectionState, scope, online, inRide, apiService, ctx, mileage,
-                            queue, dutyDuration, paused, menuState, logout, selected, drawer, loading, query, tokens,
-                            error, items)), null,
+                    new TopBarContent(this.showChecklistDialog, this.showInspectionDialog, (q3.e_2) this.coroutineScope, this.isOnline,
+                            this.isInRide, this.nemtApiService, this.context, this.rideStartMileage, this.offlineQueue,
+                            this.onDutyDuration, this.pausedWithPassengers, this.menuOpen, (AuthStateAction) this.onLogout,
+                            this.selectedItem, this.drawerState, this.isLoading, this.searchQuery, this.tokenManager,
+                            this.errorMessage, this.menuItems)), null,
                     J.X_2.v(theme.AppColors.primary, composer), composer, 3078, 86);
         }
         return P2.l_2.a;

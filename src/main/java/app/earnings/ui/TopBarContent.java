@@ -62,13 +62,13 @@ public final class TopBarContent implements b3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        x.Q_2 scope = (x.Q_2) obj;
-        M.p_2 composer = (M.p_2) obj2;
-        int $changed = ((Number) obj3).intValue();
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        x.Q_2 scope = (x.Q_2) scopeArg;
+        M.p_2 composer = (M.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         c3.i_2.e("$this$TopAppBar", scope);
         // Skip recomposition when nothing changed
-        if (($changed & 0x51) == 16 && composer.B()) {
+        if ((changed & 0x51) == 16 && composer.B()) {
             composer.P();
             return P2.l_2.a;
         } else {
@@ -78,8 +78,7 @@ public final class TopBarContent implements b3.f_2 {
             // Built on the first pass only. Later passes reuse it even if a different
             // showChecklistDialog holder arrives, since no key is compared.
             if (checklistRemembered == empty) {
-                M.Z_2 checklistState = showChecklistDialog;
-                checklistRemembered = new DialogStateSetter(checklistState, 12);
+                checklistRemembered = new DialogStateSetter(this.showChecklistDialog, 12);
                 composer.g0(checklistRemembered);
             }
             b3.a_2 checklistAction = (b3.a_2) checklistRemembered;
@@ -90,27 +89,17 @@ public final class TopBarContent implements b3.f_2 {
             // Same rule as the checklist setter, using its own code 13; each remembered setter
             // keeps the number it was built with.
             if (inspectionRemembered == empty) {
-                M.Z_2 inspectionState = this.showInspectionDialog;
-                inspectionRemembered = new DialogStateSetter(inspectionState, 13);
+                inspectionRemembered = new DialogStateSetter(this.showInspectionDialog, 13);
                 composer.g0(inspectionRemembered);
             }
             b3.a_2 inspectionAction = (b3.a_2) inspectionRemembered;
             composer.t(false);
             J.X_2.g(inspectionAction, null, false, null, null, ComposableLambdaCache.volumeIconLambda, composer, 196614, 30);
-            OfflineQueue queue = this.offlineQueue;
-            // The cast holds for instances built through the constructor, which only accepts
-            // q3.e_2.
-            q3.e_2 scope2 = (q3.e_2) this.coroutineScope;
-            M.Z_2 online = this.isOnline;
-            M.Z_2 inRide = this.isInRide;
-            NemtApiService apiService = this.nemtApiService;
-            Context ctx = this.context;
-            M.Z_2 mileage = this.rideStartMileage;
-            M.e0_2 dutyDuration = this.onDutyDuration;
-            M.Z_2 paused = this.pausedWithPassengers;
             // InspectionAction is not remembered. It is recreated every pass so it captures the
-            // current scope, API service, queue and duration holder.
-            J.X_2.g(new InspectionAction(scope2, online, inRide, apiService, ctx, mileage, queue, dutyDuration, paused),
+            // current scope, API service, queue and duration holder. The scope cast holds for
+            // instances built through the constructor, which only accepts q3.e_2.
+            J.X_2.g(new InspectionAction((q3.e_2) this.coroutineScope, this.isOnline, this.isInRide, this.nemtApiService, this.context,
+                    this.rideStartMileage, this.offlineQueue, this.onDutyDuration, this.pausedWithPassengers),
                     null, false, null, null, ComposableLambdaCache.refreshIconLambda, composer, 196608, 30);
             composer.U(-31602784);
             Object openMenuRemembered = composer.K();
@@ -137,22 +126,13 @@ public final class TopBarContent implements b3.f_2 {
             }
             b3.a_2 dismissAction = (b3.a_2) dismissRemembered;
             composer.t(false);
-            M.Z_2 items = menuItems;
-            // The cast holds because the constructor only accepts AuthStateAction.
-            AuthStateAction logout = (AuthStateAction) onLogout;
-            M.Z_2 selected = selectedItem;
-            Context menuContext = this.context;
-            M.Z_2 menuOpenState = this.menuOpen;
-            M.Z_2 drawer = this.drawerState;
-            M.Z_2 loading = isLoading;
-            M.Z_2 query = searchQuery;
-            TokenManager tokens = tokenManager;
-            M.Z_2 error = errorMessage;
             // The dropdown's content is built fresh each pass with the current holders, so menu
-            // actions never act on stale state.
+            // actions never act on stale state. The cast holds because the constructor only
+            // accepts AuthStateAction.
             J.X_2.d(expanded, dismissAction, null, 0L, null, null,
-                    U.f_2.b(composer, -1074811412, new DropdownMenuContent(logout, selected, menuContext, menuOpenState,
-                            drawer, loading, query, tokens, error, items)), composer, 1572912);
+                    U.f_2.b(composer, -1074811412, new DropdownMenuContent((AuthStateAction) this.onLogout, this.selectedItem, this.context,
+                            menuState, this.drawerState, this.isLoading, this.searchQuery, this.tokenManager, this.errorMessage,
+                            this.menuItems)), composer, 1572912);
             return P2.l_2.a;
         }
     }
