@@ -27,45 +27,45 @@ import upload.uploadInspection
 internal suspend fun saveInspectionAction(
     apiService: NemtApiService,
     vehicleId: Long,
-    isDispatched: Boolean,
-    driverNote: String?,
-    inspectionNotes: String,
-    photoDestFile: File,
-    sketchDestFile: File,
+    passed: Boolean,
+    notes: String?,
+    occurredAt: String,
+    leftPhotoFile: File,
+    rightPhotoFile: File,
     context: Context,
-    store: OfflineQueue,
+    offlineQueue: OfflineQueue,
     request: InspectionRequest,
-    savingLive: MutableState<Boolean>,
-    lastPhotoLive: MutableState<File?>,
-    lastSketchLive: MutableState<File?>,
-    inspectionStatusLive: MutableState<InspectionStatus?>,
-    refreshTrigger: MutableIntState,
+    submitting: MutableState<Boolean>,
+    leftPhoto: MutableState<File?>,
+    rightPhoto: MutableState<File?>,
+    inspection: MutableState<InspectionStatus?>,
+    pendingCount: MutableIntState,
 ) {
     try {
-        val response = uploadInspection(apiService, vehicleId, isDispatched, driverNote, inspectionNotes, photoDestFile, sketchDestFile)
+        val response = uploadInspection(apiService, vehicleId, passed, notes, occurredAt, leftPhotoFile, rightPhotoFile)
         // The server answered, so a non-2xx status is reported, not queued. The form stays open
         // for another try.
         if (!response.isSuccessful) {
             Toast.makeText(context, "Couldn't record inspection (HTTP ${response.code()}).", Toast.LENGTH_SHORT).show()
-            savingLive.value = false
+            submitting.value = false
             return
         }
         // Files are removed only after a successful upload. The offline path keeps them because
         // the queued row stores their paths.
-        photoDestFile.delete(); sketchDestFile.delete()
+        leftPhotoFile.delete(); rightPhotoFile.delete()
     } catch (t: IOException) {
         // Offline: queue it locally — drained once back in signal.
-        val occurredAt = request.occurredAt
+        val requestOccurredAt = request.occurredAt
         // PendingInspection takes a non-null occurredAt, so without one no row is stored.
-        if (occurredAt != null) {
-            store.inspectionDao.insert(
+        if (requestOccurredAt != null) {
+            offlineQueue.inspectionDao.insert(
                 PendingInspection(
                     vehicleId = request.vehicleId,
                     passed = request.passed,
                     notes = request.notes,
-                    occurredAt = occurredAt,
-                    photoLeft = photoDestFile.absolutePath,
-                    photoRight = sketchDestFile.absolutePath,
+                    occurredAt = requestOccurredAt,
+                    photoLeft = leftPhotoFile.absolutePath,
+                    photoRight = rightPhotoFile.absolutePath,
                 ),
             )
         }
@@ -82,20 +82,20 @@ internal suspend fun saveInspectionAction(
         throw t
     } catch (t: Exception) {
         Toast.makeText(context, "Error: ${t.message}", Toast.LENGTH_SHORT).show()
-        savingLive.value = false
+        submitting.value = false
         return
     }
 
     // Reached after either an upload or a local queue. Both count as saved, so the photo previews
     // are cleared.
-    savingLive.value = false
-    lastPhotoLive.value = null
-    lastSketchLive.value = null
+    submitting.value = false
+    leftPhoto.value = null
+    rightPhoto.value = null
     // Mirror the write onto the local status record so the UI reflects it
     // before the next refresh.
-    inspectionStatusLive.value = inspectionStatusLive.value?.copy(inspected = true)
-    if (!isDispatched) {
+    inspection.value = inspection.value?.copy(inspected = true)
+    if (!passed) {
         Toast.makeText(context, "Logged. Tell dispatch before driving this vehicle.", Toast.LENGTH_LONG).show()
     }
-    syncPendingChanges(store, refreshTrigger)
+    syncPendingChanges(offlineQueue, pendingCount)
 }

@@ -30,7 +30,7 @@ import kotlin.coroutines.Continuation
  * Sends one trip's status change to dispatch. On a connection failure, it queues the change
  * locally and schedules a background sync instead.
  */
-class TransitionTripJob(private val context: Context, private val status: String, private val trip: Trip, private val api: NemtApiService, private val pendingTransitions: OfflineQueue, private val navTrip: MutableState<Any?>, private val navLeg: MutableState<Any?>, private val unlocatable: MutableState<Any?>, private val scope: CoroutineScope, private val isLoading: MutableState<Boolean>, private val errorMessage: MutableState<String?>, private val tripsFlow: MutableState<List<Trip>>, private val pendingCount: MutableIntState, private val inspection: MutableState<InspectionStatus?>, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class TransitionTripJob(private val context: Context, private val status: String, private val trip: Trip, private val api: NemtApiService, private val offlineQueue: OfflineQueue, private val navTrip: MutableState<Any?>, private val navLeg: MutableState<Any?>, private val unlocatable: MutableState<Any?>, private val scope: CoroutineScope, private val isLoading: MutableState<Boolean>, private val errorMessage: MutableState<String?>, private val trips: MutableState<List<Trip>>, private val pendingCount: MutableIntState, private val inspection: MutableState<InspectionStatus?>, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
@@ -49,7 +49,7 @@ class TransitionTripJob(private val context: Context, private val status: String
             val response = api.transitionTrip(trip.id, request)
             if (response.isSuccessful) {
                 sentNow = true
-                loadTrips(scope, isLoading, errorMessage, api, context, tripsFlow, pendingTransitions, pendingCount, inspection)
+                loadTrips(scope, isLoading, errorMessage, api, context, trips, offlineQueue, pendingCount, inspection)
             } else {
                 Toast.makeText(context, "Dispatch rejected that change (HTTP ${response.code()}).", Toast.LENGTH_SHORT).show()
                 // A rejected change counts as sent, so it is not queued for retry.
@@ -68,7 +68,7 @@ class TransitionTripJob(private val context: Context, private val status: String
         if (!sentNow) {
             // The queued row holds the same time and GPS fix as the request, so a later send
             // matches what was tried now.
-            pendingTransitions.transitionDao.insert(PendingTransition(tripId = trip.id, toStatus = status, queuedAt = System.currentTimeMillis(), occurredAt = occurredAt, lat = fix?.latitude, lon = fix?.longitude, accuracyM = fix?.accuracy))
+            offlineQueue.transitionDao.insert(PendingTransition(tripId = trip.id, toStatus = status, queuedAt = System.currentTimeMillis(), occurredAt = occurredAt, lat = fix?.latitude, lon = fix?.longitude, accuracyM = fix?.accuracy))
             val syncRequest = OneTimeWorkRequestBuilder<SyncWorker>()
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build()
@@ -76,9 +76,9 @@ class TransitionTripJob(private val context: Context, private val status: String
             // network connection.
             WorkManager.getInstance(context).enqueueUniqueWork("nemt-driver-offline-sync", ExistingWorkPolicy.REPLACE, syncRequest)
             // Show the queued status locally until the sync sends it.
-            tripsFlow.value = tripsFlow.value.map { if (it.id == trip.id) it.copy(status = status) else it }
+            trips.value = trips.value.map { if (it.id == trip.id) it.copy(status = status) else it }
             // This runs after the insert so the count includes the new row.
-            syncPendingChanges(pendingTransitions, pendingCount)
+            syncPendingChanges(offlineQueue, pendingCount)
             Toast.makeText(context, "Saved — will send when you're back in signal.", Toast.LENGTH_SHORT).show()
         }
     }
