@@ -92,7 +92,7 @@ internal fun homeScreen(tokenManager: TokenManager, api: NemtApiService, onLogou
         launch { CheckUpdateJob(context, update.typed()).execute() }
         LateAlertLoop(context, trips.typed(), scope, api, lateDialogTrip.typed(), lateDialogLevel.typed()).execute()
     }
-    LaunchedEffect(masActive.value) { StatusPollerCoroutine(masActive, masStatus.typed()) }
+    LaunchedEffect(masActive.value) { pollMasStatus(masActive, masStatus.typed()) }
     // Off duty, the MAS setup opens by itself the first time the main screen shows.
     LaunchedEffect(Unit) { MasPromptSeenCheck(tokenManager, onDuty, showMasSetup, null).o(P2.l_2.a) }
     val lifecycleOwner = LocalLifecycleOwner.current

@@ -3,7 +3,7 @@ package app.earnings.ui
 import automation.AutomatorStatus
 import kotlinx.coroutines.delay
 
-suspend fun StatusPollerCoroutine(activeState: androidx.compose.runtime.MutableState<*>, statusState: androidx.compose.runtime.MutableState<String>) {
+suspend fun pollMasStatus(activeState: androidx.compose.runtime.MutableState<*>, statusState: androidx.compose.runtime.MutableState<String>) {
         // Refreshes the status text every 30 seconds while polling stays active
         while (isPolling(activeState)) {
             statusState.value = AutomatorStatus.describe()

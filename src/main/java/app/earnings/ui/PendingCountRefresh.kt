@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Collects [Triggers.dayNudge] for as long as the caller's coroutine runs.
  */
-internal suspend fun TripSyncCoroutine(
+internal suspend fun refreshPendingCountOnNudge(
     scope: CoroutineScope,
     pendingState: MutableState<Int>,
     tripsState: MutableState<List<Trip>>,
