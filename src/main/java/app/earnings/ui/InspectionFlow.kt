@@ -169,7 +169,7 @@ fun voicePickerDialog(voice: String, onPick: VoiceSelectHandler, onDismiss: () -
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val previewing = remember { StateWrapper(mutableStateOf<String?>(null)) }
-    val api = remember { NemtApiService.Companion.create(TokenManager.getInstance(context)) }
+    val api = remember { NemtApiService.create(TokenManager.getInstance(context)) }
     val repository = remember { JalvaNoRepository(context, api) }
     LaunchedEffect(Unit) {
         val voices = runCatching { api.getNavVoices().body()?.voices }.getOrNull() ?: return@LaunchedEffect
