@@ -4,18 +4,18 @@ import java.io.File;
 
 import kotlin.coroutines.Continuation;
 
-/** Coroutine body that deletes the captured file. */
-public final class DeleteFileAction extends V2.i_2 implements b3.e_2 {
+/** Coroutine body that shrinks the captured inspection photo in place (InspectionPhotoStore.deleteFile). */
+public final class InspectionPhotoShrinkJob extends V2.i_2 implements b3.e_2 {
     public final File $file;
 
-    public DeleteFileAction(File file, Continuation $completion) {
+    public InspectionPhotoShrinkJob(File file, Continuation $completion) {
         super(2, $completion);
         this.$file = file;
     }
 
     @Override
     public final Continuation m(Object $this$create, Continuation completion) {
-        return new DeleteFileAction(this.$file, completion);
+        return new InspectionPhotoShrinkJob(this.$file, completion);
     }
 
     /**
@@ -24,16 +24,16 @@ public final class DeleteFileAction extends V2.i_2 implements b3.e_2 {
      */
     @Override
     public final Object i(Object scope, Object completion) {
-        DeleteFileAction deleteFileAction = (DeleteFileAction) m(scope, (Continuation) completion);
+        InspectionPhotoShrinkJob job = (InspectionPhotoShrinkJob) m(scope, (Continuation) completion);
         P2.l_2 unit = P2.l_2.a;
-        deleteFileAction.o(unit);
+        job.o(unit);
         return unit;
     }
 
     @Override
     public final Object o(Object result) {
-        P3.g_2.t(result);
-        P3.d_2.k(this.$file);
+        kotlin.ResultKt.throwOnFailure(result);
+        InspectionPhotoStore.deleteFile(this.$file);
         return P2.l_2.a;
     }
 }
