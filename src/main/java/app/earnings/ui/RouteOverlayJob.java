@@ -250,9 +250,7 @@ public final class RouteOverlayJob extends coroutines.SuspendLambda implements f
                 projection.adjustOffsets(0L, verticalShift);
                 projection.alignCenter(mapView.getWidth() / 2, mapView.getHeight() / 2, center, false);
             }
-            mapapi.MapControllerApi controller = mapView.getController();
-            Double zoomLevel = zoom;
-            ((mapview.MapControls) controller).animateTo(center, zoomLevel);
+            mapView.getController().animateTo(center, zoom, null);
         }
         // The redraw runs even when no new line was added, so removed overlays disappear.
         mapView.invalidate();
