@@ -1,7 +1,7 @@
 package app.earnings.ui;
 
 /**
- * Click action that stores reason.code, not the ReasonOption itself, in the selected state.
+ * Click action that stores reason.code, not the DelayReason itself, in the selected state.
  */
 public final class SelectReasonAction implements b3.a_2 {
     public final int kind;
@@ -17,22 +17,22 @@ public final class SelectReasonAction implements b3.a_2 {
     @Override
     public final Object b() {
         P2.l_2 unit = P2.l_2.a;
-        M.Z_2 mutableState = this.$selected$delegate;
+        M.Z_2 selected = this.$selected$delegate;
         DelayReason reason = this.$reason;
         // Both branches are identical, so every kind value, 0 or any other, selects the same code.
         switch (this.kind) {
             case 0:
                 {
                     c3.i_2.e("$reason", reason);
-                    c3.i_2.e("$selected$delegate", mutableState);
-                    mutableState.setValue(reason.code);
+                    c3.i_2.e("$selected$delegate", selected);
+                    selected.setValue(reason.code);
                     return unit;
                 }
             default:
                 {
                     c3.i_2.e("$reason", reason);
-                    c3.i_2.e("$selected$delegate", mutableState);
-                    mutableState.setValue(reason.code);
+                    c3.i_2.e("$selected$delegate", selected);
+                    selected.setValue(reason.code);
                     return unit;
                 }
         }

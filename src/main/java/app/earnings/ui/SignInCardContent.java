@@ -13,10 +13,10 @@ import net.openid.appauth.AuthorizationService;
  * line, all in one column.
  */
 public final class SignInCardContent implements b3.f_2 {
-    public final /* synthetic */ d.e_2 $launcher;
-    public final /* synthetic */ M.Z_2 $errorMessage$delegate;
-    public final /* synthetic */ M.Z_2 $isWorking$delegate;
-    public final /* synthetic */ AuthorizationService $authService;
+    public final d.e_2 $launcher;
+    public final M.Z_2 $errorMessage$delegate;
+    public final M.Z_2 $isWorking$delegate;
+    public final AuthorizationService $authService;
 
     public SignInCardContent(M.Z_2 errorMessage, M.Z_2 isWorking, d.e_2 launcher, AuthorizationService authService) {
         this.$errorMessage$delegate = errorMessage;

@@ -10,15 +10,15 @@ import kotlin.coroutines.Continuation;
  * Collector that runs the same sync as InspectionSyncAction for every value emitted.
  */
 public final class SyncCollector implements o3.g_2 {
-    public final /* synthetic */ l3.y_2 $scope;
-    public final /* synthetic */ M.Z_2 $isSyncing;
-    public final /* synthetic */ app.offline.OfflineQueue $offlineQueue;
-    public final /* synthetic */ M.e0_2 $pendingCount;
-    public final /* synthetic */ M.Z_2 $syncError;
-    public final /* synthetic */ NemtApiService $apiService;
-    public final /* synthetic */ Context $context;
-    public final /* synthetic */ M.Z_2 lastSync;
-    public final /* synthetic */ M.Z_2 syncSuccess;
+    public final l3.y_2 $scope;
+    public final M.Z_2 $isSyncing;
+    public final app.offline.OfflineQueue $offlineQueue;
+    public final M.e0_2 $pendingCount;
+    public final M.Z_2 $syncError;
+    public final NemtApiService $apiService;
+    public final Context $context;
+    public final M.Z_2 lastSync;
+    public final M.Z_2 syncSuccess;
 
     public SyncCollector(q3.e_2 coroutineScope, M.Z_2 isSyncing, M.Z_2 syncError, NemtApiService apiService, Context context, M.Z_2 lastSync, app.offline.OfflineQueue offlineQueue, M.e0_2 pendingCount, M.Z_2 syncSuccess) {
         this.$scope = coroutineScope;

@@ -7,12 +7,12 @@ import android.widget.Toast;
  * Overflow menu action that flips the HUD preference and starts or stops the overlay to match.
  */
 public final class ToggleHudAction implements b3.a_2 {
-    public final /* synthetic */ Context $context$inlined;
-    public final /* synthetic */ M.Z_2 $isHudEnabled$delegate;
-    public final /* synthetic */ M.Z_2 $isOverlayActive$delegate;
-    public final /* synthetic */ M.Z_2 $isTrackingOnDuty$delegate;
-    public final /* synthetic */ M.Z_2 $showOverflow$delegate;
-    public final /* synthetic */ app.auth.TokenManager $tokenManager$inlined;
+    public final Context $context$inlined;
+    public final M.Z_2 $isHudEnabled$delegate;
+    public final M.Z_2 $isOverlayActive$delegate;
+    public final M.Z_2 $isTrackingOnDuty$delegate;
+    public final M.Z_2 $showOverflow$delegate;
+    public final app.auth.TokenManager $tokenManager$inlined;
 
     public ToggleHudAction(app.auth.TokenManager tokenManager, Context context, M.Z_2 showOverflow, M.Z_2 isHudEnabled, M.Z_2 isOverlayActive, M.Z_2 isTrackingOnDuty) {
         this.$tokenManager$inlined = tokenManager;

@@ -165,8 +165,8 @@ public final class UpdateAvailableCard implements b3.f_2 {
                 I1.A_2.f(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10));
                 composer.U(2078717579);
                 // The same 5 passed to c0 here is subtracted below for the overflow line.
-                List<String> notesArray = (List<String>) Q2.l_2.c0(visibleNotes, 5);
-                for (String note : notesArray) {
+                List<String> shownNotes = (List<String>) Q2.l_2.c0(visibleNotes, 5);
+                for (String note : shownNotes) {
                     Y.o_2 noteRowModifier = androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7);
                     composer.U(693286680);
                     r0.F_2 noteRowMeasurePolicy = x.P_2.a(x.i_2.a, Y.b_2.r, composer);
