@@ -36,8 +36,8 @@ public final class SaveExpenseAction implements Function0 {
         Checks.checkParameter("$scope", scope);
         MutableState saving = this.saving;
         Checks.checkParameter("$saving$delegate", saving);
-        MutableState err = this.error;
-        Checks.checkParameter("$err$delegate", err);
+        MutableState error = this.error;
+        Checks.checkParameter("$err$delegate", error);
         NemtApiService apiService = this.apiService;
         Checks.checkParameter("$apiService", apiService);
         MutableState receiptFile = this.receiptFile;
@@ -53,8 +53,8 @@ public final class SaveExpenseAction implements Function0 {
         // saving is set and the previous error cleared before the launch, so the new attempt shows
         // at once.
         saving.setValue(Boolean.TRUE);
-        err.setValue(null);
-        Coroutines.launch(scope, null, null, new SaveExpenseLambda(apiService, this.amountCents, receiptFile, category, vendor, note, saving, onSaved, err, null), 3);
+        error.setValue(null);
+        Coroutines.launch(scope, null, null, new SaveExpenseLambda(apiService, this.amountCents, receiptFile, category, vendor, note, saving, onSaved, error, null), 3);
         return Unit.INSTANCE;
     }
 

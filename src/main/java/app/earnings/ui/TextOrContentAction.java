@@ -26,25 +26,23 @@ public final class TextOrContentAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Unit unit = Unit.INSTANCE;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 java.lang.String status = (java.lang.String) value;
                 Checks.checkParameter("$status", status);
                 // Bit 0 is set on the changed flags, as in the content branch.
                 EarningsComponents.ExpenseStatusChip(status, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Function2 content = (Function2) value;
                 Checks.checkParameter("$content", content);
-                Unit unit = Unit.INSTANCE;
                 // The content must really be a ComposableLambda. Any other Function2 fails this
                 // cast at call time.
                 ContentWrapper.render((ComposableLambda) content, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
