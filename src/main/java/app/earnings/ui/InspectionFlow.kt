@@ -94,7 +94,7 @@ fun todayPrefix(): String = java.time.LocalDate.now().toString()
 
 /** The local clock time ("2:05 PM") of a server time, or null when it is missing or malformed. */
 fun formatTime(time: String?): String? =
-    Veil.parseInstant(time)?.atZone(ZoneId.systemDefault())?.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US))
+    ServerTime.parseInstant(time)?.atZone(ZoneId.systemDefault())?.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US))
 
 /**
  * The card of one of today's trips (TripCardContent): rider, status badge, stops, call and navigate
