@@ -14,13 +14,13 @@ import theme.AppColors;
  */
 public final class StopAlertContent implements b3.e_2 {
     public final boolean alerted;
-    public final M.Z_2 category;
+    public final M.Z_2 selectedReason;
 
     public final M.Z_2 otherNote;
 
-    public StopAlertContent(boolean alerted, M.Z_2 category, M.Z_2 otherNote) {
+    public StopAlertContent(boolean alerted, M.Z_2 selectedReason, M.Z_2 otherNote) {
         this.alerted = alerted;
-        this.category = category;
+        this.selectedReason = selectedReason;
         this.otherNote = otherNote;
     }
 
@@ -77,14 +77,14 @@ public final class StopAlertContent implements b3.e_2 {
             composer.U(314784250);
             Iterator iterator = ApiRequestHandler.delayReasons.iterator();
             M.U_2 emptyKey;
-            M.Z_2 category;
+            M.Z_2 selectedReason;
             // One selectable row per delay reason.
             while (true) {
-                // emptyKey and category are assigned before the break so they stay set for the
-                // code after the loop.
+                // emptyKey and selectedReason are assigned before the break so they stay set for
+                // the code after the loop.
                 boolean hasNext = iterator.hasNext();
                 emptyKey = M.l_2.a;
-                category = this.category;
+                selectedReason = this.selectedReason;
                 if (!hasNext) {
                     break;
                 }
@@ -98,7 +98,7 @@ public final class StopAlertContent implements b3.e_2 {
                 Object cached = composer.K();
                 if (changed || cached == emptyKey) {
                     // Variant 0 handles the row click. The radio button below uses variant 1.
-                    cached = new SelectReasonAction(delayReason, category, 0);
+                    cached = new SelectReasonAction(delayReason, selectedReason, 0);
                     composer.g0(cached);
                 }
                 b3.a_2 onRowClick = (b3.a_2) cached;
@@ -140,13 +140,13 @@ public final class StopAlertContent implements b3.e_2 {
 
                 s.a_2.i(0, content2, new M.C0_2(composer), composer, 2058660585);
 
-                // A row is checked when the category value equals the reason's code.
-                boolean isSelected = c3.i_2.a((String) category.getValue(), delayReason.code);
+                // A row is checked when the selectedReason value equals the reason's code.
+                boolean isSelected = c3.i_2.a((String) selectedReason.getValue(), delayReason.code);
                 composer.U(368114488);
                 boolean changed2 = composer.g(delayReason);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == emptyKey) {
-                    cached2 = new SelectReasonAction(delayReason, category, 1);
+                    cached2 = new SelectReasonAction(delayReason, selectedReason, 1);
                     composer.g0(cached2);
                 }
                 b3.a_2 onRadioClick = (b3.a_2) cached2;
@@ -192,8 +192,8 @@ public final class StopAlertContent implements b3.e_2 {
             }
             composer.t(false);
             composer.U(314812762);
-            // The free-text field appears only when the category value is exactly "other".
-            if (c3.i_2.a((String) category.getValue(), "other")) {
+            // The free-text field appears only when the selectedReason value is exactly "other".
+            if (c3.i_2.a((String) selectedReason.getValue(), "other")) {
                 M.Z_2 otherNote = this.otherNote;
                 String otherText = (String) otherNote.getValue();
                 Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);

@@ -48,9 +48,9 @@ public final class TripDetailContent implements Function2 {
                 remembered = new DialogStateSetter(selectedTripState, 8);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 action = (Function0) remembered;
+            Function0 onClose = (Function0) remembered;
             composer.endGroup(false);
-            NavigationKt.NavigationScreen(id, leg, riderName, address, location, voice, apiService, action, composer, 12582912);
+            NavigationKt.NavigationScreen(id, leg, riderName, address, location, voice, apiService, onClose, composer, 12582912);
         }
         return Unit.INSTANCE;
     }

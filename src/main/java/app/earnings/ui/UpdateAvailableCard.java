@@ -11,17 +11,17 @@ import java.util.List;
 
 /**
  * Card body for an available update: a title with the manifest's version name, an install hint,
- * primary and secondary buttons, then the manifest notes with an overflow line.
+ * the Later and Get update buttons, then the manifest notes with an overflow line.
  */
 public final class UpdateAvailableCard implements b3.f_2 {
     public final UpdateManifest manifest;
-    public final b3.a_2 primaryAction;
-    public final b3.a_2 secondaryAction;
+    public final b3.a_2 onLater;
+    public final b3.a_2 onGetUpdate;
 
-    public UpdateAvailableCard(UpdateManifest updateManifest, b3.a_2 primaryAction, b3.a_2 secondaryAction) {
-        this.manifest = updateManifest;
-        this.primaryAction = primaryAction;
-        this.secondaryAction = secondaryAction;
+    public UpdateAvailableCard(UpdateManifest manifest, b3.a_2 onLater, b3.a_2 onGetUpdate) {
+        this.manifest = manifest;
+        this.onLater = onLater;
+        this.onGetUpdate = onGetUpdate;
     }
 
     @Override
@@ -136,14 +136,14 @@ public final class UpdateAvailableCard implements b3.f_2 {
             // This ends the text column before the buttons, so the buttons sit beside it in the
             // row instead of under the hint.
             s.a_2.k(composer, false, true, false, false);
-            U.a_2 primaryLabel = ComposableLambdaCache.laterButton;
-            // Only the secondary button gets the accent colors and the C.e_2.a(8) shape. The
-            // primary one keeps the defaults of m.
-            J.X_2.m(this.primaryAction, null, false, null, null, null, null, null, null, primaryLabel, composer, 805306368, 510);
+            U.a_2 laterLabel = ComposableLambdaCache.laterButton;
+            // Only the Get update button gets the accent colors and the C.e_2.a(8) shape. The
+            // Later button keeps the defaults of m.
+            J.X_2.m(this.onLater, null, false, null, null, null, null, null, null, laterLabel, composer, 805306368, 510);
             J.B_2 buttonColors = J.C_2.a(AppColors.accent, composer);
             C.d_2 buttonShape = C.e_2.a(8);
-            U.a_2 secondaryLabel = ComposableLambdaCache.getUpdateButton;
-            J.X_2.a(this.secondaryAction, null, false, buttonShape, buttonColors, null, null, null, null, secondaryLabel, composer, 805306368, 486);
+            U.a_2 getUpdateLabel = ComposableLambdaCache.getUpdateButton;
+            J.X_2.a(this.onGetUpdate, null, false, buttonShape, buttonColors, null, null, null, null, getUpdateLabel, composer, 805306368, 486);
             // This closes the row, so the notes below stack under the title and buttons.
             s.a_2.k(composer, false, true, false, false);
             Iterable notes = manifest.getNotes();
