@@ -1,4 +1,4 @@
-// Stands in for static helpers the minifier merged under this name; V is Operation.ObjectParameter equals (same offset), k the app's photo shrink (InspectionPhotoStore.deleteFile), Z the merged getter of Icons.Filled.CheckCircle.
+// Stands in for static helpers the minifier merged under this name; V is Operation.ObjectParameter equals (same offset), Z the merged getter of Icons.Filled.CheckCircle.
 package P3;
 
 public final class d_2 {
@@ -8,9 +8,5 @@ public final class d_2 {
 
     public static i0.f_2 Z() {
         return new i0.f_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    }
-
-    public static void k(java.io.File file) {
-        app.earnings.ui.InspectionPhotoStore.deleteFile(file);
     }
 }

@@ -2,10 +2,10 @@ package constraints;
 
 import controllers.ConstraintController;
 
-import jvm.Checks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleNameMapper extends Lambda implements Function1 {
 
@@ -18,7 +18,7 @@ public final class SimpleNameMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstraintController constraintController = (ConstraintController) obj;
-        Checks.checkParameter("it", constraintController);
+        Intrinsics.checkNotNullParameter(constraintController, "it");
         // Uses the runtime class, so each subclass reports its own simple name.
         return constraintController.getClass().getSimpleName();
     }

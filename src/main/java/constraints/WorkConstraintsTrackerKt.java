@@ -4,13 +4,13 @@ import coroutines.CoroutineDispatcher;
 import coroutines.Coroutines;
 import coroutines.Job;
 
-import jvm.Checks;
 
 import model.WorkSpec;
 
 import runtime.ConstraintsTracker;
 
 import androidx.work.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkConstraintsTrackerKt {
 
@@ -19,14 +19,14 @@ public abstract class WorkConstraintsTrackerKt {
     static {
         // This is checked once at class initialization, so TAG is never null afterwards.
         String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
-        Checks.checkValue("tagWithPrefix(\"WorkConstraintsTracker\")", tag);
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tag;
     }
 
     public static final Job trackConstraints(ConstraintsTracker tracker, WorkSpec workSpec, CoroutineDispatcher dispatcher, ConstraintsListener constraintsListener) {
-        Checks.checkParameter("<this>", tracker);
-        Checks.checkParameter("dispatcher", dispatcher);
-        Checks.checkParameter("listener", constraintsListener);
+        Intrinsics.checkNotNullParameter(tracker, "<this>");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(constraintsListener, "listener");
         // The returned job is the parent of the launched coroutine, and cancelling it cancels the
         // tracking. workSpec itself is not null-checked.
         Job job = Coroutines.newJob();

@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import u3.s_2;
 import u3.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiClientHolder {
 
@@ -16,7 +17,7 @@ public abstract class ApiClientHolder {
     static {
         s_2 builder = new s_2();
         TimeUnit unit = TimeUnit.SECONDS;
-        c3.i_2.e("unit", unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
         builder.x = v3.b_2.b("timeout", 8L, unit);
         builder.a(8L, unit);
         // One client with 8-second timeouts and one Gson are built at class load and shared by all

@@ -3,6 +3,7 @@ package app.jalvano;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RouteHttpClientHolder {
 
@@ -11,7 +12,7 @@ public abstract class RouteHttpClientHolder {
     static {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        c3.i_2.e("unit", timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // Every route request shares this one client with 6-second timeouts.
         builder.connectTimeout(6L, timeUnit);
         builder.readTimeout(6L, timeUnit);

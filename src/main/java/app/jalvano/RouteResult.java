@@ -2,6 +2,7 @@ package app.jalvano;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteResult {
 
@@ -32,7 +33,7 @@ public final class RouteResult {
         RouteResult routeResult = (RouteResult) obj;
         // miles is compared with Double.compare, so NaN equals NaN. Keep equals and hashCode over
         // the same three fields.
-        return c3.i_2.a(this.points, routeResult.points) && this.minutes == routeResult.minutes && Double.compare(this.miles, routeResult.miles) == 0;
+        return Intrinsics.areEqual(this.points, routeResult.points) && this.minutes == routeResult.minutes && Double.compare(this.miles, routeResult.miles) == 0;
     }
 
     @Override // java.lang.Object

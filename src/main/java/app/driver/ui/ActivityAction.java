@@ -3,7 +3,7 @@ package app.driver.ui;
 import com.dravanix.nemtdriver.MainActivity;
 import kotlin.Unit;
 import functions.Function0;
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 asks the MainActivity target for permissions; any other action invokes the target as a
@@ -25,13 +25,13 @@ public final class ActivityAction implements Function0 {
     switch (this.action) {
       case 0: {
         MainActivity mainActivity = (MainActivity) target;
-        Intrinsics.checkParameterNotNull("this$0", mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.requestPermissions();
         return unit;
       }
       default: {
         Function0 onCapture = (Function0) target;
-        Intrinsics.checkParameterNotNull("$onCapture", onCapture);
+        Intrinsics.checkNotNullParameter(onCapture, "$onCapture");
         onCapture.invoke();
         return unit;
       }

@@ -7,7 +7,7 @@ import com.dravanix.nemtdriver.MainActivity;
 import com.dravanix.nemtdriver.service.DriverLocationService;
 import kotlin.Unit;
 import functions.Function0;
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import location.LocationHelper;
 import net.openid.appauth.AuthState;
 import runtime.MutableState;
@@ -32,21 +32,21 @@ public final class AuthStateAction implements Function0 {
     switch (this.action) {
       case 0: {
         MainActivity mainActivity = this.activity;
-        Intrinsics.checkParameterNotNull("this$0", mainActivity);
-        Intrinsics.checkParameterNotNull("$isLoggedIn$delegate", this.isLoggedIn$delegate);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.isLoggedIn$delegate, "$isLoggedIn$delegate");
         // Sets the login flag first, then restores on-duty tracking under the same rule as the
         // permission callback.
         this.isLoggedIn$delegate.setValue(Boolean.TRUE);
         TokenManager tokenManager = mainActivity.tokenManager;
         if (tokenManager == null) {
-          Intrinsics.throwUninitialized("tokenManager");
+          Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
           throw null;
         }
         if (tokenManager.prefs.getBoolean("tracking_on_duty", false)) {
           LocationHelper.start(mainActivity);
           TokenManager tokenManager2 = mainActivity.tokenManager;
           if (tokenManager2 == null) {
-            Intrinsics.throwUninitialized("tokenManager");
+            Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
             throw null;
           }
           if (tokenManager2.isHudEnabled()) {
@@ -58,8 +58,8 @@ public final class AuthStateAction implements Function0 {
       default: {
         MainActivity mainActivity = this.activity;
         MutableState isLoggedIn = this.isLoggedIn$delegate;
-        Intrinsics.checkParameterNotNull("this$0", mainActivity);
-        Intrinsics.checkParameterNotNull("$isLoggedIn$delegate", isLoggedIn);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(isLoggedIn, "$isLoggedIn$delegate");
         // Stopping uses a service intent carrying ACTION_STOP_TRACKING rather than stopService.
         Intent intent = new Intent(mainActivity, DriverLocationService.class);
         intent.setAction("ACTION_STOP_TRACKING");
@@ -67,7 +67,7 @@ public final class AuthStateAction implements Function0 {
         ServiceActions.stopOverlay(mainActivity);
         TokenManager tokenManager = mainActivity.tokenManager;
         if (tokenManager == null) {
-          Intrinsics.throwUninitialized("tokenManager");
+          Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
           throw null;
         }
         // The token manager lock keeps the auth state reset and the pref edits together. Clearing

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import com.dravanix.nemtdriver.MainActivity;
 import functions.Function1;
 import functions.Function2;
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import location.LocationHelper;
 import runtime.State;
 import sentinel.NoneValue;
@@ -52,8 +52,8 @@ public final class MainActivityCallbacks implements ResultCallback, DatabaseFact
       case 0: {
         Map permissions = (Map) result;
         MainActivity mainActivity = (MainActivity) this.target;
-        Intrinsics.checkParameterNotNull("this$0", mainActivity);
-        Intrinsics.checkParameterNotNull("permissions", permissions);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // A missing entry counts as denied.
         Boolean fineResult = (Boolean) permissions.get("android.permission.ACCESS_FINE_LOCATION");
         boolean fineGranted = false;
@@ -72,7 +72,7 @@ public final class MainActivityCallbacks implements ResultCallback, DatabaseFact
         }
         TokenManager tokenManager = mainActivity.tokenManager;
         if (tokenManager == null) {
-          Intrinsics.throwUninitialized("tokenManager");
+          Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
           throw null;
         }
         // Tracking restarts only when the on-duty flag is saved; the overlay also needs HUD
@@ -81,7 +81,7 @@ public final class MainActivityCallbacks implements ResultCallback, DatabaseFact
           LocationHelper.start(mainActivity);
           TokenManager tokenManager2 = mainActivity.tokenManager;
           if (tokenManager2 == null) {
-            Intrinsics.throwUninitialized("tokenManager");
+            Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
             throw null;
           }
           if (tokenManager2.isHudEnabled()) {
@@ -100,9 +100,9 @@ public final class MainActivityCallbacks implements ResultCallback, DatabaseFact
   @Override
   public DatabaseHandle createDatabase(DatabaseConfig databaseConfig) {
     Context context = (Context) this.target;
-    Intrinsics.checkParameterNotNull("$context", context);
+    Intrinsics.checkNotNullParameter(context, "$context");
     DatabaseCallback databaseCallback = databaseConfig.callback;
-    Intrinsics.checkParameterNotNull("callback", databaseCallback);
+    Intrinsics.checkNotNullParameter(databaseCallback, "callback");
     String name = databaseConfig.name;
     boolean hasName = false;
     // A null or empty name throws below instead of opening a database.
@@ -119,7 +119,7 @@ public final class MainActivityCallbacks implements ResultCallback, DatabaseFact
     Function2 listener = (Function2) this.target;
     synchronized (ListenerRegistry.lock) {
       Iterable listeners = ListenerRegistry.listeners;
-      Intrinsics.checkParameterNotNull("<this>", listeners);
+      Intrinsics.checkNotNullParameter(listeners, "<this>");
       // Rebuild the registry without the first occurrence of this listener.
       ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(listeners, 10));
       boolean found = false;

@@ -5,7 +5,7 @@ import com.dravanix.nemtdriver.MainActivity;
 import com.dravanix.nemtdriver.data.api.NemtApiService;
 import kotlin.Unit;
 import functions.Function2;
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaKt;
 import material.ColorScheme;
 import material.LocalContentColor;
@@ -55,7 +55,7 @@ public final class MainScreenContent implements Function2 {
               remembered = ComposeHelpers.createState(tokenManager.authState.isAuthorized(), ComposerEmptyKey.policy);
               composer.updateRememberedValue(remembered);
             } else {
-              Intrinsics.throwUninitialized("tokenManager");
+              Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
               throw null;
             }
           }
@@ -72,11 +72,11 @@ public final class MainScreenContent implements Function2 {
                 LoginScreenKt.showLogin(tokenManager, authorizationService, new AuthStateAction(mainActivity, isLoggedIn, 0), composer, 72);
                 composer.endGroup(false);
               } else {
-                Intrinsics.throwUninitialized("authService");
+                Intrinsics.throwUninitializedPropertyAccessException("authService");
                 throw null;
               }
             } else {
-              Intrinsics.throwUninitialized("tokenManager");
+              Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
               throw null;
             }
           } else {
@@ -90,7 +90,7 @@ public final class MainScreenContent implements Function2 {
                 rememberedService = NemtApiService.create(tokenManager);
                 composer.updateRememberedValue(rememberedService);
               } else {
-                Intrinsics.throwUninitialized("tokenManager");
+                Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
                 throw null;
               }
             }
@@ -102,7 +102,7 @@ public final class MainScreenContent implements Function2 {
               ApiRequestHandler.mainScreen(tokenManager, nemtApiService, new AuthStateAction(mainActivity, isLoggedIn, 1), new ActivityAction(0, mainActivity), composer, 8);
               composer.endGroup(false);
             } else {
-              Intrinsics.throwUninitialized("tokenManager");
+              Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
               throw null;
             }
           }

@@ -1,6 +1,8 @@
 package app.earnings.ui;
 
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Composable content lambdas for buttons and list items; {@link #variant} selects which one runs. */
 public final class ActionButtonContent implements b3.f_2 {
@@ -52,7 +54,7 @@ public final class ActionButtonContent implements b3.f_2 {
     @Override
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
         long tint;
-        P2.l_2 unit = P2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each case repeats one guard. 81 masks bits 0, 4 and 6, and only a masked value of
         // exactly 16 can take the early return. For example, flags 16 give 16 and may return
         // early, while 17 gives 17 and 80 gives 80, so both of those draw.
@@ -61,7 +63,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$OutlinedButton = (x.Q_2) receiver;
                 M.p_2 $composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$OutlinedButton", $this$OutlinedButton);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ((changed & 81) == 16 && $composer.B()) {
                     $composer.P();
                     return unit;
@@ -110,7 +112,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$OutlinedButton2 = (x.Q_2) receiver;
                 M.p_2 $composer2 = (M.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$OutlinedButton", $this$OutlinedButton2);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
                 if ((changed2 & 81) == 16 && $composer2.B()) {
                     $composer2.P();
                     return unit;
@@ -126,7 +128,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$TextButton = (x.Q_2) receiver;
                 M.p_2 $composer3 = (M.p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((changed3 & 81) == 16 && $composer3.B()) {
                     $composer3.P();
                     return unit;
@@ -140,7 +142,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$Button$iv = (x.Q_2) receiver;
                 M.p_2 $composer4 = (M.p_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$Button", $this$Button$iv);
+                Intrinsics.checkNotNullParameter($this$Button$iv, "$this$Button");
                 if ((changed4 & 81) == 16 && $composer4.B()) {
                     $composer4.P();
                     return unit;
@@ -156,7 +158,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$OutlinedButton3 = (x.Q_2) receiver;
                 M.p_2 $composer5 = (M.p_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$OutlinedButton", $this$OutlinedButton3);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
                 if ((changed5 & 81) == 16 && $composer5.B()) {
                     $composer5.P();
                     return unit;
@@ -170,7 +172,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$Button$iv2 = (x.Q_2) receiver;
                 M.p_2 $composer6 = (M.p_2) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$Button", $this$Button$iv2);
+                Intrinsics.checkNotNullParameter($this$Button$iv2, "$this$Button");
                 if ((changed6 & 81) == 16 && $composer6.B()) {
                     $composer6.P();
                     return unit;
@@ -184,7 +186,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$TextButton2 = (x.Q_2) receiver;
                 M.p_2 $composer7 = (M.p_2) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$TextButton", $this$TextButton2);
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if ((changed7 & 81) == 16 && $composer7.B()) {
                     $composer7.P();
                     return unit;
@@ -196,7 +198,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$Button$iv3 = (x.Q_2) receiver;
                 M.p_2 $composer8 = (M.p_2) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$Button", $this$Button$iv3);
+                Intrinsics.checkNotNullParameter($this$Button$iv3, "$this$Button");
                 if ((changed8 & 81) == 16 && $composer8.B()) {
                     $composer8.P();
                     return unit;
@@ -210,7 +212,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$TextButton3 = (x.Q_2) receiver;
                 M.p_2 $composer9 = (M.p_2) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$TextButton", $this$TextButton3);
+                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if ((changed9 & 81) == 16 && $composer9.B()) {
                     $composer9.P();
                     return unit;
@@ -224,7 +226,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$TextButton4 = (x.Q_2) receiver;
                 M.p_2 $composer10 = (M.p_2) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$TextButton", $this$TextButton4);
+                Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if ((changed10 & 81) == 16 && $composer10.B()) {
                     $composer10.P();
                     return unit;
@@ -238,7 +240,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$Button$iv4 = (x.Q_2) receiver;
                 M.p_2 $composer11 = (M.p_2) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$Button", $this$Button$iv4);
+                Intrinsics.checkNotNullParameter($this$Button$iv4, "$this$Button");
                 if ((changed11 & 81) == 16 && $composer11.B()) {
                     $composer11.P();
                     return unit;
@@ -250,7 +252,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$Button$iv5 = (x.Q_2) receiver;
                 M.p_2 $composer12 = (M.p_2) composerArg;
                 int changed12 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$Button", $this$Button$iv5);
+                Intrinsics.checkNotNullParameter($this$Button$iv5, "$this$Button");
                 if ((changed12 & 81) == 16 && $composer12.B()) {
                     $composer12.P();
                     return unit;
@@ -262,7 +264,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$OutlinedButton4 = (x.Q_2) receiver;
                 M.p_2 $composer13 = (M.p_2) composerArg;
                 int changed13 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$OutlinedButton", $this$OutlinedButton4);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton4, "$this$OutlinedButton");
                 if ((changed13 & 81) == 16 && $composer13.B()) {
                     $composer13.P();
                     return unit;
@@ -274,7 +276,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$TextButton5 = (x.Q_2) receiver;
                 M.p_2 $composer14 = (M.p_2) composerArg;
                 int changed14 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$TextButton", $this$TextButton5);
+                Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if ((changed14 & 81) == 16 && $composer14.B()) {
                     $composer14.P();
                     return unit;
@@ -288,7 +290,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$TextButton6 = (x.Q_2) receiver;
                 M.p_2 $composer15 = (M.p_2) composerArg;
                 int changed15 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$TextButton", $this$TextButton6);
+                Intrinsics.checkNotNullParameter($this$TextButton6, "$this$TextButton");
                 if ((changed15 & 81) == 16 && $composer15.B()) {
                     $composer15.P();
                     return unit;
@@ -300,7 +302,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$TextButton7 = (x.Q_2) receiver;
                 M.p_2 $composer16 = (M.p_2) composerArg;
                 int changed16 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$TextButton", $this$TextButton7);
+                Intrinsics.checkNotNullParameter($this$TextButton7, "$this$TextButton");
                 if ((changed16 & 81) == 16 && $composer16.B()) {
                     $composer16.P();
                     return unit;
@@ -312,7 +314,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$TextButton8 = (x.Q_2) receiver;
                 M.p_2 $composer17 = (M.p_2) composerArg;
                 int changed17 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$TextButton", $this$TextButton8);
+                Intrinsics.checkNotNullParameter($this$TextButton8, "$this$TextButton");
                 if ((changed17 & 81) == 16 && $composer17.B()) {
                     $composer17.P();
                     return unit;
@@ -324,7 +326,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 y.b_2 $this$item = (y.b_2) receiver;
                 M.p_2 $composer18 = (M.p_2) composerArg;
                 int changed18 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$item", $this$item);
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((changed18 & 81) == 16 && $composer18.B()) {
                     $composer18.P();
                     return unit;
@@ -337,7 +339,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 y.b_2 $this$item2 = (y.b_2) receiver;
                 M.p_2 $composer19 = (M.p_2) composerArg;
                 int changed19 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$item", $this$item2);
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if ((changed19 & 81) == 16 && $composer19.B()) {
                     $composer19.P();
                     return unit;
@@ -371,7 +373,7 @@ public final class ActionButtonContent implements b3.f_2 {
                     t0.h_2 setCompositeKeyHash = t0.j_2.g;
                     // Written only when O is set or the stored hash differs from compositeKeyHash,
                     // which avoids rewriting an unchanged value.
-                    if ($composer19.O || !c3.i_2.a($composer19.K(), compositeKeyHash)) {
+                    if ($composer19.O || !Intrinsics.areEqual($composer19.K(), compositeKeyHash)) {
                         s.a_2.h(compositeKeyHash, $composer19, compositeKeyHash, setCompositeKeyHash);
                     }
                     s.a_2.i(0, boxContent, new M.C0_2($composer19), $composer19, 2058660585);
@@ -385,7 +387,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 y.b_2 $this$item3 = (y.b_2) receiver;
                 M.p_2 $composer20 = (M.p_2) composerArg;
                 int changed20 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$item", $this$item3);
+                Intrinsics.checkNotNullParameter($this$item3, "$this$item");
                 if ((changed20 & 81) == 16 && $composer20.B()) {
                     $composer20.P();
                     return unit;
@@ -397,7 +399,7 @@ public final class ActionButtonContent implements b3.f_2 {
                 x.Q_2 $this$TextButton9 = (x.Q_2) receiver;
                 M.p_2 $composer21 = (M.p_2) composerArg;
                 int changed21 = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$TextButton", $this$TextButton9);
+                Intrinsics.checkNotNullParameter($this$TextButton9, "$this$TextButton");
                 if ((changed21 & 81) == 16 && $composer21.B()) {
                     $composer21.P();
                     return unit;

@@ -7,7 +7,6 @@ import android.net.Uri;
 import com.dravanix.nemtdriver.data.models.Trip;
 import com.dravanix.nemtdriver.data.models.UpdateManifest;
 
-import jvm.Checks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +16,7 @@ import runtime.MutableState;
 import runtime.State;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument click handlers. Kind decides what first and second hold, so constructor arguments
@@ -34,9 +34,9 @@ public final class ActionRunner implements functions.Function0 {
         switch (kind) {
             case 0: {
                 Context context = (Context) first;
-                Checks.checkParameter("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 UpdateManifest manifest = (UpdateManifest) second;
-                Checks.checkParameter("$manifest", manifest);
+                Intrinsics.checkNotNullParameter(manifest, "$manifest");
                 // Opens the manifest's APK URL with whatever app handles ACTION_VIEW.
                 // startActivity throws if no app does.
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(manifest.getApkUrl())));
@@ -44,9 +44,9 @@ public final class ActionRunner implements functions.Function0 {
             }
             case 1: {
                 MutableState showOverflow = (MutableState) first;
-                Checks.checkParameter("$showOverflow$delegate", showOverflow);
+                Intrinsics.checkNotNullParameter(showOverflow, "$showOverflow$delegate");
                 MutableState showMasSetupDialog = (MutableState) second;
-                Checks.checkParameter("$showMasSetupDialog$delegate", showMasSetupDialog);
+                Intrinsics.checkNotNullParameter(showMasSetupDialog, "$showMasSetupDialog$delegate");
                 // The overflow menu is closed before the setup dialog opens.
                 showOverflow.setValue(Boolean.FALSE);
                 showMasSetupDialog.setValue(Boolean.TRUE);
@@ -54,9 +54,9 @@ public final class ActionRunner implements functions.Function0 {
             }
             case 2: {
                 Function0 onLogout = (Function0) first;
-                Checks.checkParameter("$onLogout", onLogout);
+                Intrinsics.checkNotNullParameter(onLogout, "$onLogout");
                 MutableState showOverflow = (MutableState) second;
-                Checks.checkParameter("$showOverflow$delegate", showOverflow);
+                Intrinsics.checkNotNullParameter(showOverflow, "$showOverflow$delegate");
                 // The overflow menu is closed before onLogout runs.
                 showOverflow.setValue(Boolean.FALSE);
                 onLogout.invoke();
@@ -64,37 +64,37 @@ public final class ActionRunner implements functions.Function0 {
             }
             case 3: {
                 Function1 onSubmit = (Function1) first;
-                Checks.checkParameter("$onSubmit", onSubmit);
+                Intrinsics.checkNotNullParameter(onSubmit, "$onSubmit");
                 State notes = (MutableState) second;
-                Checks.checkParameter("$notes$delegate", notes);
+                Intrinsics.checkNotNullParameter(notes, "$notes$delegate");
                 // The notes are submitted with leading and trailing whitespace trimmed.
                 onSubmit.invoke(StringsKt.trim((String) notes.getValue()).toString());
                 return unit;
             }
             case 4: {
                 Context context = (Context) first;
-                Checks.checkParameter("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Trip trip = (Trip) second;
-                Checks.checkParameter("$trip", trip);
+                Intrinsics.checkNotNullParameter(trip, "$trip");
                 // ACTION_DIAL only fills in the dialer, so no call permission is needed.
                 context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + trip.getRiderPhone())));
                 return unit;
             }
             case 5: {
                 Function1 onNavigate = (Function1) first;
-                Checks.checkParameter("$onNavigate", onNavigate);
+                Intrinsics.checkNotNullParameter(onNavigate, "$onNavigate");
                 Trip trip = (Trip) second;
-                Checks.checkParameter("$trip", trip);
+                Intrinsics.checkNotNullParameter(trip, "$trip");
                 // Once the rider is onboard, navigation targets the dropoff. Every other status,
                 // including null, targets the pickup.
-                onNavigate.invoke(Checks.areEqual(trip.getStatus(), "onboard") ? "dropoff" : "pickup");
+                onNavigate.invoke(Intrinsics.areEqual(trip.getStatus(), "onboard") ? "dropoff" : "pickup");
                 return unit;
             }
             default: {
                 String key = (String) first;
-                Checks.checkParameter("$key", key);
+                Intrinsics.checkNotNullParameter(key, "$key");
                 MutableState period = (MutableState) second;
-                Checks.checkParameter("$period$delegate", period);
+                Intrinsics.checkNotNullParameter(period, "$period$delegate");
                 // The captured key becomes the selected period.
                 period.setValue(key);
                 return unit;

@@ -11,7 +11,7 @@ internal suspend fun ApplyFileSelection(
     leftState: MutableState<File?>,
     rightState: MutableState<File?>
 ) {
-    runCatching { withContext(Dispatchers.IO) { InspectionPhotoStore.deleteFile(file) } }
+    runCatching { withContext(Dispatchers.IO) { InspectionPhotoStore.shrinkPhoto(file) } }
     // Any side other than exactly "left" updates the right-hand state.
     if (side == "left") leftState.value = file else rightState.value = file
 }

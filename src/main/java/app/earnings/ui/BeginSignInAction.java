@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.AuthorizationServiceConfiguration;
+import kotlin.Unit;
 
 /**
  * Sign-in button action. It sets the working flag and clears the previous error before discovery
@@ -33,6 +34,6 @@ public final /* synthetic */ class BeginSignInAction extends c3.g_2 implements b
         // completes. The launcher goes in the first slot, which the discovery callback casts to
         // d.e_2.
         AuthorizationServiceConfiguration.fetchFromIssuer(Uri.parse("https://login.example"), new AuthCallbacks(this.launcher, this.authService, isWorking, errorMessage));
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

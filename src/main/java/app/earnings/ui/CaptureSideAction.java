@@ -9,12 +9,12 @@ import java.io.File;
 
 import activityresult.CameraLauncher;
 
-import jvm.Checks;
 
 import kotlin.Unit;
 import functions.Function1;
 
 import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureSideAction implements Function1 {
 
@@ -27,14 +27,14 @@ public final class CaptureSideAction implements Function1 {
     public final Object invoke(Object sideArg) {
         String side = (String) sideArg;
         Context context = this.context;
-        Checks.checkParameter("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         CameraLauncher cameraLauncher = this.cameraLauncher;
-        Checks.checkParameter("$cameraLauncher", cameraLauncher);
+        Intrinsics.checkNotNullParameter(cameraLauncher, "$cameraLauncher");
         MutableState pendingSide = this.pendingSide;
-        Checks.checkParameter("$pendingSide$delegate", pendingSide);
+        Intrinsics.checkNotNullParameter(pendingSide, "$pendingSide$delegate");
         MutableState pendingUri = this.pendingUri;
-        Checks.checkParameter("$pendingUri$delegate", pendingUri);
-        Checks.checkParameter("side", side);
+        Intrinsics.checkNotNullParameter(pendingUri, "$pendingUri$delegate");
+        Intrinsics.checkNotNullParameter(side, "side");
         // The mkdirs result is ignored, so a directory that already exists is fine.
         File dir = new File(context.getFilesDir(), "inspections");
         dir.mkdirs();
@@ -47,7 +47,7 @@ public final class CaptureSideAction implements Function1 {
         // The side and URI are stored before the camera is launched.
         pendingSide.setValue(side);
         pendingUri.setValue(uri);
-        Checks.checkNotNull(uri);
+        Intrinsics.checkNotNull(uri);
         cameraLauncher.launch(uri);
         return Unit.INSTANCE;
     }

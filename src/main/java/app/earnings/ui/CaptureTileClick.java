@@ -1,5 +1,8 @@
 package app.earnings.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class CaptureTileClick implements functions.Function0 {
     public final int side;
     public final functions.Continuation2 onCapture;
@@ -18,15 +21,15 @@ public final class CaptureTileClick implements functions.Function0 {
         switch(this.side) {
             case 0: {
                 functions.Continuation2 onCapture = this.onCapture;
-                c3.Intrinsics.checkNotNullParameter("$onCapture", onCapture);
+                Intrinsics.checkNotNullParameter(onCapture, "$onCapture");
                 onCapture.invoke("left");
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 functions.Continuation2 onCapture = this.onCapture;
-                c3.Intrinsics.checkNotNullParameter("$onCapture", onCapture);
+                Intrinsics.checkNotNullParameter(onCapture, "$onCapture");
                 onCapture.invoke("right");
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.earnings.ui;
 
 import theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Slot content chosen by kind. Kinds 0, 1, 3 and 4 pass a label to J.X_2.m, 2 passes a label with
@@ -20,7 +21,7 @@ public final class ContentSlot implements b3.e_2 {
 
     @Override
     public final Object i(Object composerObj, Object changedObj) {
-        P2.l_2 unit = P2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // Any kind outside 0 to 5, negative values included, falls to the default top bar.
         switch (this.kind) {
             case 0:

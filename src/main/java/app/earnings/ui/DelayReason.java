@@ -1,5 +1,7 @@
 package app.earnings.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayReason {
     public final String code;
     public final String label;
@@ -20,10 +22,10 @@ public final class DelayReason {
         if(!(other instanceof DelayReason)) {
             return false;
         }
-        if(!c3.Intrinsics.areEqual(this.code, ((DelayReason)other).code)) {
+        if(!Intrinsics.areEqual(this.code, ((DelayReason)other).code)) {
             return false;
         }
-        return c3.Intrinsics.areEqual(this.label, ((DelayReason)other).label);
+        return Intrinsics.areEqual(this.label, ((DelayReason)other).label);
     }
 
     @Override

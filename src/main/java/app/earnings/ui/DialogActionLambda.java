@@ -1,6 +1,8 @@
 package app.earnings.ui;
 
 import com.dravanix.nemtdriver.data.api.NemtApiService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The constructor chooses the use: kind 0 shows the inspection dialog, and kind 1 shows the
@@ -38,23 +40,23 @@ public final class DialogActionLambda implements b3.e_2 {
         switch (kind) {
             case 0: {
                 num.getClass();
-                c3.i_2.e("$onDismiss", this.onDismiss);
+                Intrinsics.checkNotNullParameter(this.onDismiss, "$onDismiss");
                 SubmitInspectionAction submitInspectionAction = (SubmitInspectionAction) this.target;
-                c3.i_2.e("$onSubmit", submitInspectionAction);
+                Intrinsics.checkNotNullParameter(submitInspectionAction, "$onSubmit");
                 int flags = this.changedFlags;
                 // The lowest bit is forced on before updateChangedFlags: for example, flags 4 becomes 5.
                 InspectionFlow.inspectionIssueDialog(this.onDismiss, submitInspectionAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             }
             // This branch covers kind 1, the only other value either constructor sets.
             default: {
                 num.intValue();
                 NemtApiService apiService = (NemtApiService) this.target;
-                c3.i_2.e("$apiService", apiService);
-                c3.i_2.e("$onClose", this.onDismiss);
+                Intrinsics.checkNotNullParameter(apiService, "$apiService");
+                Intrinsics.checkNotNullParameter(this.onDismiss, "$onClose");
                 int flags = this.changedFlags;
                 EarningsComponents.EarningsScreen(apiService, this.onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package app.earnings.ui;
 import com.dravanix.nemtdriver.data.api.NemtApiService;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One restart lambda for three screens, picked by kind: 0 is the rider level dialog, 1 the capture
@@ -50,45 +52,45 @@ public final class DialogLambda implements functions.Function2 {
                 runtime.Composer composer = (runtime.Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 String riderName = (String)this.first;
-                c3.Intrinsics.checkNotNullParameter("$riderName", riderName);
+                Intrinsics.checkNotNullParameter(riderName, "$riderName");
                 String level = (String)this.second;
-                c3.Intrinsics.checkNotNullParameter("$level", level);
+                Intrinsics.checkNotNullParameter(level, "$level");
                 functions.Function2 onSubmit = (functions.Function2)this.third;
-                c3.Intrinsics.checkNotNullParameter("$onSubmit", onSubmit);
+                Intrinsics.checkNotNullParameter(onSubmit, "$onSubmit");
                 functions.Function0 dismiss = this.onDismiss;
-                c3.Intrinsics.checkNotNullParameter("$onDismiss", dismiss);
+                Intrinsics.checkNotNullParameter(dismiss, "$onDismiss");
                 // Restart flags are the captured flags with bit 0 set, as in every branch, so
                 // flags 6 become 7.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 InspectionFlow.lateDialog(riderName, level, (LateDialogSubmit)onSubmit, (NavigationCallback)(Object)dismiss, composer, changed);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 runtime.Composer composer = (runtime.Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 String label = (String)this.first;
-                c3.Intrinsics.checkNotNullParameter("$label", label);
+                Intrinsics.checkNotNullParameter(label, "$label");
                 functions.Function0 onCapture = this.onDismiss;
-                c3.Intrinsics.checkNotNullParameter("$onCapture", onCapture);
+                Intrinsics.checkNotNullParameter(onCapture, "$onCapture");
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Only label and onCapture are null-checked. The File and Modifier are passed on
                 // as given.
                 InspectionFlow.captureTile(label, (File)this.second, (modifier.Modifier)this.third, onCapture, composer, changed);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 runtime.Composer composer = (runtime.Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 app.auth.TokenManager tokenManager = (app.auth.TokenManager)this.first;
-                c3.Intrinsics.checkNotNullParameter("$tokenManager", tokenManager);
+                Intrinsics.checkNotNullParameter(tokenManager, "$tokenManager");
                 NemtApiService apiService = (NemtApiService)this.second;
-                c3.Intrinsics.checkNotNullParameter("$apiService", apiService);
+                Intrinsics.checkNotNullParameter(apiService, "$apiService");
                 functions.Function0 onLogout = this.onDismiss;
-                c3.Intrinsics.checkNotNullParameter("$onLogout", onLogout);
+                Intrinsics.checkNotNullParameter(onLogout, "$onLogout");
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 functions.Function0 onDone = (functions.Function0)this.third;
                 ApiRequestHandler.mainScreen(tokenManager, apiService, (app.driver.ui.AuthStateAction)onLogout, onDone, composer, changed);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.earnings.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 
@@ -38,99 +38,99 @@ public final class DialogStateSetter implements Function0 {
             // Kinds 0 and 10 behave identically, as do 2 and 11, 4 and 8, and 5 and 9. Changing
             // one of a pair leaves the other as it was.
             case 0: {
-                Intrinsics.checkNotNullParameter("$showMasSetupDialog$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showMasSetupDialog$delegate");
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter("$showVoicePicker$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showVoicePicker$delegate");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter("$showEarnings$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showEarnings$delegate");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter("$showMasSetupDialog$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showMasSetupDialog$delegate");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             // Trip and location selections are cleared with null rather than false, so these
             // states hold an object or nothing, not a flag.
             case 4: {
-                Intrinsics.checkNotNullParameter("$navTrip$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$navTrip$delegate");
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Intrinsics.checkNotNullParameter("$unlocatable$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$unlocatable$delegate");
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter("$showInspectionDialog$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showInspectionDialog$delegate");
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Intrinsics.checkNotNullParameter("$showInspectionDialog$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showInspectionDialog$delegate");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Intrinsics.checkNotNullParameter("$navTrip$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$navTrip$delegate");
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
             case 9: {
-                Intrinsics.checkNotNullParameter("$unlocatable$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$unlocatable$delegate");
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Intrinsics.checkNotNullParameter("$showMasSetupDialog$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showMasSetupDialog$delegate");
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Intrinsics.checkNotNullParameter("$showEarnings$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showEarnings$delegate");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 12: {
-                Intrinsics.checkNotNullParameter("$showEarnings$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showEarnings$delegate");
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 13: {
-                Intrinsics.checkNotNullParameter("$showVoicePicker$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showVoicePicker$delegate");
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 14: {
-                Intrinsics.checkNotNullParameter("$showOverflow$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showOverflow$delegate");
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 15: {
-                Intrinsics.checkNotNullParameter("$showOverflow$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showOverflow$delegate");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 16:
-                Intrinsics.checkNotNullParameter("$showAdd$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showAdd$delegate");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 17: {
-                Intrinsics.checkNotNullParameter("$catMenu$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$catMenu$delegate");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             // Covers kind 18 and every value not listed above.
             default: {
-                Intrinsics.checkNotNullParameter("$showAdd$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showAdd$delegate");
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

@@ -20,6 +20,8 @@ import com.dravanix.nemtdriver.data.models.UpdateManifest;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the driver home screen: one full-size column holding a status row, the MAS companion card, an
@@ -107,7 +109,7 @@ public final class DriverHomeScreen implements b3.f_2 {
         x.K_2 padding = (x.K_2) paddingArg;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c3.i_2.e("padding", padding);
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // If the low bits are clear, the caller did not say whether padding changed, so it is
         // compared here: 4 marks it changed and 2 marks it unchanged.
         if ((changed & 14) == 0) {
@@ -116,7 +118,7 @@ public final class DriverHomeScreen implements b3.f_2 {
         // Inputs unchanged: skip this content
         if ((changed & 91) == 18 && composer.B()) {
             composer.P();
-            return P2.l_2.a;
+            return Unit.INSTANCE;
         }
         Y.l_2 modifier = Y.l_2.b;
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
@@ -154,7 +156,7 @@ public final class DriverHomeScreen implements b3.f_2 {
         t0.h_2 setHashCodeUpdater = t0.j_2.g;
         // The hash updater runs only on first insertion or when the stored value differs from the
         // key hash, so a steady recomposition skips the write.
-        if (composer.O || !c3.i_2.a(composer.K(), columnKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
             s.a_2.h(columnKeyHash, composer, columnKeyHash, setHashCodeUpdater);
         }
         s.a_2.i(0, columnContent, new M.C0_2(composer), composer, 2058660585);
@@ -187,7 +189,7 @@ public final class DriverHomeScreen implements b3.f_2 {
         }
         M.q_2.O(composer, setMeasurePolicy, statusRowPolicy);
         M.q_2.O(composer, setLocalMap, statusLocals);
-        if (composer.O || !c3.i_2.a(composer.K(), statusKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), statusKeyHash)) {
             s.a_2.h(statusKeyHash, composer, statusKeyHash, setHashCodeUpdater);
         }
         statusContent.h(new M.C0_2(composer), composer, 0);
@@ -267,7 +269,7 @@ public final class DriverHomeScreen implements b3.f_2 {
             }
             M.q_2.O(composer, setMeasurePolicy, offlineRowPolicy);
             M.q_2.O(composer, setLocalMap, offlineLocals);
-            if (composer.O || !c3.i_2.a(composer.K(), offlineKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), offlineKeyHash)) {
                 s.a_2.h(offlineKeyHash, composer, offlineKeyHash, setHashCodeUpdater);
             }
             offlineContent.h(new M.C0_2(composer), composer, 0);
@@ -379,9 +381,9 @@ public final class DriverHomeScreen implements b3.f_2 {
         if (navTrip != null) {
             // Any stop value other than "pickup", including null, selects the drop-off fields. The
             // same rule applies to the longitude and the address.
-            Double latitude = c3.i_2.a((String) this.$navLeg$delegate.getValue(), "pickup") ? navTrip.getPickupLat() : navTrip.getDropoffLat();
-            Double longitude = c3.i_2.a((String) this.$navLeg$delegate.getValue(), "pickup") ? navTrip.getPickupLon() : navTrip.getDropoffLon();
-            String address = c3.i_2.a((String) this.$navLeg$delegate.getValue(), "pickup") ? navTrip.getPickupAddr() : navTrip.getDropoffAddr();
+            Double latitude = Intrinsics.areEqual((String) this.$navLeg$delegate.getValue(), "pickup") ? navTrip.getPickupLat() : navTrip.getDropoffLat();
+            Double longitude = Intrinsics.areEqual((String) this.$navLeg$delegate.getValue(), "pickup") ? navTrip.getPickupLon() : navTrip.getDropoffLon();
+            String address = Intrinsics.areEqual((String) this.$navLeg$delegate.getValue(), "pickup") ? navTrip.getPickupAddr() : navTrip.getDropoffAddr();
             composer.U(-31166152);
             // A trip lacking either coordinate shows no dialog but stays selected, because its
             // dismiss callback is attached only when the dialog is shown.
@@ -407,7 +409,7 @@ public final class DriverHomeScreen implements b3.f_2 {
             // The first element must be a Trip or this cast throws. The second element is read as
             // the stop, and anything but "pickup" picks the drop-off address.
             Trip trip = (Trip) unlocatable.l;
-            String address = c3.i_2.a((String) unlocatable.m, "pickup") ? trip.getPickupAddr() : trip.getDropoffAddr();
+            String address = Intrinsics.areEqual((String) unlocatable.m, "pickup") ? trip.getPickupAddr() : trip.getDropoffAddr();
             composer.U(-1905350882);
             Object value = composer.K();
             if (value == empty) {
@@ -444,7 +446,7 @@ public final class DriverHomeScreen implements b3.f_2 {
         // exactly TRUE counts as handled, so a null status or a null flag leaves it unhandled.
         if (!this.$tokenManager.isInspectionExempt()) {
             InspectionStatus inspection = (InspectionStatus) this.$inspection$delegate.getValue();
-            if (inspection != null ? !c3.i_2.a(inspection.getInspected(), Boolean.TRUE) : true) {
+            if (inspection != null ? !Intrinsics.areEqual(inspection.getInspected(), Boolean.TRUE) : true) {
                 inspectionHandled = false;
             } else {
                 inspectionHandled = true;
@@ -457,7 +459,7 @@ public final class DriverHomeScreen implements b3.f_2 {
         // FALSE, so nothing appears while the status is still null.
         if (!inspectionHandled) {
             InspectionStatus inspection = (InspectionStatus) this.$inspection$delegate.getValue();
-            if (inspection != null ? c3.i_2.a(inspection.getInspected(), Boolean.FALSE) : false) {
+            if (inspection != null ? Intrinsics.areEqual(inspection.getInspected(), Boolean.FALSE) : false) {
                 InspectionStatus inspectionStatus2 = (InspectionStatus) this.$inspection$delegate.getValue();
                 String vehicleLabel;
                 // Falls back to "your vehicle" when the status or its label is null.
@@ -544,7 +546,7 @@ public final class DriverHomeScreen implements b3.f_2 {
             }
             M.q_2.O(composer, setMeasurePolicy, boxPolicy);
             M.q_2.O(composer, setLocalMap, boxLocals);
-            if (composer.O || !c3.i_2.a(composer.K(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 s.a_2.h(boxKeyHash, composer, boxKeyHash, setHashCodeUpdater);
             }
             s.a_2.i(0, boxContent, new M.C0_2(composer), composer, 2058660585);
@@ -566,6 +568,6 @@ public final class DriverHomeScreen implements b3.f_2 {
         // Closes the outer column. It must be the last layout call, after every optional block has
         // closed its group.
         s.a_2.k(composer, false, true, false, false);
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.earnings.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Compose content shared by two call sites and chosen by kind. Kind 0 draws the menu items. Any
  * other value draws the dropdown box with its text field and menu. Kind 0 instances are only
@@ -18,7 +21,7 @@ public final class DropdownContent implements b3.f_2 {
 
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        P2.l_2 unit = P2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         M.U_2 composerEmptyKey = M.l_2.a;
         M.Z_2 expanded = this.expandedState;
         M.Z_2 selection = this.valueState;
@@ -27,7 +30,7 @@ public final class DropdownContent implements b3.f_2 {
                 x.q_2 exposedDropdownMenuScope = (x.q_2) scopeArg;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$ExposedDropdownMenu", exposedDropdownMenuScope);
+                Intrinsics.checkNotNullParameter(exposedDropdownMenuScope, "$this$ExposedDropdownMenu");
                 // When this condition is false, no items are emitted and only P() runs. Both paths
                 // still return unit.
                 if ((changedFlags & 81) != 16 || !composer.B()) {
@@ -60,7 +63,7 @@ public final class DropdownContent implements b3.f_2 {
                 J.i0_2 exposedDropdownMenuBoxScope = (J.i0_2) scopeArg;
                 M.p_2 boxComposer = (M.p_2) composerArg;
                 int boxFlags = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$ExposedDropdownMenuBox", exposedDropdownMenuBoxScope);
+                Intrinsics.checkNotNullParameter(exposedDropdownMenuBoxScope, "$this$ExposedDropdownMenuBox");
                 // Fills the bits under mask 14 only when the caller left them all clear. It uses 4
                 // if g returns true for the scope, otherwise 2.
                 if ((boxFlags & 14) == 0) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.auth.TokenManager;
 import app.driver.ui.AuthStateAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Menu body for the top bar's dropdown. It holds the same state holders that TopBarContent passes
@@ -41,11 +43,11 @@ public final class DropdownMenuContent implements b3.f_2 {
         x.q_2 scope = (x.q_2) scopeArg;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c3.i_2.e("$this$DropdownMenu", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // Skip recomposition when nothing changed
         if ((changed & 0x51) == 16 && composer.B()) {
             composer.P();
-            return P2.l_2.a;
+            return Unit.INSTANCE;
         } else {
             M.Z_2 lockOnCharge = this.lockOnCharge;
             M.Z_2 showOverflow = this.showOverflow;
@@ -95,7 +97,7 @@ public final class DropdownMenuContent implements b3.f_2 {
             b3.a_2 logoutAction = (b3.a_2) rememberedLogout;
             composer.t(false);
             J.X_2.e(logoutText, logoutAction, null, null, null, false, null, null, null, composer, 6, 508);
-            return P2.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -11,10 +11,10 @@ import q3.ContextScope;
 import y.LazyListScope;
 import y.LazyItemsBlock;
 import F.ItemKeyFactory;
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import b3.Continuation2;
 import U.ComposableFunction;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the earnings list in a fixed order: header, period picker, loading row, error row,
@@ -44,14 +44,14 @@ public final class EarningsLazyListContent implements Continuation2 {
         LazyListScope lazyListScope = (LazyListScope) receiver;
         // Every captured value is checked before any item is added, so a null fails without
         // leaving a partial list.
-        Intrinsics.checkNotNullParameter("$period$delegate", this.$period$delegate);
-        Intrinsics.checkNotNullParameter("$loading$delegate", this.$loading$delegate);
-        Intrinsics.checkNotNullParameter("$summary$delegate", this.$summary$delegate);
-        Intrinsics.checkNotNullParameter("$error$delegate", this.$error$delegate);
-        Intrinsics.checkNotNullParameter("$expenses$delegate", this.$expenses$delegate);
-        Intrinsics.checkNotNullParameter("$scope", this.$scope);
-        Intrinsics.checkNotNullParameter("$apiService", this.$apiService);
-        Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(this.$period$delegate, "$period$delegate");
+        Intrinsics.checkNotNullParameter(this.$loading$delegate, "$loading$delegate");
+        Intrinsics.checkNotNullParameter(this.$summary$delegate, "$summary$delegate");
+        Intrinsics.checkNotNullParameter(this.$error$delegate, "$error$delegate");
+        Intrinsics.checkNotNullParameter(this.$expenses$delegate, "$expenses$delegate");
+        Intrinsics.checkNotNullParameter(this.$scope, "$scope");
+        Intrinsics.checkNotNullParameter(this.$apiService, "$apiService");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         LazyListScope.item(lazyListScope, ThemeTokens.topSpacer);
         LazyListScope.item(lazyListScope, new ComposableFunction(-817645392, new ExpenseButtonContent(this.$period$delegate, 3), true));
         // The loading row appears only before the first summary arrives. A reload that already has

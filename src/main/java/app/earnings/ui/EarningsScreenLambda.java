@@ -7,7 +7,7 @@ import M.Composer;
 import M.ComposerCompanion;
 import M.ComposerEmptyKey;
 import M.MutableState;
-import P2.Unit;
+import kotlin.Unit;
 import b3.Function2;
 import J.IconKt;
 import theme.AppColors;

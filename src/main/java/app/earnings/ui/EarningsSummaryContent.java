@@ -2,13 +2,13 @@ package app.earnings.ui;
 
 import com.dravanix.nemtdriver.data.models.EarningsSummary;
 
-import jvm.Checks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for one earnings card: kind 0 mileage, 1 gross earnings, 2 trips, and any
@@ -27,19 +27,19 @@ public final class EarningsSummaryContent implements Function2 {
                 // Bit 0 is set on the changed flags before they go to the card. The second
                 // argument is not used.
                 Composer composer = (Composer) composerArg;
-                Checks.checkParameter("$s", summary);
+                Intrinsics.checkNotNullParameter(summary, "$s");
                 EarningsComponents.MileageSummaryCard(summary, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                Checks.checkParameter("$s", summary);
+                Intrinsics.checkNotNullParameter(summary, "$s");
                 EarningsComponents.GrossEarningsCard(summary, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                Checks.checkParameter("$s", summary);
+                Intrinsics.checkNotNullParameter(summary, "$s");
                 EarningsComponents.TripsSummaryCard(summary, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class EarningsSummaryContent implements Function2 {
             // earnings card.
             default: {
                 Composer composer = (Composer) composerArg;
-                Checks.checkParameter("$s", summary);
+                Intrinsics.checkNotNullParameter(summary, "$s");
                 EarningsComponents.NetEarningsCard(summary, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }

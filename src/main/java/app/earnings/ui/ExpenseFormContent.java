@@ -3,6 +3,8 @@ package app.earnings.ui;
 import J.z2_2;
 
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Add-expense form body laid out as one vertical column with 8-unit gaps between the parts. It
@@ -66,7 +68,7 @@ public final class ExpenseFormContent implements b3.e_2 {
             t0.h_2 setCompositeKeyHash = t0.j_2.g;
             // Stores keyHash only when O is set or the stored value differs, so an unchanged hash
             // writes nothing.
-            if (composer.O || !c3.i_2.a(composer.K(), java.lang.Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), java.lang.Integer.valueOf(keyHash))) {
                 s.a_2.h(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             s.a_2.i(0, materializerOf, new M.C0_2(composer), composer, 2058660585);
@@ -159,6 +161,6 @@ public final class ExpenseFormContent implements b3.e_2 {
         } else {
             composer.P();
         }
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

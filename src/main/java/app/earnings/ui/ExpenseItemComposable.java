@@ -13,6 +13,8 @@ import com.dravanix.nemtdriver.data.models.ExpenseItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One lambda class serves four kinds of content; what state, text and context hold depends on
@@ -60,7 +62,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
     @Override
     public final Object i(Object composerArg, Object changed) {
         Y.l_2 modifierCompanion = Y.l_2.b;
-        P2.l_2 unit = P2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each kind renders different content; every branch skips when the composer can reuse the previous result.
         switch (this.kind) {
             case 0:
@@ -78,7 +80,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
                 } else {
                     // A row whose text equals the selected state's value shows the first branch
                     // instead of the play icon.
-                    if (c3.i_2.a((String) ((M.Z_2) this.state).getValue(), (String) this.text)) {
+                    if (Intrinsics.areEqual((String) ((M.Z_2) this.state).getValue(), (String) this.text)) {
                         sampleComposer.U(404671358);
                         o1_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18), 0L, 2, 0L, 0, sampleComposer, 390, 26);
                         sampleComposer.t(false);
@@ -135,7 +137,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
                     M.q_2.O(rowComposer, t0.j_2.f, measurePolicy);
                     M.q_2.O(rowComposer, t0.j_2.e, locals);
                     t0.h_2 setCompositeKey = t0.j_2.g;
-                    if (rowComposer.O || !c3.i_2.a(rowComposer.K(), compositionKey)) {
+                    if (rowComposer.O || !Intrinsics.areEqual(rowComposer.K(), compositionKey)) {
                         s.a_2.h(compositionKey, rowComposer, compositionKey, setCompositeKey);
                     }
                     s.a_2.i(0, materializer, new M.C0_2(rowComposer), rowComposer, 2058660585);
@@ -162,7 +164,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
                     }
                     M.q_2.O(rowComposer, t0.j_2.f, columnPolicy);
                     M.q_2.O(rowComposer, t0.j_2.e, columnLocals);
-                    if (rowComposer.O || !c3.i_2.a(rowComposer.K(), columnKey)) {
+                    if (rowComposer.O || !Intrinsics.areEqual(rowComposer.K(), columnKey)) {
                         s.a_2.h(columnKey, rowComposer, columnKey, setCompositeKey);
                     }
                     s.a_2.i(0, columnMaterializer, new M.C0_2(rowComposer), rowComposer, 2058660585);
@@ -196,7 +198,7 @@ public final class ExpenseItemComposable implements b3.e_2 {
                     rowComposer.U(-1005552640);
                     // The two callbacks are offered only for "logged" or "rejected" items; any
                     // other status shows the amount with no actions.
-                    if (c3.i_2.a(item.getStatus(), "logged") || c3.i_2.a(item.getStatus(), "rejected")) {
+                    if (Intrinsics.areEqual(item.getStatus(), "logged") || Intrinsics.areEqual(item.getStatus(), "rejected")) {
                         U.a_2 hintStyle = ThemeTokens.submitIcon;
                         J.X_2.g((b3.a_2) this.text, null, false, null, null, hintStyle, rowComposer, 196608, 30);
                         U.a_2 accentStyle = ThemeTokens.deleteIcon;

@@ -2,6 +2,7 @@ package app.earnings.ui;
 
 import com.dravanix.nemtdriver.data.api.NemtApiService;
 import com.dravanix.nemtdriver.data.models.ExpenseItem;
+import kotlin.Unit;
 
 /**
  * Click handler for one expense row. The same class serves both row actions and is chosen by
@@ -38,10 +39,10 @@ public final class ExpenseItemLaunchAction implements b3.a_2 {
                 // A new job object is built on every call, so repeated clicks each pass their own
                 // SubmitExpenseJob to l3.A_2.r in the captured scope.
                 l3.A_2.r(this.scope, null, null, new SubmitExpenseJob(this.apiService, this.expenseItem, this.loadingState, this.errorState, this.periodState, this.summaryState, this.expensesState, null), 3);
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 l3.A_2.r(this.scope, null, null, new DeleteExpenseJob(this.apiService, this.expenseItem, this.loadingState, this.errorState, this.periodState, this.summaryState, this.expensesState, null), 3);
-                return P2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

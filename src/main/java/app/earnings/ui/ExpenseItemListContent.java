@@ -4,6 +4,7 @@ import com.dravanix.nemtdriver.data.api.NemtApiService;
 import com.dravanix.nemtdriver.data.models.ExpenseItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Per-item content for the expense list. g receives the item scope, the position, the composer and
@@ -50,7 +51,7 @@ public final class ExpenseItemListContent extends c3.j_2 implements b3.g_2 {
         // composer.B() is true. In every other case the row is composed again.
         if ((changed & 731) == 146 && composer.B()) {
             composer.P();
-            return P2.l_2.a;
+            return Unit.INSTANCE;
         }
         // List.get throws IndexOutOfBoundsException when the position is past the end of
         // expenses, so the list has to match the item count it is rendered with.
@@ -60,6 +61,6 @@ public final class ExpenseItemListContent extends c3.j_2 implements b3.g_2 {
         // created again each time the row composes.
         EarningsScreens.ExpenseRow(expenseItem, new ExpenseItemLaunchAction(this.scope, this.apiService, expenseItem, this.loadingState, this.errorState, this.periodState, this.summaryState, this.expensesState, 0), new ExpenseItemLaunchAction(this.scope, this.apiService, expenseItem, this.loadingState, this.errorState, this.periodState, this.summaryState, this.expensesState, 1), composer, 0);
         composer.t(false);
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

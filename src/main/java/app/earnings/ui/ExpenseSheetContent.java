@@ -1,6 +1,7 @@
 package app.earnings.ui;
 
 import com.dravanix.nemtdriver.data.api.NemtApiService;
+import kotlin.Unit;
 
 /**
  * Save-button content for the expense sheet; the state holders are passed on unchanged to each new
@@ -47,6 +48,6 @@ public final class ExpenseSheetContent implements b3.e_2 {
             // savingState also drives the button content.
             J.X_2.a(new SaveExpenseAction(this.amountCents, this.savingState, this.errorState, this.receiptFileState, this.categoryState, this.vendorState, this.noteState, (LoadSummaryAction) this.onSaved, this.apiService, (q3.e_2) this.scope), null, canSave, null, null, null, null, null, null, U.f_2.b(composer, -1810316234, new ExpenseButtonContent(this.savingState, 0)), composer, 805306368, 506);
         }
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

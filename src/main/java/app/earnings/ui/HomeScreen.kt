@@ -94,7 +94,7 @@ internal fun homeScreen(tokenManager: TokenManager, api: NemtApiService, onLogou
     }
     LaunchedEffect(masActive.value) { pollMasStatus(masActive, masStatus.typed()) }
     // Off duty, the MAS setup opens by itself the first time the main screen shows.
-    LaunchedEffect(Unit) { MasPromptSeenCheck(tokenManager, onDuty, showMasSetup, null).o(P2.l_2.a) }
+    LaunchedEffect(Unit) { MasPromptSeenCheck(tokenManager, onDuty, showMasSetup, null).o(Unit) }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {
         LifecycleEffect(lifecycleOwner, context, tokenManager, lockOnCharge, masActive, overlayGranted, hudEnabled, masStatus, onDuty)

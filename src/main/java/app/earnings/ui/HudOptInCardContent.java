@@ -6,6 +6,8 @@ import J.z2_2;
 import app.auth.OpenSettingsAction;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three states: opted in with overlay granted, opted in without the grant, and not opted in. Only
@@ -29,7 +31,7 @@ public final class HudOptInCardContent implements b3.f_2 {
         x.q_2 cardScope = (x.q_2) receiver;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c3.i_2.e("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 81) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -58,7 +60,7 @@ public final class HudOptInCardContent implements b3.f_2 {
             t0.h_2 setLocalMap = t0.j_2.e;
             M.q_2.O(composer, setLocalMap, columnLocals);
             t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.O || !c3.i_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 s.a_2.h(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             s.a_2.i(0, columnContent, new M.C0_2(composer), composer, 2058660585);
@@ -82,7 +84,7 @@ public final class HudOptInCardContent implements b3.f_2 {
             }
             M.q_2.O(composer, setMeasurePolicy, rowPolicy);
             M.q_2.O(composer, setLocalMap, rowLocals);
-            if (composer.O || !c3.i_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 s.a_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             s.a_2.i(0, rowContent, new M.C0_2(composer), composer, 2058660585);
@@ -126,6 +128,6 @@ public final class HudOptInCardContent implements b3.f_2 {
             s.a_2.k(composer, false, false, true, false);
             composer.t(false);
         }
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

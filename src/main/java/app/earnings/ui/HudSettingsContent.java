@@ -1,6 +1,8 @@
 package app.earnings.ui;
 
 import app.auth.OpenSettingsAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of InspectionFlow.masSetupDialog so the dialog can be invoked again with the
@@ -34,13 +36,13 @@ public final class HudSettingsContent implements b3.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
-        c3.i_2.e("$onToggleHud", this.onToggleHud);
-        c3.i_2.e("$onOpenAccessibility", this.onOpenAccessibility);
-        c3.i_2.e("$onOpenOverlay", this.onOpenOverlay);
-        c3.i_2.e("$onDismiss", this.onDismiss);
+        Intrinsics.checkNotNullParameter(this.onToggleHud, "$onToggleHud");
+        Intrinsics.checkNotNullParameter(this.onOpenAccessibility, "$onOpenAccessibility");
+        Intrinsics.checkNotNullParameter(this.onOpenOverlay, "$onOpenOverlay");
+        Intrinsics.checkNotNullParameter(this.onDismiss, "$onDismiss");
         int flags = this.changedFlags;
         // The lowest bit is forced on before M.q_2.P: flags 6 becomes 7, and 7 stays 7.
         InspectionFlow.masSetupDialog(this.masActive, this.overlayGranted, this.hudEnabled, (DriverActionLambda) this.onToggleHud, (OpenSettingsAction) this.onOpenAccessibility, (OpenSettingsAction) this.onOpenOverlay, this.onDismiss, composer, M.q_2.P(flags | 1));
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.earnings.ui;
 import J.z2_2;
 
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Text-only content chosen by kind. Kind 0 draws a three-part notice around an address. Kind 1 and
@@ -45,7 +47,7 @@ public final class InfoText implements b3.e_2 {
                     M.q_2.O(composer, t0.j_2.f, measurePolicy);
                     M.q_2.O(composer, t0.j_2.e, currentCompositionLocalMap);
                     t0.h_2 setCompositeKeyHash = t0.j_2.g;
-                    if (composer.O || !c3.i_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         s.a_2.h(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     s.a_2.i(0, materializerOf, new M.C0_2(composer), composer, 2058660585);
@@ -62,7 +64,7 @@ public final class InfoText implements b3.e_2 {
                 } else {
                     composer.P();
                 }
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             // Kind 1 and the default branch currently draw the same thing, and changing one leaves
             // the other as it is.
             case 1:
@@ -72,7 +74,7 @@ public final class InfoText implements b3.e_2 {
                 } else {
                     itemComposer.P();
                 }
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 defaultComposer = (M.p_2) composerArg;
                 if ((((java.lang.Number) changedArg).intValue() & 11) != 2 || !defaultComposer.B()) {
@@ -80,7 +82,7 @@ public final class InfoText implements b3.e_2 {
                 } else {
                     defaultComposer.P();
                 }
-                return P2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

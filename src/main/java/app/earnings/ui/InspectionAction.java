@@ -8,7 +8,6 @@ import app.offline.OfflineQueue;
 
 import coroutines.CoroutineScope;
 
-import jvm.Checks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +16,7 @@ import runtime.MutableIntState;
 import runtime.MutableState;
 
 import scopes.ContextScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two zero-argument actions that share fields. Kind 0 submits an inspection and kind 1 reloads
@@ -41,23 +41,23 @@ public final class InspectionAction implements Function0 {
         switch (kind) {
             case 0: {
                 Context context = this.context;
-                Checks.checkParameter("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 CoroutineScope scope = this.scope;
-                Checks.checkParameter("$scope", scope);
+                Intrinsics.checkNotNullParameter(scope, "$scope");
                 MutableState inspection = this.inspection;
-                Checks.checkParameter("$inspection$delegate", inspection);
+                Intrinsics.checkNotNullParameter(inspection, "$inspection$delegate");
                 MutableState leftPhoto = this.leftPhoto;
-                Checks.checkParameter("$leftPhoto$delegate", leftPhoto);
+                Intrinsics.checkNotNullParameter(leftPhoto, "$leftPhoto$delegate");
                 MutableState rightPhoto = this.rightPhoto;
-                Checks.checkParameter("$rightPhoto$delegate", rightPhoto);
+                Intrinsics.checkNotNullParameter(rightPhoto, "$rightPhoto$delegate");
                 MutableState submitting = this.submitting;
-                Checks.checkParameter("$submitting$delegate", submitting);
+                Intrinsics.checkNotNullParameter(submitting, "$submitting$delegate");
                 NemtApiService apiService = this.apiService;
-                Checks.checkParameter("$apiService", apiService);
+                Intrinsics.checkNotNullParameter(apiService, "$apiService");
                 OfflineQueue offlineQueue = this.offlineQueue;
-                Checks.checkParameter("$offlineQueue", offlineQueue);
+                Intrinsics.checkNotNullParameter(offlineQueue, "$offlineQueue");
                 MutableIntState pendingCount = this.pendingCount;
-                Checks.checkParameter("$pendingCount$delegate", pendingCount);
+                Intrinsics.checkNotNullParameter(pendingCount, "$pendingCount$delegate");
                 // This path passes true and null; SubmitInspectionAction passes false and the
                 // notes text in the same places.
                 ApiRequestHandler.submitInspection(context, (ContextScope) scope, inspection, leftPhoto, rightPhoto, submitting, apiService, offlineQueue, pendingCount, true, null);
@@ -65,25 +65,25 @@ public final class InspectionAction implements Function0 {
             }
             default: {
                 CoroutineScope scope2 = this.scope;
-                Checks.checkParameter("$scope", scope2);
+                Intrinsics.checkNotNullParameter(scope2, "$scope");
                 // Here the fields are read with their kind-1 meanings, so inspection, leftPhoto,
                 // rightPhoto and submitting hold other states.
                 MutableState isLoading = this.inspection;
-                Checks.checkParameter("$isLoading$delegate", isLoading);
+                Intrinsics.checkNotNullParameter(isLoading, "$isLoading$delegate");
                 MutableState errorMessage = this.leftPhoto;
-                Checks.checkParameter("$errorMessage$delegate", errorMessage);
+                Intrinsics.checkNotNullParameter(errorMessage, "$errorMessage$delegate");
                 NemtApiService apiService2 = this.apiService;
-                Checks.checkParameter("$apiService", apiService2);
+                Intrinsics.checkNotNullParameter(apiService2, "$apiService");
                 Context context2 = this.context;
-                Checks.checkParameter("$context", context2);
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 MutableState trips = this.rightPhoto;
-                Checks.checkParameter("$trips$delegate", trips);
+                Intrinsics.checkNotNullParameter(trips, "$trips$delegate");
                 OfflineQueue offlineQueue2 = this.offlineQueue;
-                Checks.checkParameter("$offlineQueue", offlineQueue2);
+                Intrinsics.checkNotNullParameter(offlineQueue2, "$offlineQueue");
                 MutableIntState pendingCount2 = this.pendingCount;
-                Checks.checkParameter("$pendingCount$delegate", pendingCount2);
+                Intrinsics.checkNotNullParameter(pendingCount2, "$pendingCount$delegate");
                 MutableState inspection2 = this.submitting;
-                Checks.checkParameter("$inspection$delegate", inspection2);
+                Intrinsics.checkNotNullParameter(inspection2, "$inspection$delegate");
                 // The arguments follow loadTrips' order, not the field order. Swapping the state
                 // fields would mix up loading, error, trips and inspection with no error raised.
                 ApiRequestHandler.loadTrips(scope2, isLoading, errorMessage, apiService2, context2, trips, offlineQueue2, pendingCount2, inspection2);

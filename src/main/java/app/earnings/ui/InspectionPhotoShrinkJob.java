@@ -3,8 +3,9 @@ package app.earnings.ui;
 import java.io.File;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-/** Coroutine body that shrinks the captured inspection photo in place (InspectionPhotoStore.deleteFile). */
+/** Coroutine body that shrinks the captured inspection photo in place (InspectionPhotoStore.shrinkPhoto). */
 public final class InspectionPhotoShrinkJob extends V2.i_2 implements b3.e_2 {
     public final File $file;
 
@@ -25,7 +26,7 @@ public final class InspectionPhotoShrinkJob extends V2.i_2 implements b3.e_2 {
     @Override
     public final Object i(Object scope, Object completion) {
         InspectionPhotoShrinkJob job = (InspectionPhotoShrinkJob) m(scope, (Continuation) completion);
-        P2.l_2 unit = P2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         job.o(unit);
         return unit;
     }
@@ -33,7 +34,7 @@ public final class InspectionPhotoShrinkJob extends V2.i_2 implements b3.e_2 {
     @Override
     public final Object o(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        InspectionPhotoStore.deleteFile(this.$file);
-        return P2.l_2.a;
+        InspectionPhotoStore.shrinkPhoto(this.$file);
+        return Unit.INSTANCE;
     }
 }

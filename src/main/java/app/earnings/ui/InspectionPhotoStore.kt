@@ -13,7 +13,7 @@ object InspectionPhotoStore {
     private const val MAX_SIDE = 1600
 
     @JvmStatic
-    fun deleteFile(file: File) {
+    fun shrinkPhoto(file: File) {
         val bitmap = BitmapFactory.decodeFile(file.path) ?: return
         val scale = MAX_SIDE.toFloat() / maxOf(bitmap.width, bitmap.height)
         if (scale >= 1f) return

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.dravanix.nemtdriver.data.api.NemtApiService;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine that starts a sync pass. o returns as soon as runSync returns.
@@ -46,12 +47,12 @@ public final class InspectionSyncAction extends V2.i_2 implements b3.e_2 {
         // The scope passed in is the one captured at construction, not the coroutine that runs
         // this body.
         InspectionFlow.runSync(this.scope, this.isSyncing, this.syncError, this.apiService, this.context, this.lastSync, this.offlineQueue, this.pendingCount, this.syncSuccess);
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
         // The entry point always builds a fresh instance before running o.
-        return ((InspectionSyncAction) m((l3.y_2) scope, (Continuation) continuation)).o(P2.l_2.a);
+        return ((InspectionSyncAction) m((l3.y_2) scope, (Continuation) continuation)).o(Unit.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package app.earnings.ui;
 import J.z2_2;
 
 import theme.AppColors;
+import kotlin.Unit;
 
 /**
  * A text in a slot that has a receiver (Function3: scope, composer, changed). Kind 1 is a list
@@ -28,6 +29,6 @@ public final class LabelSlot implements b3.f_2 {
         } else {
             z2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.earnings.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.Composers;
@@ -28,7 +28,7 @@ public final class LabelledContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Intrinsics.checkNotNullParameter("$label", this.label);
+        Intrinsics.checkNotNullParameter(this.label, "$label");
         // Bit 0 is always set on the mask forwarded to the row, whatever the caller passed.
         int flags = Composers.updateChangedFlags(this.changed | 1);
         EarningsComponents.DistanceRow(this.label, this.value, this.color, composer, flags);

@@ -7,7 +7,7 @@ import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.MutableState;
 import theme.AppColors;
-import kotlinstd.Unit;
+import kotlin.Unit;
 import composable.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;

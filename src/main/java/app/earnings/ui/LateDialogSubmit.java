@@ -7,14 +7,14 @@ import com.dravanix.nemtdriver.data.api.NemtApiService;
 import com.dravanix.nemtdriver.data.models.Trip;
 import com.dravanix.nemtdriver.service.DriverLocationService;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
 
 import functions.Function2;
 
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 import runtime.State;
@@ -47,19 +47,19 @@ public final class LateDialogSubmit implements Function2 {
         String reasonCode = (String) reasonArg;
         String note = (String) noteArg;
         Trip trip = this.trip;
-        Intrinsics.checkNotNullParameter("$trip", trip);
+        Intrinsics.checkNotNullParameter(trip, "$trip");
         Context context = this.context;
-        Intrinsics.checkNotNullParameter("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         State lateDialogLevel = this.lateDialogLevel;
-        Intrinsics.checkNotNullParameter("$lateDialogLevel$delegate", lateDialogLevel);
+        Intrinsics.checkNotNullParameter(lateDialogLevel, "$lateDialogLevel$delegate");
         CoroutineScope scope = this.scope;
-        Intrinsics.checkNotNullParameter("$scope", scope);
+        Intrinsics.checkNotNullParameter(scope, "$scope");
         NemtApiService apiService = this.apiService;
-        Intrinsics.checkNotNullParameter("$apiService", apiService);
+        Intrinsics.checkNotNullParameter(apiService, "$apiService");
         MutableState lateDialogTrip = this.lateDialogTrip;
-        Intrinsics.checkNotNullParameter("$lateDialogTrip$delegate", lateDialogTrip);
+        Intrinsics.checkNotNullParameter(lateDialogTrip, "$lateDialogTrip$delegate");
         // Only reasonCode is checked. note is passed through unchecked.
-        Intrinsics.checkNotNullParameter("reasonCode", reasonCode);
+        Intrinsics.checkNotNullParameter(reasonCode, "reasonCode");
         // The level is read here for the report, and read again below for the stored key. Both
         // reads come from the same state.
         String level = (String) lateDialogLevel.getValue();
@@ -73,7 +73,7 @@ public final class LateDialogSubmit implements Function2 {
         String currentLevel = (String) lateDialogLevel.getValue();
         // The key joins the prefix, trip id and level with underscores. For example, trip id 42
         // with level L gives prefix_42_L.
-        Intrinsics.checkNotNullParameter("level", currentLevel);
+        Intrinsics.checkNotNullParameter(currentLevel, "level");
         // remembers that this alert level was already handled for the trip
         context.getSharedPreferences("nemt_late_alerts", Context.MODE_PRIVATE).edit().putBoolean(prefix + "_" + id + "_" + currentLevel, true).apply();
         // Clearing the selected trip closes the dialog.

@@ -1,6 +1,7 @@
 package app.earnings.ui;
 
 import J.z2_2;
+import kotlin.Unit;
 
 /**
  * Status line whose prefix depends on notStarted: true puts "Still not started — " before
@@ -26,6 +27,6 @@ public final class LateStatusText implements b3.e_2 {
         } else {
             z2_2.b(A1.b_2.t(this.notStarted ? "Still not started — " : "Running late — ", this.detail), null, 0L, 0L, null, G0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         }
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

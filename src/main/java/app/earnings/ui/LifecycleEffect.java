@@ -3,6 +3,7 @@ package app.earnings.ui;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a DisposableEffect. Each run builds a new observer from the captured context, token
@@ -36,16 +37,16 @@ public final class LifecycleEffect implements functions.Continuation2 {
         runtime.DisposableEffectScope effectScope = (runtime.DisposableEffectScope)scopeArg;
         // Every captured value is checked first, so a null one throws before anything is passed to
         // the lifecycle.
-        c3.Intrinsics.checkNotNullParameter("$lifecycleOwner", this.lifecycleOwner);
-        c3.Intrinsics.checkNotNullParameter("$context", this.context);
-        c3.Intrinsics.checkNotNullParameter("$tokenManager", this.tokenManager);
-        c3.Intrinsics.checkNotNullParameter("$lockOnCharge$delegate", this.lockOnCharge);
-        c3.Intrinsics.checkNotNullParameter("$isAccessibilityActive$delegate", this.isAccessibilityActive);
-        c3.Intrinsics.checkNotNullParameter("$isOverlayActive$delegate", this.isOverlayActive);
-        c3.Intrinsics.checkNotNullParameter("$isHudEnabled$delegate", this.isHudEnabled);
-        c3.Intrinsics.checkNotNullParameter("$masStatus$delegate", this.masStatus);
-        c3.Intrinsics.checkNotNullParameter("$isTrackingOnDuty$delegate", this.isTrackingOnDuty);
-        c3.Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope);
+        Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$lifecycleOwner");
+        Intrinsics.checkNotNullParameter(this.context, "$context");
+        Intrinsics.checkNotNullParameter(this.tokenManager, "$tokenManager");
+        Intrinsics.checkNotNullParameter(this.lockOnCharge, "$lockOnCharge$delegate");
+        Intrinsics.checkNotNullParameter(this.isAccessibilityActive, "$isAccessibilityActive$delegate");
+        Intrinsics.checkNotNullParameter(this.isOverlayActive, "$isOverlayActive$delegate");
+        Intrinsics.checkNotNullParameter(this.isHudEnabled, "$isHudEnabled$delegate");
+        Intrinsics.checkNotNullParameter(this.masStatus, "$masStatus$delegate");
+        Intrinsics.checkNotNullParameter(this.isTrackingOnDuty, "$isTrackingOnDuty$delegate");
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         // The observer gets the state holders themselves rather than their current values, so it
         // reads and writes whatever they hold later.
         PermissionResumeObserver permissionResumeObserver = new PermissionResumeObserver(this.context, this.tokenManager, this.lockOnCharge, this.isAccessibilityActive, this.isOverlayActive, this.isHudEnabled, this.masStatus, this.isTrackingOnDuty);

@@ -17,7 +17,7 @@ class LoadFileJob(private val file: File, private val fileState: MutableState<Fi
     suspend fun execute(scope: CoroutineScope) {
         try {
             withContext(Dispatchers.IO) {
-                InspectionPhotoStore.deleteFile(file)
+                InspectionPhotoStore.shrinkPhoto(file)
             }
         } catch (ignored: Throwable) {
             // Failures are ignored; the file is published either way.

@@ -5,7 +5,6 @@ import com.dravanix.nemtdriver.data.api.NemtApiService;
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
 
-import jvm.Checks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 import scopes.ContextScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears showAdd, then starts ApiCallCoroutine in scope with the loading, error, period, summary
@@ -32,21 +32,21 @@ public final class LoadSummaryAction implements b3.a_2 {
     @Override
     public final Object b() {
         CoroutineScope scope = this.scope;
-        Checks.checkParameter("$scope", scope);
+        Intrinsics.checkNotNullParameter(scope, "$scope");
         MutableState showAdd = this.showAdd;
-        Checks.checkParameter("$showAdd$delegate", showAdd);
+        Intrinsics.checkNotNullParameter(showAdd, "$showAdd$delegate");
         MutableState loading = this.loading;
-        Checks.checkParameter("$loading$delegate", loading);
+        Intrinsics.checkNotNullParameter(loading, "$loading$delegate");
         MutableState error = this.error;
-        Checks.checkParameter("$error$delegate", error);
+        Intrinsics.checkNotNullParameter(error, "$error$delegate");
         NemtApiService apiService = this.apiService;
-        Checks.checkParameter("$apiService", apiService);
+        Intrinsics.checkNotNullParameter(apiService, "$apiService");
         MutableState period = this.period;
-        Checks.checkParameter("$period$delegate", period);
+        Intrinsics.checkNotNullParameter(period, "$period$delegate");
         MutableState summary = this.summary;
-        Checks.checkParameter("$summary$delegate", summary);
+        Intrinsics.checkNotNullParameter(summary, "$summary$delegate");
         MutableState expenses = this.expenses;
-        Checks.checkParameter("$expenses$delegate", expenses);
+        Intrinsics.checkNotNullParameter(expenses, "$expenses$delegate");
         // showAdd is cleared synchronously, before the coroutine is even launched.
         showAdd.setValue(Boolean.FALSE);
         Coroutines.launch(scope, null, null, new ApiCallCoroutine(loading, error, apiService, period, summary, expenses, null), 3);

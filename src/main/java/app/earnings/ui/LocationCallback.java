@@ -1,6 +1,7 @@
 package app.earnings.ui;
 
 import android.location.Location;
+import kotlin.Unit;
 
 /**
  * Kind 0 resumes a continuation with the Location it receives. Kind 1 writes a Boolean into
@@ -28,14 +29,14 @@ public final class LocationCallback implements b3.c_2 {
             // This assumes target is the continuation passed to the first constructor.
             case 0:
                 ((l3.f_2) this.target).resumeWith((Location) value);
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 o0.v_2 toggleState = (o0.v_2) this.target;
                 if (toggleState != null) {
                     toggleState.d = booleanValue;
                 }
-                return P2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import net.openid.appauth.AuthorizationService;
 
 import app.auth.TokenManager;
 import app.driver.ui.AuthStateAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen that signs in through AppAuth.
@@ -14,8 +15,8 @@ public abstract class LoginScreenKt {
      * once and shared with the launcher callback and the card.
      */
     public static final void showLogin(TokenManager tokenManager, AuthorizationService authService, AuthStateAction onLoginSuccess, M.p_2 composer, int $changed) {
-        c3.i_2.e("tokenManager", tokenManager);
-        c3.i_2.e("authService", authService);
+        Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
+        Intrinsics.checkNotNullParameter(authService, "authService");
         composer.V(-1894455037);
         composer.U(-1127120374);
         Object loadingRemembered = composer.K();
@@ -67,7 +68,7 @@ public abstract class LoginScreenKt {
         t0.h_2 setKeyHash = t0.j_2.g;
         // The key hash is written when inserting, or when the stored value differs from
         // compositeKeyHash.
-        if (composer.O || !c3.i_2.a(composer.K(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             s.a_2.h(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         s.a_2.i(0, boxContent, new M.C0_2(composer), composer, 2058660585);

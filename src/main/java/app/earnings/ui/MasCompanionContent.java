@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.ListOfKt;
 import font.FontWeightKt;
 import format.DistanceFormatter;
@@ -22,7 +22,7 @@ import graphics.ColorKt;
 import graphics.ColorOpsKt;
 import graphics.SolidColor;
 import lambdas.ComposableFunction;
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.ArrangementKt;
 import layouts.ColumnLayoutKt;
 import layouts.PaddingValues;

@@ -1,6 +1,7 @@
 package app.earnings.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the prompt at most once per stored flag. The flag is written before
@@ -34,12 +35,12 @@ public final class MasPromptSeenCheck extends V2.i_2 implements b3.e_2 {
             editor.apply();
             this.promptShown.setValue(Boolean.TRUE);
         }
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
         // Each call builds a fresh instance through m, so no state carries over between runs.
-        return ((MasPromptSeenCheck) m((l3.y_2) scope, (Continuation) continuation)).o(P2.l_2.a);
+        return ((MasPromptSeenCheck) m((l3.y_2) scope, (Continuation) continuation)).o(Unit.INSTANCE);
     }
 }

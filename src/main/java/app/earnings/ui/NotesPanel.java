@@ -10,6 +10,8 @@ import java.util.List;
 import app.jalvano.JalvaNoRepository;
 import app.jalvano.RouteResult;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class NotesPanel implements b3.e_2 {
     public final int kind;
@@ -67,7 +69,7 @@ public final class NotesPanel implements b3.e_2 {
                     t0.h_2 setKeyHash = t0.j_2.g;
                     // The hash is written only on insertion, or when the value stored in the slot
                     // differs from columnKeyHash.
-                    if (composer.O || !c3.i_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         s.a_2.h(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
 
@@ -133,14 +135,14 @@ public final class NotesPanel implements b3.e_2 {
                         M.q_2.O(composer, t0.j_2.e, rowLocals);
 
                         t0.h_2 rowSetKeyHash = t0.j_2.g;
-                        if (composer.O || !c3.i_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             s.a_2.h(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
 
                         s.a_2.i(0, rowContent, new M.C0_2(composer), composer, 2058660585);
 
                         // Only the row whose id matches the chosen voice shows a checked radio button.
-                        boolean isSelected = c3.i_2.a(id, this.voiceOrAddress);
+                        boolean isSelected = Intrinsics.areEqual(id, this.voiceOrAddress);
                         composer.U(410433254);
                         boolean radioInputsChanged = composer.g(onSelectFn) | composer.g(id);
                         Object cachedRadioClick = composer.K();
@@ -180,7 +182,7 @@ public final class NotesPanel implements b3.e_2 {
                 } else {
                     composer.P();
                 }
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Kind 1 draws a row with a leading button and a weighted column holding the status
@@ -219,7 +221,7 @@ public final class NotesPanel implements b3.e_2 {
                         M.q_2.O(headerComposer, setLocalMap, headerLocals);
 
                         t0.h_2 headerSetKeyHash = t0.j_2.g;
-                        if (headerComposer.O || !c3.i_2.a(headerComposer.K(), headerKeyHash)) {
+                        if (headerComposer.O || !Intrinsics.areEqual(headerComposer.K(), headerKeyHash)) {
                             s.a_2.h(headerKeyHash, headerComposer, headerKeyHash, headerSetKeyHash);
                         }
 
@@ -258,7 +260,7 @@ public final class NotesPanel implements b3.e_2 {
 
                             M.q_2.O(headerComposer, setLocalMap, textColumnLocals);
 
-                            if (headerComposer.O || !c3.i_2.a(headerComposer.K(), textColumnKeyHash)) {
+                            if (headerComposer.O || !Intrinsics.areEqual(headerComposer.K(), textColumnKeyHash)) {
                                 s.a_2.h(textColumnKeyHash, headerComposer, textColumnKeyHash, headerSetKeyHash);
                             }
 
@@ -294,7 +296,7 @@ public final class NotesPanel implements b3.e_2 {
                 } else {
                     headerComposer.P();
                 }
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

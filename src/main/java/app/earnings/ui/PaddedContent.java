@@ -1,6 +1,7 @@
 package app.earnings.ui;
 
 import com.dravanix.nemtdriver.data.api.NemtApiService;
+import kotlin.Unit;
 
 public final class PaddedContent implements b3.f_2 {
     public final M.Z_2 errorState;
@@ -41,6 +42,6 @@ public final class PaddedContent implements b3.f_2 {
         } else {
             composer.P();
         }
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

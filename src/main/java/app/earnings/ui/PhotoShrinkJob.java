@@ -1,7 +1,9 @@
 package app.earnings.ui;
 
+import kotlin.Unit;
+
 /**
- * Coroutine body that shrinks one photo in place (InspectionPhotoStore.deleteFile). The 2 passed
+ * Coroutine body that shrinks one photo in place (InspectionPhotoStore.shrinkPhoto). The 2 passed
  * to super matches the two arguments of i.
  */
 public final class PhotoShrinkJob extends V2.i_2 implements b3.e_2 {
@@ -17,7 +19,7 @@ public final class PhotoShrinkJob extends V2.i_2 implements b3.e_2 {
         // m ignores its first argument, so i always starts a fresh instance carrying the same
         // file.
         PhotoShrinkJob job = (PhotoShrinkJob) m((l3.y_2) scope, (kotlin.coroutines.Continuation) continuation);
-        P2.l_2 unit = P2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         job.o(unit);
         return unit;
     }
@@ -31,7 +33,7 @@ public final class PhotoShrinkJob extends V2.i_2 implements b3.e_2 {
     public final java.lang.Object o(java.lang.Object result) {
         // Applied to the resumed result before the file is touched.
         kotlin.ResultKt.throwOnFailure(result);
-        InspectionPhotoStore.deleteFile(this.file);
-        return P2.l_2.a;
+        InspectionPhotoStore.shrinkPhoto(this.file);
+        return Unit.INSTANCE;
     }
 }

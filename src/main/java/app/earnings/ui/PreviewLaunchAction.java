@@ -1,6 +1,8 @@
 package app.earnings.ui;
 
 import app.jalvano.JalvaNoRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click action that marks key as previewing, then starts PlayPreviewTask in scope.
@@ -21,17 +23,17 @@ public final class PreviewLaunchAction implements b3.a_2 {
     @Override
     public final Object b() {
         final String key = this.key;
-        c3.i_2.e("$key", key);
+        Intrinsics.checkNotNullParameter(key, "$key");
         final l3.y_2 scope = this.scope;
-        c3.i_2.e("$scope", scope);
+        Intrinsics.checkNotNullParameter(scope, "$scope");
         final M.Z_2 previewing = this.previewingState;
-        c3.i_2.e("$previewing$delegate", previewing);
+        Intrinsics.checkNotNullParameter(previewing, "$previewing$delegate");
         final JalvaNoRepository previewPlayer = this.previewPlayer;
-        c3.i_2.e("$previewPlayer", previewPlayer);
+        Intrinsics.checkNotNullParameter(previewPlayer, "$previewPlayer");
         // The state is set before the task is launched, so the key shows as previewing at once.
         // The task receives the same state object.
         previewing.setValue(key);
         l3.A_2.r(scope, null, null, new PlayPreviewTask(previewPlayer, key, previewing, null), 3);
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 1 requires a non-null body, kind 2 allows a null body, other kinds resume with the raw response.
 public final class RetrofitCallback implements Y3.g_2 {
@@ -25,15 +26,15 @@ public final class RetrofitCallback implements Y3.g_2 {
     public final void a(Call call, Throwable th) {
         switch (this.kind) {
             case 1:
-                c3.i_2.e("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.continuation.resumeWith(P3.g_2.h(th));
                 break;
             case 2:
-                c3.i_2.e("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.continuation.resumeWith(P3.g_2.h(th));
                 break;
             default:
-                c3.i_2.e("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.continuation.resumeWith(P3.g_2.h(th));
                 break;
         }
@@ -44,8 +45,8 @@ public final class RetrofitCallback implements Y3.g_2 {
         Continuation continuation = this.continuation;
         switch (this.kind) {
             case 1:
-                c3.i_2.e("call", call);
-                c3.i_2.e("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // A response that is not successful resumes with an E1.c_2 wrapping the response.
                 if (response.isSuccessful()) {
                     Object body = response.body();
@@ -54,7 +55,7 @@ public final class RetrofitCallback implements Y3.g_2 {
                     if (body == null) {
                         u3.v_2 request = new u3.v_2(call.request());
                         Object invocationTag = Y3.s_2.class.cast(request.e.get(Y3.s_2.class));
-                        c3.i_2.b(invocationTag);
+                        Intrinsics.checkNotNull(invocationTag);
                         Y3.s_2 invocation = (Y3.s_2) invocationTag;
                         continuation.resumeWith(P3.g_2.h(new P2.b_2("Response from " + invocation.a.getName() + "." + invocation.c.getName() + " was null but response body type was declared as non-null")));
                     } else {
@@ -65,8 +66,8 @@ public final class RetrofitCallback implements Y3.g_2 {
                 }
                 break;
             case 2:
-                c3.i_2.e("call", call);
-                c3.i_2.e("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
                     continuation.resumeWith(response.body());
                 } else {
@@ -74,8 +75,8 @@ public final class RetrofitCallback implements Y3.g_2 {
                 }
                 break;
             default:
-                c3.i_2.e("call", call);
-                c3.i_2.e("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // No success check happens here, so error responses reach the caller as ordinary
                 // values.
                 continuation.resumeWith(response);

@@ -3,6 +3,8 @@ package app.earnings.ui;
 import com.dravanix.nemtdriver.data.api.NemtApiService;
 
 import app.jalvano.GeoPoint;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Restart lambda that recomposes the navigation screen with the captured arguments. */
 public final class RideCardContent implements b3.e_2 {
@@ -41,22 +43,22 @@ public final class RideCardContent implements b3.e_2 {
         // checked.
         long rideId = this.$rideId;
         String leg = this.$leg;
-        c3.i_2.e("$leg", leg);
+        Intrinsics.checkNotNullParameter(leg, "$leg");
         String riderName = this.$riderName;
-        c3.i_2.e("$riderName", riderName);
+        Intrinsics.checkNotNullParameter(riderName, "$riderName");
         String address = this.$address;
-        c3.i_2.e("$address", address);
+        Intrinsics.checkNotNullParameter(address, "$address");
         GeoPoint destination = this.$destination;
-        c3.i_2.e("$destination", destination);
+        Intrinsics.checkNotNullParameter(destination, "$destination");
         String voice = this.$voice;
-        c3.i_2.e("$voice", voice);
+        Intrinsics.checkNotNullParameter(voice, "$voice");
         NemtApiService apiService = this.$apiService;
-        c3.i_2.e("$apiService", apiService);
+        Intrinsics.checkNotNullParameter(apiService, "$apiService");
         b3.a_2 onClose = this.$onClose;
-        c3.i_2.e("$onClose", onClose);
+        Intrinsics.checkNotNullParameter(onClose, "$onClose");
         int changed = this.$$changed;
         // Bit 0 is forced on in the stored flags, so 6 becomes 7 and 0 becomes 1.
         NavigationKt.NavigationScreen(rideId, leg, riderName, address, destination, voice, apiService, onClose, $composer, M.q_2.P(changed | 1));
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.util.RandomAccess;
 import kotlin.coroutines.Continuation;
 
 import org.osmdroid.util.TileSystemWebMercator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Coroutine body that rebuilds the route overlay. It removes the overlays the predicate matches,
@@ -36,7 +38,7 @@ public final class RouteOverlayJob extends coroutines.SuspendLambda implements f
 
     @Override  // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RouteOverlayJob) this.create((concurrency.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(base.Unit.INSTANCE);
+        return ((RouteOverlayJob) this.create((concurrency.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override  // coroutines.SuspendLambda
@@ -44,15 +46,15 @@ public final class RouteOverlayJob extends coroutines.SuspendLambda implements f
         List routePoints = null;
         results.ResultKt.throwOnFailure(result);
         mapview.MapWidget mapView = (mapview.MapWidget) this.mapViewState$delegate.getValue();
-        base.Unit unit = base.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Without a map view nothing is removed, drawn or invalidated.
         if (mapView == null) {
             return unit;
         }
         List overlays = mapView.getOverlays();
-        c3.Intrinsics.checkNotNullExpressionValue("getOverlays(...)", overlays);
+        Intrinsics.checkNotNullExpressionValue(overlays, "getOverlays(...)");
         functions.Continuation2 predicate = new SelectorFunction(4);
-        c3.Intrinsics.checkNotNullParameter("predicate", predicate);
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         // Remove every overlay matched by the predicate
         if (!(overlays instanceof RandomAccess)) {
             // A read-only list cannot be filtered in place, so this throws a cast error instead of

@@ -5,7 +5,6 @@ import com.dravanix.nemtdriver.data.api.NemtApiService;
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
 
-import jvm.Checks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 import scopes.ContextScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveExpenseAction implements Function0 {
 
@@ -33,23 +33,23 @@ public final class SaveExpenseAction implements Function0 {
     @Override
     public final Object invoke() {
         CoroutineScope scope = this.scope;
-        Checks.checkParameter("$scope", scope);
+        Intrinsics.checkNotNullParameter(scope, "$scope");
         MutableState saving = this.saving;
-        Checks.checkParameter("$saving$delegate", saving);
+        Intrinsics.checkNotNullParameter(saving, "$saving$delegate");
         MutableState error = this.error;
-        Checks.checkParameter("$err$delegate", error);
+        Intrinsics.checkNotNullParameter(error, "$err$delegate");
         NemtApiService apiService = this.apiService;
-        Checks.checkParameter("$apiService", apiService);
+        Intrinsics.checkNotNullParameter(apiService, "$apiService");
         MutableState receiptFile = this.receiptFile;
-        Checks.checkParameter("$receiptFile$delegate", receiptFile);
+        Intrinsics.checkNotNullParameter(receiptFile, "$receiptFile$delegate");
         MutableState category = this.category;
-        Checks.checkParameter("$category$delegate", category);
+        Intrinsics.checkNotNullParameter(category, "$category$delegate");
         MutableState vendor = this.vendor;
-        Checks.checkParameter("$vendor$delegate", vendor);
+        Intrinsics.checkNotNullParameter(vendor, "$vendor$delegate");
         MutableState note = this.note;
-        Checks.checkParameter("$note$delegate", note);
+        Intrinsics.checkNotNullParameter(note, "$note$delegate");
         Function0 onSaved = this.onSaved;
-        Checks.checkParameter("$onSaved", onSaved);
+        Intrinsics.checkNotNullParameter(onSaved, "$onSaved");
         // saving is set and the previous error cleared before the launch, so the new attempt shows
         // at once.
         saving.setValue(Boolean.TRUE);

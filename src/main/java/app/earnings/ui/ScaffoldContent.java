@@ -7,6 +7,7 @@ import app.driver.ui.AuthStateAction;
 import app.offline.OfflineQueue;
 
 import com.dravanix.nemtdriver.data.api.NemtApiService;
+import kotlin.Unit;
 
 /**
  * Bar content for J.A_2.b. It uses starDriverLambda as the title and forwards every holder to
@@ -82,6 +83,6 @@ public final class ScaffoldContent implements b3.e_2 {
                             this.errorMessage, this.menuItems)), null,
                     J.X_2.v(theme.AppColors.primary, composer), composer, 3078, 86);
         }
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import com.dravanix.nemtdriver.data.models.Trip;
 import com.dravanix.nemtdriver.data.models.UpdateManifest;
 
 import net.openid.appauth.AuthorizationService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Restart lambda for six composables chosen by kind: 0 trip item, 1 voice picker, 2 update dialog,
@@ -38,78 +40,78 @@ public final class ScreenLambda implements functions.Function2 {
                 // Each branch null-checks its three captured values, then calls with the captured
                 // flags plus bit 0, so flags 0 become 1.
                 Trip trip = (Trip)this.subject;
-                c3.Intrinsics.checkNotNullParameter("$trip", trip);
+                Intrinsics.checkNotNullParameter(trip, "$trip");
                 functions.Continuation2 onTransition = (functions.Continuation2)this.callback;
-                c3.Intrinsics.checkNotNullParameter("$onTransition", onTransition);
+                Intrinsics.checkNotNullParameter(onTransition, "$onTransition");
                 functions.Continuation2 onNavigate = (functions.Continuation2)this.secondCallback;
-                c3.Intrinsics.checkNotNullParameter("$onNavigate", onNavigate);
+                Intrinsics.checkNotNullParameter(onNavigate, "$onNavigate");
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // onTransition must also be a StatusChangeHandler, since it is narrowed here after
                 // the null check. onNavigate is passed as a plain function.
                 InspectionFlow.TripCard(trip, (StatusChangeHandler)onTransition, onNavigate, composer, changed);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String current = (String)this.subject;
-                c3.Intrinsics.checkNotNullParameter("$current", current);
+                Intrinsics.checkNotNullParameter(current, "$current");
                 functions.Continuation2 onPick = (functions.Continuation2)this.callback;
-                c3.Intrinsics.checkNotNullParameter("$onPick", onPick);
+                Intrinsics.checkNotNullParameter(onPick, "$onPick");
                 functions.Function0 onDismiss = (functions.Function0)this.secondCallback;
-                c3.Intrinsics.checkNotNullParameter("$onDismiss", onDismiss);
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // onPick must be a VoiceSelectHandler.
                 InspectionFlow.voicePickerDialog(current, (VoiceSelectHandler)onPick, onDismiss, composer, changed);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UpdateManifest manifest = (UpdateManifest)this.subject;
-                c3.Intrinsics.checkNotNullParameter("$manifest", manifest);
+                Intrinsics.checkNotNullParameter(manifest, "$manifest");
                 functions.Function0 onGet = (functions.Function0)this.callback;
-                c3.Intrinsics.checkNotNullParameter("$onGet", onGet);
+                Intrinsics.checkNotNullParameter(onGet, "$onGet");
                 functions.Function0 onLater = (functions.Function0)this.secondCallback;
-                c3.Intrinsics.checkNotNullParameter("$onLater", onLater);
+                Intrinsics.checkNotNullParameter(onLater, "$onLater");
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // onGet must be an ActionRunner and onLater a NavigationCallback.
                 InspectionFlow.updateCard(manifest, (ActionRunner)onGet, (NavigationCallback)(Object)onLater, composer, changed);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ExpenseItem expense = (ExpenseItem)this.subject;
-                c3.Intrinsics.checkNotNullParameter("$ex", expense);
+                Intrinsics.checkNotNullParameter(expense, "$ex");
                 functions.Function0 onSubmit = (functions.Function0)this.callback;
-                c3.Intrinsics.checkNotNullParameter("$onSubmit", onSubmit);
+                Intrinsics.checkNotNullParameter(onSubmit, "$onSubmit");
                 functions.Function0 onDelete = (functions.Function0)this.secondCallback;
-                c3.Intrinsics.checkNotNullParameter("$onDelete", onDelete);
+                Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // Both callbacks must be ExpenseItemLaunchAction instances. The null check reports
                 // the expense under the name "$ex".
                 EarningsComponents.ExpenseRow(expense, (ExpenseItemLaunchAction)(Object)onSubmit, (ExpenseItemLaunchAction)(Object)onDelete, composer, changed);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 NemtApiService apiService = (NemtApiService)this.subject;
-                c3.Intrinsics.checkNotNullParameter("$apiService", apiService);
+                Intrinsics.checkNotNullParameter(apiService, "$apiService");
                 functions.Function0 onDismiss = (functions.Function0)this.callback;
-                c3.Intrinsics.checkNotNullParameter("$onDismiss", onDismiss);
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 functions.Function0 onSaved = (functions.Function0)this.secondCallback;
-                c3.Intrinsics.checkNotNullParameter("$onSaved", onSaved);
+                Intrinsics.checkNotNullParameter(onSaved, "$onSaved");
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // Only onSaved is narrowed, to LoadSummaryAction. onDismiss stays a plain
                 // function.
                 EarningsComponents.AddExpenseDialog(apiService, onDismiss, (LoadSummaryAction)(Object)onSaved, composer, changed);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 app.auth.TokenManager tokenManager = (app.auth.TokenManager)this.subject;
-                c3.Intrinsics.checkNotNullParameter("$tokenManager", tokenManager);
+                Intrinsics.checkNotNullParameter(tokenManager, "$tokenManager");
                 AuthorizationService authService = (AuthorizationService)this.callback;
-                c3.Intrinsics.checkNotNullParameter("$authService", authService);
+                Intrinsics.checkNotNullParameter(authService, "$authService");
                 functions.Function0 onLoginSuccess = (functions.Function0)this.secondCallback;
-                c3.Intrinsics.checkNotNullParameter("$onLoginSuccess", onLoginSuccess);
+                Intrinsics.checkNotNullParameter(onLoginSuccess, "$onLoginSuccess");
                 int changed = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
                 // onLoginSuccess must be an AuthStateAction.
                 LoginScreenKt.showLogin(tokenManager, authService, (app.driver.ui.AuthStateAction)onLoginSuccess, composer, changed);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.earnings.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Click action that stores reason.code, not the DelayReason itself, in the selected state.
  */
@@ -16,22 +19,22 @@ public final class SelectReasonAction implements b3.a_2 {
 
     @Override
     public final Object b() {
-        P2.l_2 unit = P2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         M.Z_2 selected = this.$selected$delegate;
         DelayReason reason = this.$reason;
         // Both branches are identical, so every kind value, 0 or any other, selects the same code.
         switch (this.kind) {
             case 0:
                 {
-                    c3.i_2.e("$reason", reason);
-                    c3.i_2.e("$selected$delegate", selected);
+                    Intrinsics.checkNotNullParameter(reason, "$reason");
+                    Intrinsics.checkNotNullParameter(selected, "$selected$delegate");
                     selected.setValue(reason.code);
                     return unit;
                 }
             default:
                 {
-                    c3.i_2.e("$reason", reason);
-                    c3.i_2.e("$selected$delegate", selected);
+                    Intrinsics.checkNotNullParameter(reason, "$reason");
+                    Intrinsics.checkNotNullParameter(selected, "$selected$delegate");
                     selected.setValue(reason.code);
                     return unit;
                 }

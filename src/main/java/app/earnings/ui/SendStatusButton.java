@@ -1,6 +1,8 @@
 package app.earnings.ui;
 
 import material.LabelTextKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SendStatusButton implements functions.ThreeArgFunction {
     public final boolean sending;
@@ -14,7 +16,7 @@ public final class SendStatusButton implements functions.ThreeArgFunction {
         layout.RowScope rowScope = (layout.RowScope)scopeArg;
         runtime.Composer composer = (runtime.Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
-        c3.Intrinsics.checkNotNullParameter("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Drawing is skipped only when the composer is skipping and the changed flags masked with
         // 0x51 equal 16. Otherwise the label is emitted again.
         if((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -24,6 +26,6 @@ public final class SendStatusButton implements functions.ThreeArgFunction {
             // The text depends only on sending.
             LabelTextKt.labelText((this.sending ? "Sending…" : "All good"), null, graphics.ColorConstants.contentColor, 0L, null, fonts.FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.theme.AppColors;
 import com.dravanix.nemtdriver.R;
 
 import net.openid.appauth.AuthorizationService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Sign-in card body: logo, two titles, a hint, an optional error, the sign-in button and a help
@@ -33,7 +35,7 @@ public final class SignInCardContent implements b3.f_2 {
         // Skipped only when the masked flags equal 16 and composer.B() is true.
         if ((changed & 81) == 16 && composer.B()) {
             composer.P();
-            return P2.l_2.a;
+            return Unit.INSTANCE;
         }
         // 28 is the card's inner padding, and 16 is the gap between the column's children.
         Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.b, 28);
@@ -66,7 +68,7 @@ public final class SignInCardContent implements b3.f_2 {
         t0.h_2 setCompositeKeyHash = t0.j_2.g;
         // The key hash is written on insertion, or when it differs from the stored value, so
         // unchanged values are not written again.
-        if (composer.O || !c3.i_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
             s.a_2.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         s.a_2.i(0, content, new M.C0_2(composer), composer, 2058660585);
@@ -89,6 +91,6 @@ public final class SignInCardContent implements b3.f_2 {
         J.X_2.a(new BeginSignInAction(isWorking, this.$errorMessage$delegate, this.$launcher, this.$authService), androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(Y.l_2.b, 1.0f), 52), !(Boolean) isWorking.getValue(), C.e_2.a(10), J.C_2.a(AppColors.PRIMARY, composer), null, null, null, null, U.f_2.b(composer, -1802674075, new ExpenseButtonContent(isWorking, 4)), composer, 805306416, 480);
         z2_2.b("Trouble signing in? Contact your dispatcher.", null, AppColors.MUTED, C3.d_2.w(12), null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
         s.a_2.k(composer, false, true, false, false);
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.earnings.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Each kind writes its input straight into state. Kind 3 filters the input first.
  */
@@ -13,37 +16,37 @@ public final class StateSetter implements b3.c_2 {
     }
 
     /**
-     * Always returns P2.l_2.a. Kinds 5 and up fall to the default branch.
+     * Always returns Unit.INSTANCE. Kinds 5 and up fall to the default branch.
      */
     @Override
     public final Object l(Object value) {
         switch (this.kind) {
             case 0: {
                 String text = (String) value;
-                c3.i_2.e("$note$delegate", this.state);
-                c3.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(this.state, "$note$delegate");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) value;
-                c3.i_2.e("$notes$delegate", this.state);
-                c3.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(this.state, "$notes$delegate");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             }
             // The cast throws ClassCastException for a non-Boolean input, and unboxing throws
             // NullPointerException for null.
             case 2: {
                 ((Boolean) value).booleanValue();
-                c3.i_2.e("$catMenu$delegate", this.state);
+                Intrinsics.checkNotNullParameter(this.state, "$catMenu$delegate");
                 this.state.setValue((Boolean) value);
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) value;
-                c3.i_2.e("$amount$delegate", this.state);
-                c3.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(this.state, "$amount$delegate");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Keep only digits and decimal points.
                 StringBuilder sb = new StringBuilder();
                 int length = text.length();
@@ -58,23 +61,23 @@ public final class StateSetter implements b3.c_2 {
                     }
                 }
                 String filtered = sb.toString();
-                c3.i_2.d("toString(...)", filtered);
+                Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                 this.state.setValue(filtered);
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) value;
-                c3.i_2.e("$vendor$delegate", this.state);
-                c3.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(this.state, "$vendor$delegate");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) value;
-                c3.i_2.e("$note$delegate", this.state);
-                c3.i_2.e("it", text);
+                Intrinsics.checkNotNullParameter(this.state, "$note$delegate");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import J.g2;
 import J.z2_2;
 
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Card content: kind 0 shows the MAS Trips log status, any other kind the on-duty switch.
 public final class StatusCardContent implements b3.f_2 {
@@ -38,7 +40,7 @@ public final class StatusCardContent implements b3.f_2 {
                 x.q_2 cardScope = (x.q_2) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Rendering is skipped only when the masked flags equal 16 and composer.B() holds.
                 // For example, changed = 16 gives 16 & 81 = 16 and can skip, while changed = 17
                 // gives 17 and always renders.
@@ -76,7 +78,7 @@ public final class StatusCardContent implements b3.f_2 {
                     t0.h_2 setKeyHash = t0.j_2.g;
                     // The hash step runs when composer.O is set or when the stored value differs
                     // from compositeKeyHash, so an unchanged hash skips it.
-                    if (composer.O || !c3.i_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         s.a_2.h(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     s.a_2.i(0, materialized, new M.C0_2(composer), composer, 2058660585);
@@ -101,7 +103,7 @@ public final class StatusCardContent implements b3.f_2 {
                     }
                     M.q_2.O(composer, setMeasurePolicy, rowPolicy);
                     M.q_2.O(composer, setLocals, locals2);
-                    if (composer.O || !c3.i_2.a(composer.K(), compositeKeyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash2)) {
                         s.a_2.h(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
                     s.a_2.i(0, materialized2, new M.C0_2(composer), composer, 2058660585);
@@ -172,13 +174,13 @@ public final class StatusCardContent implements b3.f_2 {
                     s.a_2.k(composer, false, false, true, false);
                     composer.t(false);
                 }
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.q_2 cardScope = (x.q_2) receiver;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                c3.i_2.e("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 81) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -212,7 +214,7 @@ public final class StatusCardContent implements b3.f_2 {
                     t0.h_2 setLocals = t0.j_2.e;
                     M.q_2.O(composer, setLocals, locals);
                     t0.h_2 setKeyHash = t0.j_2.g;
-                    if (composer.O || !c3.i_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         s.a_2.h(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     s.a_2.i(0, materialized, new M.C0_2(composer), composer, 2058660585);
@@ -235,7 +237,7 @@ public final class StatusCardContent implements b3.f_2 {
                     }
                     M.q_2.O(composer, setMeasurePolicy, rowPolicy);
                     M.q_2.O(composer, setLocals, locals2);
-                    if (composer.O || !c3.i_2.a(composer.K(), compositeKeyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash2)) {
                         s.a_2.h(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
                     s.a_2.i(0, materialized2, new M.C0_2(composer), composer, 2058660585);
@@ -263,7 +265,7 @@ public final class StatusCardContent implements b3.f_2 {
                     }
                     M.q_2.O(composer, setMeasurePolicy, columnPolicy2);
                     M.q_2.O(composer, setLocals, locals3);
-                    if (composer.O || !c3.i_2.a(composer.K(), compositeKeyHash3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash3)) {
                         s.a_2.h(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
                     }
                     s.a_2.i(0, materialized3, new M.C0_2(composer), composer, 2058660585);
@@ -318,7 +320,7 @@ public final class StatusCardContent implements b3.f_2 {
                     composer.t(false);
                     composer.t(false);
                 }
-                return P2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

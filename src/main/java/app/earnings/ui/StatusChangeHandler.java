@@ -1,6 +1,8 @@
 package app.earnings.ui;
 
 import app.offline.OfflineQueue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Turns a requested status into a background job. It keeps no state of its own beyond the
@@ -40,11 +42,11 @@ public final class StatusChangeHandler implements b3.c_2 {
     @Override
     public final java.lang.Object l(java.lang.Object value) {
         java.lang.String nextStatus = (java.lang.String) value;
-        c3.i_2.e("nextStatus", nextStatus);
+        Intrinsics.checkNotNullParameter(nextStatus, "nextStatus");
         l3.y_2 coroutineScope = this.scope;
         // Launches the job and returns unit at once, before the job finishes. Each call starts its
         // own TransitionTripJob, and this handler keeps no record of earlier ones.
         l3.A_2.r(coroutineScope, null, null, new TransitionTripJob(this.context, nextStatus, this.trip, this.apiService, this.offlineQueue, this.navTrip, this.navLeg, this.unlocatable, coroutineScope, this.isLoading, this.errorMessage, this.trips, this.pendingCount, this.inspection, null), 3);
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

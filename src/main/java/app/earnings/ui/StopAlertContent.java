@@ -7,6 +7,8 @@ import J.z2_2;
 import java.util.Iterator;
 
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws a column with a prompt, one radio row per delay reason, and a text field when "other" is
@@ -25,7 +27,7 @@ public final class StopAlertContent implements b3.e_2 {
     }
 
     /**
-     * Always returns P2.l_2.a. The body is skipped under the same flag test used by the other
+     * Always returns Unit.INSTANCE. The body is skipped under the same flag test used by the other
      * composables.
      */
     @Override
@@ -61,7 +63,7 @@ public final class StopAlertContent implements b3.e_2 {
             M.q_2.O(composer, t0.j_2.e, localMap);
 
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !c3.i_2.a(composer.K(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 s.a_2.h(hashCode, composer, hashCode, setHash);
             }
 
@@ -134,14 +136,14 @@ public final class StopAlertContent implements b3.e_2 {
                 M.q_2.O(composer, t0.j_2.e, localMap2);
 
                 t0.h_2 setHash2 = t0.j_2.g;
-                if (composer.O || !c3.i_2.a(composer.K(), hashCode2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), hashCode2)) {
                     s.a_2.h(hashCode2, composer, hashCode2, setHash2);
                 }
 
                 s.a_2.i(0, content2, new M.C0_2(composer), composer, 2058660585);
 
                 // A row is checked when the selectedReason value equals the reason's code.
-                boolean isSelected = c3.i_2.a((String) selectedReason.getValue(), delayReason.code);
+                boolean isSelected = Intrinsics.areEqual((String) selectedReason.getValue(), delayReason.code);
                 composer.U(368114488);
                 boolean changed2 = composer.g(delayReason);
                 Object cached2 = composer.K();
@@ -193,7 +195,7 @@ public final class StopAlertContent implements b3.e_2 {
             composer.t(false);
             composer.U(314812762);
             // The free-text field appears only when the selectedReason value is exactly "other".
-            if (c3.i_2.a((String) selectedReason.getValue(), "other")) {
+            if (Intrinsics.areEqual((String) selectedReason.getValue(), "other")) {
                 M.Z_2 otherNote = this.otherNote;
                 String otherText = (String) otherNote.getValue();
                 Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
@@ -217,6 +219,6 @@ public final class StopAlertContent implements b3.e_2 {
         } else {
             composer.P();
         }
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

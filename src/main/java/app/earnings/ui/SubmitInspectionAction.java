@@ -8,7 +8,6 @@ import app.offline.OfflineQueue;
 
 import coroutines.CoroutineScope;
 
-import jvm.Checks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,6 +16,7 @@ import runtime.MutableIntState;
 import runtime.MutableState;
 
 import scopes.ContextScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the notes dialog: it hides the dialog, then submits the inspection with the given
@@ -39,30 +39,30 @@ public final class SubmitInspectionAction implements b3.Continuation2 {
     public final Object invoke(Object notesArg) {
         String notes = (String) notesArg;
         MutableState showInspectionDialog = this.showInspectionDialog;
-        Checks.checkParameter("$showInspectionDialog$delegate", showInspectionDialog);
+        Intrinsics.checkNotNullParameter(showInspectionDialog, "$showInspectionDialog$delegate");
         Context context = this.context;
-        Checks.checkParameter("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         CoroutineScope scope = this.scope;
         // submitInspection needs a ContextScope. The constructor takes only that type, so this
         // cast holds.
-        Checks.checkParameter("$scope", scope);
+        Intrinsics.checkNotNullParameter(scope, "$scope");
         MutableState inspection = this.inspection;
-        Checks.checkParameter("$inspection$delegate", inspection);
+        Intrinsics.checkNotNullParameter(inspection, "$inspection$delegate");
         MutableState leftPhoto = this.leftPhoto;
-        Checks.checkParameter("$leftPhoto$delegate", leftPhoto);
+        Intrinsics.checkNotNullParameter(leftPhoto, "$leftPhoto$delegate");
         MutableState rightPhoto = this.rightPhoto;
-        Checks.checkParameter("$rightPhoto$delegate", rightPhoto);
+        Intrinsics.checkNotNullParameter(rightPhoto, "$rightPhoto$delegate");
         MutableState submitting = this.submitting;
-        Checks.checkParameter("$submitting$delegate", submitting);
+        Intrinsics.checkNotNullParameter(submitting, "$submitting$delegate");
         NemtApiService apiService = this.apiService;
-        Checks.checkParameter("$apiService", apiService);
+        Intrinsics.checkNotNullParameter(apiService, "$apiService");
         OfflineQueue offlineQueue = this.offlineQueue;
-        Checks.checkParameter("$offlineQueue", offlineQueue);
+        Intrinsics.checkNotNullParameter(offlineQueue, "$offlineQueue");
         MutableIntState pendingCount = this.pendingCount;
-        Checks.checkParameter("$pendingCount$delegate", pendingCount);
+        Intrinsics.checkNotNullParameter(pendingCount, "$pendingCount$delegate");
         // The notes must be non-null. They are checked only after all captured states have been
         // checked.
-        Checks.checkParameter("notes", notes);
+        Intrinsics.checkNotNullParameter(notes, "notes");
         // The dialog is hidden before submission starts, so it closes whatever the submit outcome
         // is.
         showInspectionDialog.setValue(Boolean.FALSE);

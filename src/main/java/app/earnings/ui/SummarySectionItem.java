@@ -5,8 +5,8 @@ import com.dravanix.nemtdriver.data.models.EarningsSummary;
 import b3.ThreeArgFunction;
 import M.Composer;
 import y.LazyItemScope;
-import c3.Intrinsics;
-import P2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws one summary card per section: 0 is net, 1 is gross, and 2 is mileage. Any other value,
@@ -29,7 +29,7 @@ public final class SummarySectionItem implements ThreeArgFunction {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 // Throws before anything is drawn if the item scope is null.
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The card is drawn unless the flags report unchanged input and the composer may
                 // skip. The summary is fixed at construction, so showing a new summary needs a new
                 // instance.
@@ -43,7 +43,7 @@ public final class SummarySectionItem implements ThreeArgFunction {
                 int changed2 = ((Number) changedArg).intValue();
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope2);
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((changed2 & 81) != 16 || !composer2.getSkipping()) {
                     EarningsScreens.GrossEarningsCard(this.summary, composer2, 8);
                 } else {
@@ -54,7 +54,7 @@ public final class SummarySectionItem implements ThreeArgFunction {
                 int changed3 = ((Number) changedArg).intValue();
                 LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope3);
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((changed3 & 81) != 16 || !composer3.getSkipping()) {
                     EarningsScreens.MileageSummaryCard(this.summary, composer3, 8);
                 } else {
@@ -65,7 +65,7 @@ public final class SummarySectionItem implements ThreeArgFunction {
                 int changed4 = ((Number) changedArg).intValue();
                 LazyItemScope lazyItemScope4 = (LazyItemScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope4);
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((changed4 & 81) != 16 || !composer4.getSkipping()) {
                     EarningsScreens.TripsSummaryCard(this.summary, composer4, 8);
                 } else {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.dravanix.nemtdriver.data.api.NemtApiService;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Collector that runs the same sync as InspectionSyncAction for every value emitted.
@@ -38,6 +39,6 @@ public final class SyncCollector implements o3.g_2 {
         // Every emission starts a run. Nothing here skips repeats or checks whether a sync is
         // already in progress.
         InspectionFlow.runSync(this.$scope, this.$isSyncing, this.$syncError, this.$apiService, this.$context, this.lastSync, this.$offlineQueue, this.$pendingCount, this.syncSuccess);
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

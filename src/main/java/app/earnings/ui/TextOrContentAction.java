@@ -1,6 +1,5 @@
 package app.earnings.ui;
 
-import jvm.Checks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,6 +10,7 @@ import layout.ContentWrapper;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders an expense status chip with value as its String. Any other kind renders value as
@@ -29,7 +29,7 @@ public final class TextOrContentAction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 java.lang.String status = (java.lang.String) value;
-                Checks.checkParameter("$status", status);
+                Intrinsics.checkNotNullParameter(status, "$status");
                 // Bit 0 is set on the changed flags, as in the content branch.
                 EarningsComponents.ExpenseStatusChip(status, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class TextOrContentAction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Function2 content = (Function2) value;
-                Checks.checkParameter("$content", content);
+                Intrinsics.checkNotNullParameter(content, "$content");
                 // The content must really be a ComposableLambda. Any other Function2 fails this
                 // cast at call time.
                 ContentWrapper.render((ComposableLambda) content, composer, ComposeHelpers.updateChangedFlags(changedBits | 1));

@@ -2,6 +2,7 @@ package app.earnings.ui;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * Overflow menu action that flips the HUD preference and starts or stops the overlay to match.
@@ -58,6 +59,6 @@ public final class ToggleHudAction implements b3.a_2 {
             app.util.Helpers.stopOverlay(context);
             Toast.makeText(context, "Floating HUD turned off.", Toast.LENGTH_SHORT).show();
         }
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

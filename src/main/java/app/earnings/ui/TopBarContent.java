@@ -7,6 +7,8 @@ import app.driver.ui.AuthStateAction;
 import app.offline.OfflineQueue;
 
 import com.dravanix.nemtdriver.data.api.NemtApiService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Top bar actions: four J.X_2.g entries followed by the dropdown. Every DialogStateSetter and the
@@ -66,11 +68,11 @@ public final class TopBarContent implements b3.f_2 {
         x.Q_2 scope = (x.Q_2) scopeArg;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c3.i_2.e("$this$TopAppBar", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // Skip recomposition when nothing changed
         if ((changed & 0x51) == 16 && composer.B()) {
             composer.P();
-            return P2.l_2.a;
+            return Unit.INSTANCE;
         } else {
             composer.U(-31622016);
             Object checklistRemembered = composer.K();
@@ -133,7 +135,7 @@ public final class TopBarContent implements b3.f_2 {
                     U.f_2.b(composer, -1074811412, new DropdownMenuContent((AuthStateAction) this.onLogout, this.selectedItem, this.context,
                             menuState, this.drawerState, this.isLoading, this.searchQuery, this.tokenManager, this.errorMessage,
                             this.menuItems)), composer, 1572912);
-            return P2.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

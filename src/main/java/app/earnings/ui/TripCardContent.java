@@ -14,7 +14,7 @@ import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 import kotlinstd.Pair;
-import kotlinstd.Unit;
+import kotlin.Unit;
 import theme.AppColors;
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
@@ -26,7 +26,7 @@ import ui.VerticalAlignment;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 import units.DimensionKt;
@@ -96,7 +96,7 @@ public final class TripCardContent implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Throws if the card scope is null, before anything is emitted.
-        Intrinsics.checkNotNullParameter("$this$Card", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Nothing changed and recomposition may be skipped
         if ((changed & 81) == 16 && composer.getSkipping()) {
             // Nothing is emitted and no trip field is read, so the card shown before stays as it
@@ -263,7 +263,7 @@ public final class TripCardContent implements Function3 {
             // independent of the device locale, so letters like 'i' do not change form on some
             // languages.
             String status = StringsKt.replace(trip.getStatus(), '_', ' ').toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", status);
+            Intrinsics.checkNotNullExpressionValue(status, "toUpperCase(...)");
             TextKt.Text(status, null, accentColor, DimensionKt.sp(10), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
             // The first call closes the badge box and the second closes the header row.

@@ -2,9 +2,9 @@ package app.earnings.ui;
 
 import com.dravanix.nemtdriver.data.models.Trip;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**
@@ -29,7 +29,7 @@ public final class TripLegClickHandler implements Function1 {
         String leg = (String) legArg;
         // A null leg throws here, before selectTripLeg runs, so none of the three states is
         // changed.
-        Intrinsics.checkNotNullParameter("leg", leg);
+        Intrinsics.checkNotNullParameter(leg, "leg");
         InspectionFlow.selectTripLeg(this.navTrip, this.navLeg, this.unlocatable, this.trip, leg);
         return Unit.INSTANCE;
     }

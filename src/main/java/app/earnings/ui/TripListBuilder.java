@@ -6,13 +6,13 @@ import com.dravanix.nemtdriver.data.api.NemtApiService;
 
 import compose.ComposableFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
 import functions.Function1;
 
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ItemKeyProvider;
 
@@ -67,30 +67,30 @@ public final class TripListBuilder implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyListScope lazyListScope = (LazyListScope) scopeArg;
         MutableState trips = this.trips;
-        Intrinsics.checkNotNullParameter("$trips$delegate", trips);
+        Intrinsics.checkNotNullParameter(trips, "$trips$delegate");
         CoroutineScope scope = this.scope;
-        Intrinsics.checkNotNullParameter("$scope", scope);
+        Intrinsics.checkNotNullParameter(scope, "$scope");
         Context context = this.context;
-        Intrinsics.checkNotNullParameter("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         NemtApiService apiService = this.apiService;
-        Intrinsics.checkNotNullParameter("$apiService", apiService);
+        Intrinsics.checkNotNullParameter(apiService, "$apiService");
         OfflineQueue offlineQueue = this.offlineQueue;
-        Intrinsics.checkNotNullParameter("$offlineQueue", offlineQueue);
+        Intrinsics.checkNotNullParameter(offlineQueue, "$offlineQueue");
         MutableState navTrip = this.navTrip;
-        Intrinsics.checkNotNullParameter("$navTrip$delegate", navTrip);
+        Intrinsics.checkNotNullParameter(navTrip, "$navTrip$delegate");
         MutableState navLeg = this.navLeg;
-        Intrinsics.checkNotNullParameter("$navLeg$delegate", navLeg);
+        Intrinsics.checkNotNullParameter(navLeg, "$navLeg$delegate");
         MutableState unlocatable = this.unlocatable;
-        Intrinsics.checkNotNullParameter("$unlocatable$delegate", unlocatable);
+        Intrinsics.checkNotNullParameter(unlocatable, "$unlocatable$delegate");
         MutableState isLoading = this.isLoading;
-        Intrinsics.checkNotNullParameter("$isLoading$delegate", isLoading);
+        Intrinsics.checkNotNullParameter(isLoading, "$isLoading$delegate");
         MutableState errorMessage = this.errorMessage;
-        Intrinsics.checkNotNullParameter("$errorMessage$delegate", errorMessage);
+        Intrinsics.checkNotNullParameter(errorMessage, "$errorMessage$delegate");
         MutableIntState pendingCount = this.pendingCount;
-        Intrinsics.checkNotNullParameter("$pendingCount$delegate", pendingCount);
+        Intrinsics.checkNotNullParameter(pendingCount, "$pendingCount$delegate");
         MutableState inspection = this.inspection;
-        Intrinsics.checkNotNullParameter("$inspection$delegate", inspection);
-        Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(inspection, "$inspection$delegate");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The list is read once. The adapter, the key provider and the item content are all given
         // this same instance, so they agree with the size passed to addInterval even if the trips
         // state changes later.

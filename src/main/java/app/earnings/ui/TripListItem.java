@@ -16,7 +16,7 @@ import runtime.MutableIntState;
 import runtime.MutableState;
 import y.LazyItemScope;
 import app.offline.OfflineQueue;
-import P2.Unit;
+import kotlin.Unit;
 import l3.CoroutineScope;
 import q3.ContextScope;
 

@@ -8,6 +8,8 @@ import com.dravanix.nemtdriver.data.models.UpdateManifest;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body for an available update: a title with the manifest's version name, an install hint,
@@ -29,7 +31,7 @@ public final class UpdateAvailableCard implements b3.f_2 {
         x.q_2 cardScope = (x.q_2) scopeArg;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c3.i_2.e("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Mask 81 tests bits 1, 16 and 64. Only a value with 16 set and the other two clear can
         // bypass the body through P(), for example 16 or 48. A value such as 17 or 80 always
         // rebuilds it.
@@ -72,7 +74,7 @@ public final class UpdateAvailableCard implements b3.f_2 {
             t0.h_2 setKeyHash = t0.j_2.g;
             // The key hash is written only when O is set or K() differs from it, so an unchanged
             // hash is not written again.
-            if (composer.O || !c3.i_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                 s.a_2.h(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             s.a_2.i(0, columnMaterializer, new M.C0_2(composer), composer, 2058660585);
@@ -95,7 +97,7 @@ public final class UpdateAvailableCard implements b3.f_2 {
             }
             M.q_2.O(composer, setMeasurePolicy, rowMeasurePolicy);
             M.q_2.O(composer, setLocals, rowLocals);
-            if (composer.O || !c3.i_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                 s.a_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             s.a_2.i(0, rowMaterializer, new M.C0_2(composer), composer, 2058660585);
@@ -119,7 +121,7 @@ public final class UpdateAvailableCard implements b3.f_2 {
             }
             M.q_2.O(composer, setMeasurePolicy, textColumnMeasurePolicy);
             M.q_2.O(composer, setLocals, textColumnLocals);
-            if (composer.O || !c3.i_2.a(composer.K(), Integer.valueOf(textColumnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(textColumnKeyHash))) {
                 s.a_2.h(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             s.a_2.i(0, textColumnMaterializer, new M.C0_2(composer), composer, 2058660585);
@@ -189,7 +191,7 @@ public final class UpdateAvailableCard implements b3.f_2 {
                     M.q_2.O(composer, t0.j_2.f, noteRowMeasurePolicy);
                     M.q_2.O(composer, t0.j_2.e, noteRowLocals);
                     t0.h_2 noteSetKeyHash = t0.j_2.g;
-                    if (composer.O || !c3.i_2.a(composer.K(), Integer.valueOf(noteRowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(noteRowKeyHash))) {
                         s.a_2.h(noteRowKeyHash, composer, noteRowKeyHash, noteSetKeyHash);
                     }
                     s.a_2.i(0, noteRowMaterializer, new M.C0_2(composer), composer, 2058660585);
@@ -216,6 +218,6 @@ public final class UpdateAvailableCard implements b3.f_2 {
             s.a_2.k(composer, false, false, true, false);
             composer.t(false);
         }
-        return P2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

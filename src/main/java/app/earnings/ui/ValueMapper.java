@@ -5,7 +5,6 @@ import android.view.View;
 import com.dravanix.nemtdriver.data.models.ExpenseItem;
 import com.dravanix.nemtdriver.data.models.Trip;
 
-import jvm.Checks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import nodes.LeafNode;
 
 import views.DrawingView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small one-argument callbacks; {@code kind} selects which one runs.
@@ -30,23 +30,23 @@ public final class ValueMapper implements b3.Continuation2 {
         switch (kind) {
             case 0: {
                 Trip trip = (Trip) value;
-                Checks.checkParameter("it", trip);
+                Intrinsics.checkNotNullParameter(trip, "it");
                 return trip.getId();
             }
             case 1: {
                 // Kind 1 only checks that the string is non-null and does nothing else.
-                Checks.checkParameter("it", (String) value);
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 return Unit.INSTANCE;
             }
             case 2: {
                 ExpenseItem item = (ExpenseItem) value;
-                Checks.checkParameter("it", item);
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.getId();
             }
             case 3: {
                 // Kind 3 forces the drawing view to redraw.
                 View view = (DrawingView) value;
-                Checks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 view.invalidate();
                 return Unit.INSTANCE;
             }

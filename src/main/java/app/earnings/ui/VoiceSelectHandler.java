@@ -2,14 +2,14 @@ package app.earnings.ui;
 
 import app.auth.TokenManager;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
 
 import functions.Function1;
 
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.SharedPrefsEditor;
 
@@ -44,10 +44,10 @@ public final class VoiceSelectHandler implements Function1 {
             case 0: {
                 String voice = (String) value;
                 TokenManager tokenManager = (TokenManager) captured;
-                Intrinsics.checkNotNullParameter("$tokenManager", tokenManager);
-                Intrinsics.checkNotNullParameter("$navVoice$delegate", first);
-                Intrinsics.checkNotNullParameter("$showVoicePicker$delegate", second);
-                Intrinsics.checkNotNullParameter("v", voice);
+                Intrinsics.checkNotNullParameter(tokenManager, "$tokenManager");
+                Intrinsics.checkNotNullParameter(first, "$navVoice$delegate");
+                Intrinsics.checkNotNullParameter(second, "$showVoicePicker$delegate");
+                Intrinsics.checkNotNullParameter(voice, "v");
                 // The state is updated first, then the choice is saved under nav_voice. The picker
                 // closes only after both writes.
                 first.setValue(voice);
@@ -61,9 +61,9 @@ public final class VoiceSelectHandler implements Function1 {
                 // Unboxing a null argument throws NullPointerException.
                 boolean confirmed = (Boolean) value;
                 CoroutineScope scope = (CoroutineScope) captured;
-                Intrinsics.checkNotNullParameter("$scope", scope);
-                Intrinsics.checkNotNullParameter("$pendingReceipt$delegate", first);
-                Intrinsics.checkNotNullParameter("$receiptFile$delegate", second);
+                Intrinsics.checkNotNullParameter(scope, "$scope");
+                Intrinsics.checkNotNullParameter(first, "$pendingReceipt$delegate");
+                Intrinsics.checkNotNullParameter(second, "$receiptFile$delegate");
                 File file = (File) first.getValue();
                 // When the result is declined or no receipt is pending, nothing happens, and the
                 // pending receipt is not cleared.

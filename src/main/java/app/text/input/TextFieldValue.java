@@ -1,7 +1,7 @@
 package app.text.input;
 
 import hashing.HashUtils;
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import platform.TextInputDefaults;
 import saveable.Locals;
 import textcore.AnnotatedText;

@@ -1,6 +1,5 @@
 package app.util.identity;
 
-import jvm.Checks;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -11,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set of objects compared by identity, kept sorted by {@link System#identityHashCode(Object)}.
@@ -29,7 +29,7 @@ public final class IdentitySortedSet implements Set, KMappedMarker {
 
     @Override
     public final boolean add(Object obj) {
-        Checks.checkParameter("obj", obj);
+        Intrinsics.checkNotNullParameter(obj, "obj");
         int count = this.size;
         Object[] values = this.values;
         int index = -1;

@@ -1,6 +1,6 @@
 package app.util.identity;
 
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMutableList;

@@ -30,7 +30,7 @@ import activity.ComponentActivity;
 
 import activitycontent.ActivityContentDefaults;
 
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravanix.nemtdriver.data.sync.SyncWorker;
 import com.dravanix.nemtdriver.service.TripReminderWorker;

@@ -19,16 +19,16 @@ class MasPromptTest {
         val tokens = TokenManager.getInstance(context)
         val shown = state(false)
 
-        MasPromptSeenCheck(tokens, state(true), shown, null).o(P2.l_2.a)
+        MasPromptSeenCheck(tokens, state(true), shown, null).o(Unit)
         assertFalse(shown.value as Boolean)
         assertFalse(tokens.prefs.getBoolean("has_seen_mas_prompt", false))
 
-        MasPromptSeenCheck(tokens, state(false), shown, null).o(P2.l_2.a)
+        MasPromptSeenCheck(tokens, state(false), shown, null).o(Unit)
         assertTrue(shown.value as Boolean)
         assertTrue(tokens.prefs.getBoolean("has_seen_mas_prompt", false))
 
         shown.value = false
-        MasPromptSeenCheck(tokens, state(false), shown, null).o(P2.l_2.a)
+        MasPromptSeenCheck(tokens, state(false), shown, null).o(Unit)
         assertFalse(shown.value as Boolean)
     }
 }

@@ -13,7 +13,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,7 +104,7 @@ public final class NemtDatabase_Impl extends NemtDatabase {
         if (_callbacks != null) {
           for (Callback _callback : _callbacks) {
             _callback.getClass();
-            Intrinsics.e("db", db);
+            Intrinsics.checkNotNullParameter(db, "db");
           }
         }
       }
@@ -202,7 +202,7 @@ public final class NemtDatabase_Impl extends NemtDatabase {
     // Only the database name and the open callback are taken from config here. The factory carried
     // in config builds the actual helper.
     final Context context = config.context;
-    Intrinsics.e("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     final SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
     return config.sqliteOpenHelperFactory.create(configuration);
   }
