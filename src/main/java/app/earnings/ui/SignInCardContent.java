@@ -40,7 +40,6 @@ public final class SignInCardContent implements b3.f_2 {
         // 28 is the card's inner padding, and 16 is the gap between the column's children.
         Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.b, 28);
         Y.e_2 alignment = Y.b_2.v;
-        x.d_2 arrangement = x.i_2.a;
         x.f_2 spacing = new x.f_2(16);
         composer.U(-483455358);
         r0.F_2 measurePolicy = x.p_2.a(spacing, alignment, composer);
