@@ -32,10 +32,9 @@ public final class ScreenLambda implements functions.Function2 {
 
     @Override  // functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
-        int selectedKind = this.kind;
         runtime.Composer composer = (runtime.Composer)composerArg;
         ((Integer)changedArg).intValue();
-        switch(selectedKind) {
+        switch(this.kind) {
             case 0: {
                 // Each branch null-checks its three captured values, then calls with the captured
                 // flags plus bit 0, so flags 0 become 1.
