@@ -199,10 +199,10 @@ public final class ExpenseItemComposable implements b3.e_2 {
                     // The two callbacks are offered only for "logged" or "rejected" items; any
                     // other status shows the amount with no actions.
                     if (Intrinsics.areEqual(item.getStatus(), "logged") || Intrinsics.areEqual(item.getStatus(), "rejected")) {
-                        U.a_2 hintStyle = ThemeTokens.submitIcon;
-                        J.X_2.g((b3.a_2) this.text, null, false, null, null, hintStyle, rowComposer, 196608, 30);
-                        U.a_2 accentStyle = ThemeTokens.deleteIcon;
-                        J.X_2.g((b3.a_2) this.state, null, false, null, null, accentStyle, rowComposer, 196608, 30);
+                        U.a_2 submitIcon = ThemeTokens.submitIcon;
+                        J.X_2.g((b3.a_2) this.text, null, false, null, null, submitIcon, rowComposer, 196608, 30);
+                        U.a_2 deleteIcon = ThemeTokens.deleteIcon;
+                        J.X_2.g((b3.a_2) this.state, null, false, null, null, deleteIcon, rowComposer, 196608, 30);
                     }
                     s.a_2.k(rowComposer, false, false, true, false);
                     rowComposer.t(false);

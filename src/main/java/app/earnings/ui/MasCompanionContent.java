@@ -501,8 +501,8 @@ public final class MasCompanionContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer11.isSkipping()) {
                     long containerColor = AppColors.containerColor;
                     long contentColor = AppColors.contentColor;
-                    ComposableFunction headerStyle = ThemeTokens.addExpenseText;
-                    ComposableFunction bodyStyle = ThemeTokens.addIcon;
+                    ComposableFunction addExpenseText = ThemeTokens.addExpenseText;
+                    ComposableFunction addIcon = ThemeTokens.addIcon;
                     composer11.startReplaceableGroup(1251642003);
                     Object rememberedStyledClick = composer11.rememberedValue();
                     if (rememberedStyledClick == ComposerCompanion.empty) {
@@ -515,7 +515,7 @@ public final class MasCompanionContent implements Function2 {
                     composer11.endReplaceableGroup(false);
                     // The header and body slots come from ThemeTokens, and the colours are the
                     // fixed container and content colours from AppColors.
-                    ButtonKt.styledButton(headerStyle, bodyStyle, onStyledButtonClick, null, false, null, containerColor, contentColor, null, null, composer11, 14156214);
+                    ButtonKt.styledButton(addExpenseText, addIcon, onStyledButtonClick, null, false, null, containerColor, contentColor, null, null, composer11, 14156214);
                 } else {
                     composer11.skipToGroupEnd();
                 }
