@@ -1,7 +1,5 @@
-// Stand-in for the obfuscated R8 holder a.a_2: m = androidx.room.util.DBUtil.query, n = rememberLauncherForActivityResult, c = foundation Image(painter, ...), l = the merged getter of the location icon (Icons.Filled.LocationOn).
+// Stand-in for the obfuscated R8 holder a.a_2: n = rememberLauncherForActivityResult, c = foundation Image(painter, ...), l = the merged getter of the location icon (Icons.Filled.LocationOn).
 package a;
-
-import android.database.Cursor;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -11,9 +9,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
 import bridge.Wrap;
 
@@ -21,10 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     private a_2() {}
-
-    public static Cursor m(RoomDatabase db, SupportSQLiteQuery query) {
-        return DBUtil.query(db, query, false, null);
-    }
 
     /** rememberLauncherForActivityResult(contract, onResult) */
     public static d.e_2 n(androidx.fragment.app.z_2 contract, Function1 onResult, Composer composer) {
