@@ -32,13 +32,6 @@ val delayReasons: List<DelayReason> = listOf(
 @JvmField
 val voiceOptions: SnapshotStateList<P2.f_2> = mutableStateListOf()
 
-/** Static lists of this file the callers read only to load the class. */
-@JvmField
-val defaults: List<Any> = emptyList()
-
-@JvmField
-val items: List<Any> = emptyList()
-
 /** The main screen (signed in): the home screen with its top bar, today's runs and their dialogs. */
 @Composable
 fun mainScreen(tokenManager: TokenManager, api: NemtApiService, onLogout: () -> Any?, onRequestPermissions: () -> Any?) {

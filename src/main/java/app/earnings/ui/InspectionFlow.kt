@@ -55,17 +55,6 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The delay reasons under the name the reason rows read. */
-@JvmField
-val reasons: List<DelayReason> = delayReasons
-
-/** Static lists of this file the callers read only to load the class. */
-@JvmField
-val ITEMS: List<Any> = emptyList()
-
-@JvmField
-val __fields: List<Any> = emptyList()
-
 /**
  * Opens navigation to [leg] ("pickup" or "dropoff") of [trip]: with both coordinates of that stop
  * the trip and leg become the navigation target, otherwise (trip, leg) goes to [unlocatable],
