@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.compose.ui.Modifier;
 
-import app.auth.OpenSettingsAction;
+import app.auth.ContextAction;
 import app.auth.TokenManager;
 import app.offline.OfflineQueue;
 import theme.AppColors;
@@ -363,8 +363,8 @@ public final class DriverHomeScreen implements b3.f_2 {
             boolean overlayGranted = ((Boolean) this.$overlayGranted$delegate.getValue()).booleanValue();
             boolean hudEnabled = InspectionFlow.isHudOptedIn(this.$hudEnabled$delegate);
             DriverActionLambda onToggleHud = new DriverActionLambda(this.$tokenManager, this.$context, this.$hudEnabled$delegate, this.$overlayGranted$delegate, this.$onDuty$delegate);
-            OpenSettingsAction onOpenAccessibility = new OpenSettingsAction(this.$context, 1);
-            OpenSettingsAction onOpenOverlay = new OpenSettingsAction(this.$context, 2);
+            ContextAction onOpenAccessibility = new ContextAction(this.$context, 1);
+            ContextAction onOpenOverlay = new ContextAction(this.$context, 2);
             composer.U(-31178937);
             Object value = composer.K();
             if (value == empty) {

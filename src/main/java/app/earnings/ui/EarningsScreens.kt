@@ -101,7 +101,7 @@ object EarningsScreens {
     }
 
     /**
-     * The add-expense dialog: the form (ExpenseFormContent) with its receipt photo from the camera, and
+     * The add-expense dialog: the form (TripFormContent) with its receipt photo from the camera, and
      * the Save button (ExpenseSheetContent), enabled only for an amount above zero cents.
      */
     @JvmStatic
@@ -128,7 +128,7 @@ object EarningsScreens {
             confirmButton = { Content(ExpenseSheetContent(cents, saving, error, receiptFile, category, vendor, note, onSaved, apiService, scope)) },
             dismissButton = { TextButton(onClick = onDismiss) { Content(this, ThemeTokens.cancelLabel) } },
             title = { Content(ThemeTokens.addExpenseTitle) },
-            text = { Content(ExpenseFormContent(catMenu, category, amount, vendor, note, context, camera, pendingReceipt, receiptFile, error)) },
+            text = { Content(TripFormContent(catMenu, category, amount, vendor, note, context, camera, pendingReceipt, receiptFile, error)) },
         )
     }
 

@@ -3,7 +3,7 @@ package app.earnings.ui;
 import J.g2;
 import J.z2_2;
 
-import app.auth.OpenSettingsAction;
+import app.auth.ContextAction;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class HudOptInCardContent implements b3.f_2 {
     public final b3.a_2 onOpenSettings;
     public final b3.c_2 onToggleHud;
 
-    public HudOptInCardContent(boolean optedIn, boolean overlayGranted, OpenSettingsAction onOpenSettings, DriverActionLambda onToggleHud) {
+    public HudOptInCardContent(boolean optedIn, boolean overlayGranted, ContextAction onOpenSettings, DriverActionLambda onToggleHud) {
         this.optedIn = optedIn;
         this.overlayGranted = overlayGranted;
         this.onOpenSettings = onOpenSettings;

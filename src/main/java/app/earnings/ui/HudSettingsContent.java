@@ -1,6 +1,6 @@
 package app.earnings.ui;
 
-import app.auth.OpenSettingsAction;
+import app.auth.ContextAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class HudSettingsContent implements b3.e_2 {
      * The concrete lambda types are stored as interfaces. The casts back in i cannot fail, because
      * the fields are final and set only here.
      */
-    public HudSettingsContent(boolean masActive, boolean overlayGranted, boolean hudEnabled, DriverActionLambda onToggleHud, OpenSettingsAction onOpenAccessibility, OpenSettingsAction onOpenOverlay, b3.a_2 onDismiss, int changedFlags) {
+    public HudSettingsContent(boolean masActive, boolean overlayGranted, boolean hudEnabled, DriverActionLambda onToggleHud, ContextAction onOpenAccessibility, ContextAction onOpenOverlay, b3.a_2 onDismiss, int changedFlags) {
         this.masActive = masActive;
         this.overlayGranted = overlayGranted;
         this.hudEnabled = hudEnabled;
@@ -42,7 +42,7 @@ public final class HudSettingsContent implements b3.e_2 {
         Intrinsics.checkNotNullParameter(this.onDismiss, "$onDismiss");
         int flags = this.changedFlags;
         // The lowest bit is forced on before M.q_2.P: flags 6 becomes 7, and 7 stays 7.
-        InspectionFlow.masSetupDialog(this.masActive, this.overlayGranted, this.hudEnabled, (DriverActionLambda) this.onToggleHud, (OpenSettingsAction) this.onOpenAccessibility, (OpenSettingsAction) this.onOpenOverlay, this.onDismiss, composer, M.q_2.P(flags | 1));
+        InspectionFlow.masSetupDialog(this.masActive, this.overlayGranted, this.hudEnabled, (DriverActionLambda) this.onToggleHud, (ContextAction) this.onOpenAccessibility, (ContextAction) this.onOpenOverlay, this.onDismiss, composer, M.q_2.P(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.auth.OpenSettingsAction
+import app.auth.ContextAction
 import app.auth.TokenManager
 import app.jalvano.JalvaNoRepository
 import app.offline.OfflineQueue
@@ -83,7 +83,7 @@ fun todayPrefix(): String = java.time.LocalDate.now().toString()
 
 /** The local clock time ("2:05 PM") of a server time, or null when it is missing or malformed. */
 fun formatTime(time: String?): String? =
-    ServerTime.parseInstant(time)?.atZone(ZoneId.systemDefault())?.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US))
+    Veil.parseInstant(time)?.atZone(ZoneId.systemDefault())?.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US))
 
 /**
  * The card of one of today's trips (TripCardContent): rider, status badge, stops, call and navigate
@@ -177,7 +177,7 @@ fun voicePickerDialog(voice: String, onPick: VoiceSelectHandler, onDismiss: () -
 @Composable
 fun masSetupDialog(
     masActive: Boolean, overlayGranted: Boolean, hudEnabled: Boolean, onToggleHud: DriverActionLambda,
-    onOpenAccessibility: OpenSettingsAction, onOpenOverlay: OpenSettingsAction, onDismiss: () -> Any?,
+    onOpenAccessibility: ContextAction, onOpenOverlay: ContextAction, onDismiss: () -> Any?,
 ) {
     AlertDialog(
         onDismissRequest = { onDismiss() },

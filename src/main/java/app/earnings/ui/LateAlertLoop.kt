@@ -21,7 +21,7 @@ class LateAlertLoop(private val context: Context, private val trips: MutableStat
             val now = System.currentTimeMillis()
             for (trip in trips.value) {
                 if (trip.status == "assigned" || trip.status == "scheduled") {
-                    val scheduled = ServerTime.parseInstant(trip.scheduledAt)
+                    val scheduled = Veil.parseInstant(trip.scheduledAt)
                     if (scheduled != null) {
                         // Integer division floors the value. For example, 9 min 59 s late gives 9,
                         // which is "notice". Trips not yet due give a negative value and no stage.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * Shrinks the photo in place (PhotoShrinkJob's work) on the IO dispatcher, then publishes the file.
+ * Shrinks the photo in place (FileCleanup's work) on the IO dispatcher, then publishes the file.
  * Any Throwable, errors included, is swallowed.
  */
 class LoadFileJob(private val file: File, private val fileState: MutableState<File?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

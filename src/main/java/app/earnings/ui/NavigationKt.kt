@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.location.LocationHelper
-import app.map.NavigationMap
+import app.map.RouteLocation
 import app.jalvano.GeoPoint
 import app.jalvano.JalvaNoRepository
 import app.jalvano.RouteRequest
@@ -77,7 +77,7 @@ fun NavigationScreen(
     val statusText = remember { mutableStateOf("Starting navigation…") }
     val subText = remember { mutableStateOf("") }
 
-    val mapState = remember { mutableStateOf<NavigationMap?>(null) }
+    val mapState = remember { mutableStateOf<RouteLocation?>(null) }
 
     // Fetch route + maneuvers.
     LaunchedEffect(destination, voice) {
@@ -109,7 +109,7 @@ fun NavigationScreen(
         // find it.
         val mapFactory = remember(riderName, destination, address, gpsOn) {
             { context: Context ->
-                NavigationMap.create(context, destination, riderName, address, gpsOn)
+                RouteLocation.create(context, destination, riderName, address, gpsOn)
                     .also { mapState.value = it }
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.auth.OpenSettingsAction
+import app.auth.ContextAction
 import app.auth.TokenManager
 import bridge.StateWrapper
 import com.dravanix.nemtdriver.TestSupport.context
@@ -31,7 +31,7 @@ class HudSettingsDialogTest {
     private fun show(optedIn: Boolean, overlayGranted: Boolean, active: Boolean, hud: StateWrapper = StateWrapper(mutableStateOf(optedIn))) {
         val toggle = DriverActionLambda(tokens, context, hud, StateWrapper(mutableStateOf(overlayGranted)), StateWrapper(mutableStateOf(false)))
         host.show {
-            masSetupDialog(active, overlayGranted, optedIn, toggle, OpenSettingsAction(context, 1), OpenSettingsAction(context, 2), b3.a_2 { dismissed = true })
+            masSetupDialog(active, overlayGranted, optedIn, toggle, ContextAction(context, 1), ContextAction(context, 2), b3.a_2 { dismissed = true })
         }
     }
 

@@ -25,7 +25,7 @@ import app.auth.TokenManager
 import app.earnings.ui.announceUpcoming
 import app.jalvano.JalvaNoDownloader
 import app.jalvano.JalvaNoRepository
-import app.map.NavigationMap
+import app.map.RouteLocation
 import com.dravanix.nemtdriver.TestSupport.context
 import com.dravanix.nemtdriver.data.api.NemtApiService
 import com.dravanix.nemtdriver.data.models.NavManeuver
@@ -237,8 +237,8 @@ class NavigationTest {
         listOf("now", "200ft", "500ft", "quarter", "half", "1mile", "2mile").map { "dist_$it" }
 
     /** The navigation screen's map, in the dialog that shows it. */
-    private fun map(): NavigationMap {
-        fun find(v: View): NavigationMap? = v as? NavigationMap
+    private fun map(): RouteLocation {
+        fun find(v: View): RouteLocation? = v as? RouteLocation
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(ShadowDialog.getLatestDialog().window!!.decorView)!!
     }

@@ -13,7 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.dravanix.nemtdriver.data.api.NemtApiService
 import app.auth.TokenManager
-import app.earnings.ui.ServerTime
+import app.earnings.ui.Veil
 import app.theme.AppColors
 import com.dravanix.nemtdriver.data.models.DelayReport
 import kotlinx.coroutines.CoroutineScope
@@ -70,7 +70,7 @@ class OverlayCompanionService : Service() {
             val text = try {
                 val trips = api.getTodayTrips()
                 val trip = trips.body().orEmpty().filter { it.status !in listOf("completed", "no_show", "canceled") }
-                    .minByOrNull { ServerTime.parseInstant(it.scheduledAt) ?: Instant.MAX }
+                    .minByOrNull { Veil.parseInstant(it.scheduledAt) ?: Instant.MAX }
                 val at = DriverLocationService.lastLocation
                 val response: Response<*>? = if (!trips.isSuccessful) trips else trip?.let {
                     api.reportDelay(it.id, report.copy(latitude = at?.latitude, longitude = at?.longitude, occurredAt = Instant.now().toString()))

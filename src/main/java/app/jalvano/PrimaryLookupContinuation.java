@@ -6,18 +6,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps downloadAndPlay's locals, the iterator and current key, alive across suspension points so
- * the loop resumes where it stopped.
+ * Keeps prefetchClips' locals, the iterator and current key, alive across suspension points.
  */
-public final class DownloadAndPlayContinuation extends ContinuationImpl {
+public final class PrimaryLookupContinuation extends ContinuationImpl {
     public JalvaNoRepository savedRepository;
     public Iterator iterator;
     public String key;
-    public final JalvaNoRepository source;
     public Object result;
+    public final JalvaNoRepository source;
     public int label;
 
-    public DownloadAndPlayContinuation(JalvaNoRepository repo, Continuation completion) {
+    public PrimaryLookupContinuation(JalvaNoRepository repo, Continuation completion) {
         super(completion);
         this.source = repo;
     }
@@ -25,8 +24,9 @@ public final class DownloadAndPlayContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit marks a resumption, and the low bits hold the state.
+        // The high bit marks a resumption, and the low bits keep the state number.
         this.label |= Integer.MIN_VALUE;
-        return this.source.downloadAndPlay(null, null, this);
+        // Re-enters prefetchClips with this frame.
+        return this.source.prefetchClips(null, null, this);
     }
 }

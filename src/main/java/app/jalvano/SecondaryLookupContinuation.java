@@ -6,17 +6,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps prefetchClips' locals, the iterator and current key, alive across suspension points.
+ * Keeps downloadAndPlay's locals, the iterator and current key, alive across suspension points so
+ * the loop resumes where it stopped.
  */
-public final class PrefetchClipsContinuation extends ContinuationImpl {
+public final class SecondaryLookupContinuation extends ContinuationImpl {
     public JalvaNoRepository savedRepository;
     public Iterator iterator;
     public String key;
-    public Object result;
     public final JalvaNoRepository source;
+    public Object result;
     public int label;
 
-    public PrefetchClipsContinuation(JalvaNoRepository repo, Continuation completion) {
+    public SecondaryLookupContinuation(JalvaNoRepository repo, Continuation completion) {
         super(completion);
         this.source = repo;
     }
@@ -24,9 +25,8 @@ public final class PrefetchClipsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit marks a resumption, and the low bits keep the state number.
+        // The high bit marks a resumption, and the low bits hold the state.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters prefetchClips with this frame.
-        return this.source.prefetchClips(null, null, this);
+        return this.source.downloadAndPlay(null, null, this);
     }
 }

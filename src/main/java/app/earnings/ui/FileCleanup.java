@@ -6,10 +6,10 @@ import kotlin.Unit;
  * Coroutine body that shrinks one photo in place (InspectionPhotoStore.shrinkPhoto). The 2 passed
  * to super matches the two arguments of i.
  */
-public final class PhotoShrinkJob extends V2.i_2 implements b3.e_2 {
+public final class FileCleanup extends V2.i_2 implements b3.e_2 {
     public final java.io.File file;
 
-    public PhotoShrinkJob(java.io.File file, kotlin.coroutines.Continuation continuation) {
+    public FileCleanup(java.io.File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
@@ -18,7 +18,7 @@ public final class PhotoShrinkJob extends V2.i_2 implements b3.e_2 {
     public final java.lang.Object i(java.lang.Object scope, java.lang.Object continuation) {
         // m ignores its first argument, so i always starts a fresh instance carrying the same
         // file.
-        PhotoShrinkJob job = (PhotoShrinkJob) m((l3.y_2) scope, (kotlin.coroutines.Continuation) continuation);
+        FileCleanup job = (FileCleanup) m((l3.y_2) scope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.o(unit);
         return unit;
@@ -26,7 +26,7 @@ public final class PhotoShrinkJob extends V2.i_2 implements b3.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation m(java.lang.Object value, kotlin.coroutines.Continuation continuation) {
-        return new PhotoShrinkJob(this.file, continuation);
+        return new FileCleanup(this.file, continuation);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
  * Reloads earnings into the shared states. Nothing is caught here, so failures from loadEarnings
  * reach the caller.
  */
-class ReloadEarningsJob(private val loading: MutableState<Boolean>, private val error: MutableState<String?>, private val api: NemtApiService, private val period: MutableState<String>, private val summary: MutableState<EarningsSummary?>, private val expenses: MutableState<List<ExpenseItem>>) {
+class SyncTripsJob(private val loading: MutableState<Boolean>, private val error: MutableState<String?>, private val api: NemtApiService, private val period: MutableState<String>, private val summary: MutableState<EarningsSummary?>, private val expenses: MutableState<List<ExpenseItem>>) {
     suspend fun execute() {
         loadEarnings(loading, error, api, period, summary, expenses)
     }

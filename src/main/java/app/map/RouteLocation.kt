@@ -17,7 +17,7 @@ import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
  * The navigation map: an osmdroid map centred on the stop, with a pin (rider name, address) and,
  * when GPS is on, the driver's position. [showRoute] draws the route and fits it in view.
  */
-class NavigationMap(context: Context) : MapWidget(context) {
+class RouteLocation(context: Context) : MapWidget(context) {
     /** Replaces the drawn route line and fits it in view (the route overlay job); a route of fewer than two points only removes the old one. */
     fun showRoute(route: RouteResult) {
         RouteOverlayJob(StateWrapper(mutableStateOf(this)), StateWrapper(mutableStateOf(route)), null).invokeSuspend(Unit)
@@ -25,10 +25,10 @@ class NavigationMap(context: Context) : MapWidget(context) {
 
     companion object {
         @JvmStatic
-        fun create(context: Context, destination: GeoPoint?, riderName: String, address: String, gpsOn: Boolean): NavigationMap {
+        fun create(context: Context, destination: GeoPoint?, riderName: String, address: String, gpsOn: Boolean): RouteLocation {
             Configuration.getInstance().load(context, context.getSharedPreferences("osmdroid", Context.MODE_PRIVATE))
             Configuration.getInstance().userAgentValue = context.packageName
-            return NavigationMap(context).apply {
+            return RouteLocation(context).apply {
                 setTileSource(TileSourceFactory.MAPNIK)
                 setMultiTouchControls(true)
                 controller.setZoom(15.0)

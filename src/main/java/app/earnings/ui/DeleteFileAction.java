@@ -6,17 +6,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /** Coroutine body that shrinks the captured inspection photo in place (InspectionPhotoStore.shrinkPhoto). */
-public final class InspectionPhotoShrinkJob extends V2.i_2 implements b3.e_2 {
+public final class DeleteFileAction extends V2.i_2 implements b3.e_2 {
     public final File $file;
 
-    public InspectionPhotoShrinkJob(File file, Continuation $completion) {
+    public DeleteFileAction(File file, Continuation $completion) {
         super(2, $completion);
         this.$file = file;
     }
 
     @Override
     public final Continuation m(Object $this$create, Continuation completion) {
-        return new InspectionPhotoShrinkJob(this.$file, completion);
+        return new DeleteFileAction(this.$file, completion);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class InspectionPhotoShrinkJob extends V2.i_2 implements b3.e_2 {
      */
     @Override
     public final Object i(Object scope, Object completion) {
-        InspectionPhotoShrinkJob job = (InspectionPhotoShrinkJob) m(scope, (Continuation) completion);
+        DeleteFileAction job = (DeleteFileAction) m(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.o(unit);
         return unit;

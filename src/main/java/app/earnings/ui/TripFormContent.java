@@ -11,7 +11,7 @@ import kotlin.Unit;
  * holds the category dropdown, the amount, vendor and note fields, the receipt button, an optional
  * error and a fixed tip. Each text field writes back only to its own state.
  */
-public final class ExpenseFormContent implements b3.e_2 {
+public final class TripFormContent implements b3.e_2 {
     public final M.Z_2 categoryMenuOpen;
     public final M.Z_2 category;
     public final M.Z_2 amount;
@@ -23,7 +23,7 @@ public final class ExpenseFormContent implements b3.e_2 {
     public final M.Z_2 receiptFile;
     public final M.Z_2 error;
 
-    public ExpenseFormContent(M.Z_2 categoryMenuOpen, M.Z_2 category, M.Z_2 amount, M.Z_2 vendor, M.Z_2 note, android.content.Context context, d.e_2 cameraLauncher, M.Z_2 pendingReceipt, M.Z_2 receiptFile, M.Z_2 error) {
+    public TripFormContent(M.Z_2 categoryMenuOpen, M.Z_2 category, M.Z_2 amount, M.Z_2 vendor, M.Z_2 note, android.content.Context context, d.e_2 cameraLauncher, M.Z_2 pendingReceipt, M.Z_2 receiptFile, M.Z_2 error) {
         this.categoryMenuOpen = categoryMenuOpen;
         this.category = category;
         this.amount = amount;
